@@ -1,0 +1,161 @@
+package com.bratetra.kaoqin.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bratetra.kaoqin.BR;
+
+public class SearchFChildServiceBindingImpl extends SearchFChildServiceBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+
+    public SearchFChildServiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Two slots: the refresh view is the root in slot 0 and the list is slot 1. No views are
+        // looked up by id alone.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private SearchFChildServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field, slot 0, tracks vm.artistList so changes to its value trigger a rebind.
+        super(bindingComponent, root, 1
+            , (com.bratetra.common.widget.FixRefreshView) bindings[0]
+            , (com.bratetra.common.widget.FixRecyclerView) bindings[1]
+            );
+        this.rfv.setTag(null);
+        this.rvData.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x8 is the invalidate-all bit. It falls inside both masks, 0xb and 0xc.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.bratetra.kaoqin.vm.ServiceVm) variable);
+        }
+        else if (BR.adapter == variableId) {
+            setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+        }
+        else {
+            variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.bratetra.kaoqin.vm.ServiceVm Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+    @Override
+    public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
+        this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.adapter);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // Slot 0 is the only observed field. Any other id is ignored.
+                return onChangeVmArtistList((androidx.lifecycle.MutableLiveData<java.util.List<com.syrovio.lib_http.bean.ArtistListBean>>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmArtistList(androidx.lifecycle.MutableLiveData<java.util.List<com.syrovio.lib_http.bean.ArtistListBean>> VmArtistList, int fieldId) {
+        // LiveData changes arrive as BR._all. Other field ids do not mark the list dirty.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.bratetra.kaoqin.vm.ServiceVm vm = mVm;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.syrovio.lib_http.bean.ArtistListBean>> vmArtistList = null;
+        java.util.List<com.syrovio.lib_http.bean.ArtistListBean> vmArtistListGetValue = null;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
+
+        // 0xb is list changed (0x1), vm replaced (0x2) or full invalidation (0x8).
+        if ((dirtyFlags & 0xbL) != 0) {
+
+
+            if (vm != null) {
+                // read vm.artistList
+                vmArtistList = vm.getArtistList();
+            }
+            // Moves slot 0 onto the current vm's LiveData and drops the old one. With null,
+            // nothing is observed. A lifecycle owner must be set for updates to arrive.
+            updateLiveDataRegistration(0, vmArtistList);
+
+
+            if (vmArtistList != null) {
+                // read vm.artistList.getValue()
+                vmArtistListGetValue = vmArtistList.getValue();
+            }
+        }
+        // 0xc is adapter replaced (0x4) or full invalidation.
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            // Runs before submitData, so on a full pass the adapter is set before the list is
+            // passed on.
+            this.rvData.setAdapter(adapter);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+
+            // A null vm, LiveData or value passes null as the list.
+            com.bratetra.common.bindingAdapter.CommonBindingAdapter.submitData(this.rvData, vmArtistListGetValue);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.artistList
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): adapter
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

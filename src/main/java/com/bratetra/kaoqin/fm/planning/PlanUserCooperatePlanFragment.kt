@@ -1,0 +1,38 @@
+package com.bratetra.kaoqin.fm.planning
+
+import android.view.View
+import com.syrovio.lib_http.bean.ProjectListBean
+import com.bratetra.app_base.base.BaseAiVBFragment
+import com.bratetra.common.adapter.BaseAdapter
+import com.bratetra.common.base.DataBindingConfig
+import com.bratetra.common.utils.load
+import com.bratetra.kaoqin.BR
+import com.bratetra.kaoqin.R
+import com.bratetra.kaoqin.databinding.FragmentPlanUserCooperatePlanBinding
+import com.bratetra.kaoqin.databinding.ItemPlanUserCooperatePlanBinding
+import com.bratetra.kaoqin.vm.PlanningVm
+
+class PlanUserCooperatePlanFragment(val userId: String) :
+    BaseAiVBFragment<PlanningVm, FragmentPlanUserCooperatePlanBinding>() {
+    override fun initData(view: View) {
+        // Both fields are set before loadProjectList is called, so anything that call reads sees
+        // this user and the cooperate flag.
+        mViewModel.artistUserId = userId
+        mViewModel.cooperate = true
+        mViewModel.loadProjectList()
+    }
+
+    override fun initDataBindingConfig(config: DataBindingConfig) {
+        val adapter =
+            BaseAdapter(
+                mActivity,
+                R.layout.item_plan_user_cooperate_plan,
+                { binding: ItemPlanUserCooperatePlanBinding, holder, item: ProjectListBean, pos, adapter ->
+                    binding.setItem(item)
+                    // The image is loaded separately after setItem, from the item's case_images.
+                    binding.imageView.load(item.case_images)
+                }
+            )
+        config.addBindingParam(BR.adapter, adapter)
+    }
+}

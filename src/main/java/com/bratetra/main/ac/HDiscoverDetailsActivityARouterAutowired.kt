@@ -1,0 +1,21 @@
+package com.bratetra.main.ac
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `HDiscoverDetailsActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(
+            SerializationService::class.java
+        )
+        val substitute = target as HDiscoverDetailsActivity
+        // An absent or null "id" extra keeps the current value.
+        substitute.id =
+            substitute.intent.extras?.getString("id", substitute.id)
+                ?: substitute.id
+        // An absent "flag" extra keeps the current value, 0 by default.
+        substitute.flag = substitute.intent.getIntExtra("flag", substitute.flag)
+    }
+}

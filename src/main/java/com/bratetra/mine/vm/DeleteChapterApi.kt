@@ -1,0 +1,10 @@
+package com.bratetra.mine.vm
+
+import com.syrovio.lib_http.http.ApiResponse
+
+internal suspend fun MineVm.deleteChapterApi(chapter_id: String): ApiResponse<Any> {
+    val map = LinkedHashMap<String, Any>()
+    // The chapter id goes under the generic key id.
+    map["id"] = chapter_id
+    return this.api.deleteChapter(map)
+}

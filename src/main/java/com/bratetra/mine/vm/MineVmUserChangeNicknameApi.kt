@@ -1,0 +1,13 @@
+package com.bratetra.mine.vm
+
+import com.syrovio.lib_http.http.ApiResponse
+
+/**
+ * 修改昵称
+ */
+suspend fun MineVm.userChangeNicknameApi(nickname: String): ApiResponse<Any> {
+    // Keys in this map are the field names api.userChangeNickname receives.
+    val map = mutableMapOf<String, Any>()
+    map["nickname"] = nickname
+    return api.userChangeNickname(map)
+}

@@ -1,0 +1,16 @@
+package com.bratetra.mine.vm
+
+import com.syrovio.lib_http.bean.PurchaseAgreementBean
+import com.syrovio.lib_http.http.ApiResponse
+
+/**
+ * 获取购买协议
+ */
+suspend fun MineVm.purchaseAgreementApi(
+    type: String,
+): ApiResponse<PurchaseAgreementBean> {
+    val map = LinkedHashMap<String, Any>()
+    // The type is forwarded as given, with no check or default.
+    map["type"] = type
+    return api.purchaseAgreement(map)
+}

@@ -1,0 +1,13 @@
+package com.bratetra.mine.vm
+
+import com.syrovio.lib_http.http.ApiResponse
+
+//绑定/解绑账号
+suspend fun MineVm.userBindUnBindApi(
+    type: String,
+): ApiResponse<Any> {
+    // The type string is the only field and is passed on unchecked.
+    val map: MutableMap<String, Any> = mutableMapOf()
+    map["type"] = type
+    return api.userBindUnBind(map)
+}

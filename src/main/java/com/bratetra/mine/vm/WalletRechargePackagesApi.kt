@@ -1,0 +1,6 @@
+package com.bratetra.mine.vm
+
+/**
+ * Takes no arguments; returns whatever api.walletRechargePackages() returns.
+ */
+suspend fun MineVm.walletRechargePackagesApi() = api.walletRechargePackages()

@@ -1,0 +1,3 @@
+package com.bratetra.mine.vm
+
+suspend fun MineVm.workCategoryListApi() = api.workCategoryList()

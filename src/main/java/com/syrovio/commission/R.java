@@ -1,0 +1,6 @@
+package com.syrovio.commission;
+
+public final class R {
+    private R() {
+    }
+}
