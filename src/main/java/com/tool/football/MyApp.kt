@@ -44,9 +44,9 @@ class MyApp : BaseApp() {
         GlobalExceptionHandler.init(this)
         super.onCreate()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        ApiConstant.BASE_HOST = "https://app.example/"
-        ApiConstant.BASE_HOST_2 = "http://www.baidu.com/"
-        ApiConstant.BASE_HOST_3 = "http:/www.sina.com/"
+        ApiConstant.BASE_HOST = System.getProperty("football.host") ?: "https://app.example/"
+        ApiConstant.BASE_HOST_2 = System.getProperty("football.host") ?: "http://www.baidu.com/"
+        ApiConstant.BASE_HOST_3 = System.getProperty("football.host") ?: "http:/www.sina.com/"
         DownloadManagerUtils.init(this)
 
         // Returns early until privacy agreement is stored; it is public so it can be called again
