@@ -26,7 +26,6 @@ final class CertRoutes {
             o.addProperty("is_set_intro", J.s(q.user, "intro").isEmpty() ? 0 : 1);
             return o;
         });
-        r.get("/api/yg/artist/category", q -> J.o("list", MarketRoutes.names(q.st.t("profession").all())));
         r.get("/api/yg/enterprise/category", q -> MarketRoutes.names(q.st.t("enterprise_category").all()));
 
         r.post("/api/yg/realname/submit", q -> {
@@ -82,14 +81,6 @@ final class CertRoutes {
         r.get("/api/yg/planning/myCert", q -> cert(q, "planning", ""));
         r.post("/api/yg/artist/apply", q -> apply(q, "artist"));
         r.post("/api/yg/planning/apply", q -> apply(q, "planning"));
-        r.post("/api/yg/artist/edit", q -> {
-            JsonObject c = q.st.t("cert").first(x -> J.i(x, "user_id") == q.uid() && J.s(x, "kind").equals("artist")
-                    && J.s(x, "profession_id").equals(q.s("profession_id")));
-            if (c == null) throw Req.fail(q.t("尚未认证该职业", "Not certified for this profession"));
-            for (String k : new String[]{"intro", "usual_id", "usual_site", "works", "process_images"}) if (q.has(k)) c.addProperty(k, q.s(k));
-            if (q.has("intro")) q.user.addProperty("intro", q.s("intro"));
-            return null;
-        });
     }
 
     /** Whether the caller is a certified creator of the profession. */

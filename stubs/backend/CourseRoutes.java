@@ -33,15 +33,6 @@ final class CourseRoutes {
         });
         r.post("/api/hs/course/create", q -> J.o("id", J.i(save(q, q.st.t("course").add(J.o("user_id", q.uid(), "study_count", 0,
                 "view_count", 0, "difficulty_id", 1, "audit_status", 1, "createtime", Store.now()))), "id")));
-        r.post("/api/hs/course/update", q -> {
-            save(q, own(q, q.need("id")));
-            return null;
-        });
-        r.post("/api/hs/course/delete", q -> {
-            own(q, q.need("id"));
-            q.st.t("course").remove(q.s("id"));
-            return null;
-        });
         r.get("/api/hs/course/my", q -> Router.page(q.st.t("course").where(c -> J.i(c, "user_id") == q.uid()), q, "list", c -> course(q, c)));
         r.get("/api/hs/course/myPurchased", q -> {
             String type = q.s("charge_type");
@@ -157,18 +148,17 @@ final class CourseRoutes {
     }
 
     private static JsonObject save(Req q, JsonObject c) {
-        boolean isNew = !c.has("title");
-        String title = q.s("title", J.s(c, "title")), charge = q.s("charge_type", J.s(c, "charge_type"));
-        if (title.isEmpty() || (charge.equals("paid") && q.d("price", J.d(c, "price")) <= 0)) {
-            if (isNew) q.st.t("course").remove(J.i(c, "id"));
+        String title = q.s("title"), charge = q.s("charge_type", "free");
+        if (title.isEmpty() || (charge.equals("paid") && q.d("price", 0) <= 0)) {
+            q.st.t("course").remove(J.i(c, "id"));
             throw Req.fail(q.t("请填写课程标题和价格", "Enter a title and a price"));
         }
         c.addProperty("title", title);
-        c.addProperty("charge_type", charge.isEmpty() ? "free" : charge);
+        c.addProperty("charge_type", charge);
         for (String k : new String[]{"category_id", "category_id2", "cover_image"}) if (q.has(k)) c.addProperty(k, q.s(k));
-        if (q.p.containsKey("content") || q.p.containsKey("description")) c.addProperty("content", q.s("content", q.s("description")));
+        c.addProperty("content", q.s("content"));
         if (q.has("difficulty_id")) c.addProperty("difficulty_id", q.i("difficulty_id", 1));
-        c.addProperty("price", J.s(c, "charge_type").equals("free") ? 0 : q.d("price", J.d(c, "price")));
+        c.addProperty("price", charge.equals("free") ? 0 : q.d("price", 0));
         return c;
     }
 

@@ -24,7 +24,6 @@ final class MarketRoutes {
             return names(mine.isEmpty() ? q.st.t("profession").all() : mine);
         });
         r.get("/api/yg/showcase/category", q -> categories(q));
-        r.get("/api/yg/showcase/getCategory", q -> categories(q));
         r.get("/api/yg/showcase/list", q -> Router.page(q.st.t("showcase").where(s -> J.i(s, "user_id") == q.uid()
                 && (!q.has("status") || q.i("status", 0) == J.i(s, "status"))), q, "list", s -> item(q, s)));
         r.get("/api/yg/showcase/detail", q -> {

@@ -187,12 +187,6 @@ final class MineRoutes {
         r.post("/api/yg/album/create", q -> J.o("id", J.s(q.st.t("album").add(J.o("user_id", q.uid(), "name", q.need("name"),
                 "intro", q.s("intro"), "display_mode", q.s("display_mode", "1"), "create_time", Store.now(), "update_time", Store.now(),
                 "images", new JsonArray())), "id")));
-        r.post("/api/yg/album/edit", q -> {
-            JsonObject a = Router.mine(Router.row(q.st.t("album"), q.s("album_id", q.s("id")), q), "user_id", q);
-            for (String k : new String[]{"name", "intro", "display_mode"}) if (q.has(k)) a.addProperty(k, q.s(k));
-            a.addProperty("update_time", Store.now());
-            return null;
-        });
         r.post("/api/yg/album/addPhoto", q -> {
             JsonObject a = Router.mine(Router.row(q.st.t("album"), q.need("album_id"), q), "user_id", q);
             JsonElement imgs = q.body != null && q.body.isJsonObject() ? q.body.getAsJsonObject().get("images") : null;
