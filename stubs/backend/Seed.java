@@ -23,7 +23,7 @@ final class Seed {
         st.t("money_log").add(J.o("user_id", J.i(u, "id"), "money", "1000.00", "before", "0.00", "after", "1000.00", "memo", "初始余额",
                 "type", "income", "createtime", Store.now()));
 
-        tree(st, "post_category", new String[][]{{"推荐"}, {"绘画", "插画", "漫画", "同人"}, {"设计", "平面", "UI"}, {"摄影"}, {"手作", "黏土", "刺绣"}});
+        tree(st, "post_category", new String[][]{{"绘画", "插画", "漫画", "同人"}, {"设计", "平面", "UI"}, {"摄影"}, {"手作", "黏土", "刺绣"}});
         names(st, "topic_category", "绘画", "动漫", "游戏", "生活");
         names(st, "profession", "插画师", "漫画师", "设计师", "建模师");
         String[][] cats = {{"1", "头像"}, {"1", "立绘"}, {"1", "场景"}, {"2", "条漫"}, {"2", "四格"}, {"3", "Logo"}, {"3", "海报"}, {"4", "3D模型"}};
