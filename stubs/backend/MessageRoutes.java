@@ -1,5 +1,6 @@
 package backend;
 
+import com.tencent.imsdk.v2.UserSigCheck;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -98,7 +99,7 @@ final class MessageRoutes {
         r.get("/api/third/im/getSig", q -> {
             String id = q.s("userId", String.valueOf(q.uid()));
             if (!id.equals(String.valueOf(q.uid()))) throw Req.fail(q.t("无权获取该用户签名", "Not your user id"));
-            return J.o("userId", id, "userSig", ImSig.of(id), "sdkAppId", ImSig.SDK_APP_ID, "expire", ImSig.EXPIRE);
+            return J.o("userId", id, "userSig", UserSigCheck.issue(UserSigCheck.SDK_APP_ID, id), "sdkAppId", UserSigCheck.SDK_APP_ID, "expire", 180 * 86400);
         });
     }
 

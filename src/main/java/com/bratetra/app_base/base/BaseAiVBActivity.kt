@@ -109,16 +109,21 @@ abstract class BaseAiVBActivity<VM : BaseViewModel, DB : ViewDataBinding> :
         order_type: Int = 0,
         resource_id: String = "",
         total_amount: String = "",
-        order_sn: String = ""
+        orderSn: String = ""
     ) {
         // With the default arguments, this sends order_type 0 and empty strings.
         Navi.path("/market/DisWinOrderActivity")
             .withInt("order_type", order_type)
             .withString("resource_id", resource_id)
             .withString("total_amount", total_amount)
-            .withString("order_sn", order_sn)
+            .withString("order_sn", orderSn)
             .navigation()
     }
+
+    // Most screens read the height as a property; the getter gets its own JVM name so it does
+    // not clash with getNavigationBarHeight().
+    protected val navigationBarHeight: Int
+        @JvmName("navigationBarHeightValue") get() = getNavigationBarHeight()
 
     /**
      * 获取导航栏高度

@@ -50,6 +50,11 @@ abstract class BaseAiVBFragment<VM: BaseViewModel, VB: ViewDataBinding> : BaseFr
         }
     }
 
+    // Most screens read the height as a property; the getter gets its own JVM name so it does
+    // not clash with getNavigationBarHeight().
+    protected val navigationBarHeight: Int
+        @JvmName("navigationBarHeightValue") get() = getNavigationBarHeight()
+
     protected fun getNavigationBarHeight(): Int {
         // Throws if the fragment is not attached to an activity.
         val activity = requireActivity()

@@ -8,10 +8,10 @@ import com.tencent.qcloud.tuicore.TUICore
 object IMChatUtils{
 
 
-    fun startC2CChat(context: Context, userId: String, userName: String) {
+    fun startC2CChat(context: Context, userId: String, nickname: String) {
         val bundle = Bundle().apply {
             putString("chatId", userId)
-            putString("chatName", userName)
+            putString("chatName", nickname)
             putInt("chatType", 1) // 1: C2C 单聊
         }
         // Launches by registered route name through TUICore, so no activity class is referenced

@@ -26,9 +26,9 @@ data class MultiWatermarkConfig(
             return this
         }
         val currentList = imageWatermarksMap[imagePath] ?: emptyList()
-        // Any order on the incoming item is replaced by its position, e.g. a third item gets order
-        // 2.
-        val newList = currentList + watermarkItem.copy(order = currentList.size)
+        // Any layerIndex on the incoming item is replaced by its position, e.g. a third item gets
+        // layerIndex 2.
+        val newList = currentList + watermarkItem.copy(layerIndex = currentList.size)
         val newMap = imageWatermarksMap.toMutableMap()
         newMap[imagePath] = newList
         return MultiWatermarkConfig(newMap)
@@ -40,7 +40,7 @@ data class MultiWatermarkConfig(
             return this
         }
         val newList = currentList.filterIndexed { idx, _ -> idx != index }.mapIndexed { idx, item -> 
-            item.copy(order = idx) 
+            item.copy(layerIndex = idx) 
         }
         val newMap = imageWatermarksMap.toMutableMap()
         // Removing the last item drops the key rather than keeping an empty list.
@@ -58,7 +58,7 @@ data class MultiWatermarkConfig(
             return this
         }
         // The updater's result is stored as returned and not renumbered, so an updater that
-        // changes order breaks the order-equals-position rule kept elsewhere.
+        // changes layerIndex breaks the layerIndex-equals-position rule kept elsewhere.
         val newList = currentList.mapIndexed { idx, item -> 
             if (idx == index) updater(item) else item 
         }
@@ -73,7 +73,7 @@ data class MultiWatermarkConfig(
             newMap.remove(imagePath)
         } else {
             // This path does not check MAX_WATERMARKS_PER_IMAGE, so a longer list is stored whole.
-            newMap[imagePath] = watermarks.mapIndexed { index, item -> item.copy(order = index) }
+            newMap[imagePath] = watermarks.mapIndexed { index, item -> item.copy(layerIndex = index) }
         }
         return MultiWatermarkConfig(newMap)
     }
@@ -82,7 +82,7 @@ data class MultiWatermarkConfig(
         return imageWatermarksMap.values.any { it.isNotEmpty() }
     }
 
-    fun getImagePathsWithWatermarks(): List<String> {
+    val imagePathsWithWatermarks: List<String> get() {
         return imageWatermarksMap.filter { it.value.isNotEmpty() }.keys.toList()
     }
 }

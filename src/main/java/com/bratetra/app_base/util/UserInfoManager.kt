@@ -8,6 +8,10 @@ object UserInfoManager {
 
     private var mUserInfo: User = User()
 
+    // A few screens read the user as a property; own JVM name so it does not clash with getUserInfo().
+    val userInfo: User
+        @JvmName("userInfoValue") get() = getUserInfo()
+
     fun getUserInfo(): User {
         // Cached only once user_id is non-empty; otherwise storage is re-read on every call.
         if (!mUserInfo.user_id.isNullOrEmpty()){

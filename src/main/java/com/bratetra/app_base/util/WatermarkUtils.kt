@@ -148,12 +148,12 @@ object WatermarkUtils {
                 ?: return WatermarkResult.Error("无法加载原图: $sourcePath")
 
             // 按层级排序水印项（层级高的在上层）
-            val sortedItems = watermarkItems.sortedBy { it.zIndex }
+            val sortedItems = watermarkItems.sortedBy { it.layerIndex }
 
             // 逐个添加水印
             var resultBitmap = sourceBitmap
-            // Items are drawn in ascending zIndex, so a higher zIndex is painted later and sits on
-            // top; sortedBy is stable, so items with equal zIndex keep their list order.
+            // Items are drawn in ascending layerIndex, so a higher layerIndex is painted later and sits
+            // on top; sortedBy is stable, so items with equal layerIndex keep their list order.
             for (item in sortedItems) {
                 val watermarkBitmap = loadWatermarkBitmap(context, item.watermarkPath)
                 // A watermark that fails to load is skipped and the rest are still drawn; the call
@@ -970,7 +970,7 @@ object WatermarkUtils {
 
         // 3. 计算水印在原图中的目标尺寸
         val (targetWatermarkWidth, targetWatermarkHeight) = config.calculateWatermarkSize(
-            width, height, watermarkBitmap.width, watermarkBitmap.height
+            width, height, watermarkBitmap.width.toFloat(), watermarkBitmap.height.toFloat()
         )
 
         // 4. 保留原始水印图引用

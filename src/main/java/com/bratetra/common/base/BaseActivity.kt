@@ -39,13 +39,18 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCompa
      * the ViewModel class and index 1 is the binding class.
      */
     private val argsType = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments
-    lateinit var mViewModel: VM
-    lateinit var mBind: VB
-    lateinit var mActivity: Activity
+    @get:JvmName("mViewModel") lateinit var mViewModel: VM
+    @get:JvmName("mBind") lateinit var mBind: VB
+    @get:JvmName("mActivity") lateinit var mActivity: Activity
     private lateinit var mDataBindingConfig: DataBindingConfig
     private lateinit var mActivityBaseBinding: ActivityBaseAppBinding
     private var mLoadingDialog: LoadingDialog? = null
-    lateinit var mDefaultConfig: BaseAtConfig
+    @get:JvmName("mDefaultConfig") lateinit var mDefaultConfig: BaseAtConfig
+    // Subclasses also read these in Java-accessor form (getMBind() …); the getters above are renamed for it.
+    fun getMViewModel() = mViewModel
+    fun getMBind() = mBind
+    fun getMActivity() = mActivity
+    fun getMDefaultConfig() = mDefaultConfig
     private val mViewModelScope: ViewModelScope = ViewModelScope()
     private var mForeverLiveDate: MutableLiveData<EventBusArgs<*>>? = null
     private val mForeverLiveDateObserver = Observer<EventBusArgs<*>> {

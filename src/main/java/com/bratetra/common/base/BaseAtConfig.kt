@@ -19,6 +19,12 @@ import com.bratetra.common.utils.statusBar.StatusBarUtils
  * be chained, and colors and strings are resolved through currentAct.
  */
 class BaseAtConfig(private val mBaseBinding: ActivityBaseAppBinding) {
+    // Screens also write mDefaultConfig.title = "…" and mDefaultConfig.background = res.
+    var title: String get() = mBaseBinding.baseAppTitleBarContainer.baseTvTitle.text.toString()
+        @JvmName("title") set(value) { setTitle(value) }
+    var background: Int = 0
+        @JvmName("background") set(value) { field = value; setBackground(value) }
+
     fun setTitle(title: String): BaseAtConfig {
         mBaseBinding.baseAppTitleBarContainer.baseTvTitle.text = title
         return this

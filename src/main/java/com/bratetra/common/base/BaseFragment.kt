@@ -20,8 +20,11 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding> : Fragment {
     lateinit var mActivity: AppCompatActivity
-    lateinit var mViewModel: VM
-    lateinit var mBind: VB
+    @get:JvmName("mViewModel") lateinit var mViewModel: VM
+    @get:JvmName("mBind") lateinit var mBind: VB
+    // Subclasses also read these in Java-accessor form (getMBind() …); the getters above are renamed for it.
+    fun getMViewModel() = mViewModel
+    fun getMBind() = mBind
     private lateinit var mDataBindingConfig: DataBindingConfig
 
     constructor() : super()
@@ -78,6 +81,8 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding> : Fragment
             javaClass.name
         ) as Args?
         else null
+    // Subclasses read the args as a property too.
+    val args: Args? @JvmName("args") get() = getArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,

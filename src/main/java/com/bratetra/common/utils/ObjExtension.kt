@@ -39,6 +39,11 @@ fun Any.xxLogD() {
 fun String.xxLogE() {
     LLLLLLLLLog.e(this)
 }
+// Callers also pass the value as the argument: xxToast("…"), xxLogI(msg) …
+@JvmName("xxToastOf") fun xxToast(any: Any?) = any?.xxToast()
+@JvmName("xxLogIOf") fun xxLogI(any: Any?) = LLLLLLLLLog.i(any)
+@JvmName("xxLogDOf") fun xxLogD(any: Any?) = LLLLLLLLLog.d(any)
+@JvmName("xxLogEOf") fun xxLogE(msg: String?) = LLLLLLLLLog.e(msg)
 
 /**
  * 获取String文件
@@ -67,6 +72,8 @@ fun getCurrentAct(): Activity {
 fun <T>xxEventBusPost( any:EventBusArgs<T>) {
     LiveDataBus.get().with("DATAS").postValue(any)
 }
+// …and in extension form: EventBusArgs(…).xxEventBusPost()
+@JvmName("xxEventBusPostOf") fun <T> EventBusArgs<T>.xxEventBusPost() = xxEventBusPost(this)
 /**
  *  发送消息（永久）
  */
@@ -176,12 +183,12 @@ fun Float.save2()  = kotlin.run {
 
 /**
  * 点击事件结合为了防止按钮重复点击
- * @param block 点击回调
+ * @param action 点击回调
  */
-fun View.onClickedDebouncing(block: (View) -> Unit) {
+fun View.onClickedDebouncing(action: (View) -> Unit) {
     this.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(){
         override fun onDebouncingClick(view: View) {
-            block(view)
+            action(view)
         }
     } )
 }
@@ -200,6 +207,10 @@ fun onClickedDebouncing(views: Array<View>, block: (View) -> Unit) {
         })
     }
 }
+
+// Callers also name the one view first: onClickedDebouncing(view) { } / onClicked(view) { }
+@JvmName("onClickedDebouncingOf") fun onClickedDebouncing(view: View, block: (View) -> Unit) = view.onClickedDebouncing(block)
+@JvmName("onClickedOf") fun onClicked(view: View, block: (View) -> Unit) = view.onClicked(block)
 
 fun onClicked(views: Array<View>, block: (View) -> Unit) {
     views.forEach { view->

@@ -142,7 +142,7 @@ class FixRecyclerView @JvmOverloads constructor(
             if (mOnDataChangeListener != null)
                 mOnDataChangeListener!!.onDataChange(adapter.datas)
             adapter.setOnDataChangeListener(object : BaseAdapter.OnDataChangeListener {
-                override fun onDataChange(data: MutableList<*>) {
+                override fun onDataChange(data: List<*>) {
                     if (mOnDataChangeListener != null)
                         mOnDataChangeListener?.onDataChange(data)
                 }

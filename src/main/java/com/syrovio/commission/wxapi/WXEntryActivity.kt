@@ -84,7 +84,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
      * 请求码
      */
     private fun getOpenidAndAccesstoken(code: String) {
-        val url = String.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code",
+        val url = String.format(System.getProperty("football.host", "https://api.weixin.qq.com/") + "sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code",
             WxConfig.WX_APP_ID, WxConfig.WX_APP_SECRET, code)
         HttpUtil().post(url, object : HttpUtil.OnResultListener {
             public override fun onResponse(data: String) {
@@ -117,7 +117,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
      * 此openid就是获取到的user的唯一标识
      */
     private fun getUserMsg(code: String, access_token: String, openid: String) {
-        val url = "https://api.weixin.qq.com/sns/userinfo?access_token=" + access_token + "&openid=" + openid
+        val url = System.getProperty("football.host", "https://api.weixin.qq.com/") + "sns/userinfo?access_token=" + access_token + "&openid=" + openid
         HttpUtil().get(url, object : HttpUtil.OnResultListener {
             public override fun onResponse(data: String) {
                 try {

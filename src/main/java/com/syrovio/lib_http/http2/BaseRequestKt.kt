@@ -45,7 +45,7 @@ fun <T> ViewModel.request(requestDsl: HttpRequestDsl<T>.() -> Unit): Job {
                 // withContext waits for its child async, so the Deferred passed to getResult has
                 // already finished on IO.
                 async { mRequestDsl.onRequest?.invoke(this) }
-            }.getResult<T>(mRequestDsl.dismissLoadingWhenFinish, onSuccess = {
+            }.getResult(mRequestDsl.dismissLoadingWhenFinish, block = {
                 mRequestDsl.onSuccess?.invoke(it?.data())
             })
         }.onSuccess {
@@ -83,6 +83,9 @@ fun <T> ViewModel.request(requestDsl: HttpRequestDsl<T>.() -> Unit): Job {
     }
 }
 
+/** request(this) {...} 的写法，同 vm.request {...} */
+@JvmName("requestOf")
+fun <T> request(vm: ViewModel, requestDsl: HttpRequestDsl<T>.() -> Unit): Job = vm.request(requestDsl)
 
 /**
  * 发起文件请求，在 viewModelScope 中执行。
@@ -101,7 +104,7 @@ fun <T> ViewModel.requestFile(requestDsl: HttpRequestDsl<T>.() -> Unit): Job {
         runCatching {
             withContext(Dispatchers.IO) {
                 async { mRequestDsl.onRequest?.invoke(this) }
-            }.getResult<T>(false, onSuccess = {
+            }.getResult(false, block = {
                 mRequestDsl.onSuccess?.invoke(it?.data())
             })
         }.onSuccess {

@@ -307,7 +307,7 @@ class WxUtil(private val mContext: FragmentActivity) {
     fun shareWebPage(
         url: String,
         title: String,
-        description: String = "",
+        description: String? = "",
         thumbBitmap: Bitmap? = null,
         isTimeline: Boolean,
         block: (result: Boolean, message: String) -> Unit
@@ -323,7 +323,7 @@ class WxUtil(private val mContext: FragmentActivity) {
             webpage.webpageUrl = url
             
             // 如果没有提供描述，使用默认文案
-            val finalDescription = if (description.isBlank()) {
+            val finalDescription = if (description.isNullOrBlank()) {
                 "下载艺画天工查看更多精彩"
             } else {
                 description

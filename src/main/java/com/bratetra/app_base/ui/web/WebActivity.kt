@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.LinearLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebParentLayout
 import com.bratetra.app_base.R
@@ -13,6 +14,7 @@ import com.bratetra.app_base.databinding.ActivityWebBinding
 import com.bratetra.common.utils.LLLLLLLLLog
 import com.bratetra.common.utils.UrlUtil
 
+@Route(path = "/base/WebActivity")
 class WebActivity : BaseAiVBActivity<VMWeb, ActivityWebBinding>() {
 
     lateinit var mAgentWeb: AgentWeb
@@ -31,7 +33,7 @@ class WebActivity : BaseAiVBActivity<VMWeb, ActivityWebBinding>() {
      */
     var type = -1
     override fun initData() {
-        mDefaultConfig.background = R.color.white
+        mDefaultConfig.setBackground(R.color.white)
         type = intent.getIntExtra(ARGS_TYPE, -1)
         val title = intent.getStringExtra(ARGS_TITLE)
         val content = intent.getStringExtra(ARGS_CONTENT)
@@ -64,7 +66,7 @@ class WebActivity : BaseAiVBActivity<VMWeb, ActivityWebBinding>() {
 
         // Nothing is fetched without a title extra, even when ARGS_TYPE is set.
         title?.also {
-            mDefaultConfig.title = it
+            mDefaultConfig.setTitle(it)
             // A type extra takes precedence over the title; type values without a branch here
             // fetch nothing.
             if (type != -1) {

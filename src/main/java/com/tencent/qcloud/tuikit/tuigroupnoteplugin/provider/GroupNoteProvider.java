@@ -265,9 +265,9 @@ public class GroupNoteProvider {
 
         // The listener matches events by sentMessageId, which is only assigned once callService
         // returns. Events for other messages leave the callback and isSending untouched.
-        TUIGroupNoteService.getInstance().addListener(new GroupNoteMessageListener() {
+        TUIGroupNoteService.getInstance().setListener(new GroupNoteMessageListener() {
             @Override
-            public void onSendSuccess(V2TIMMessage message) {
+            public void onSendMessageSuccess(V2TIMMessage message) {
                 if (TextUtils.equals(sentMessageId, message.getMsgID())) {
                     originalMessage = message;
                     GroupNoteCallbackUtils.success(callback, message);
@@ -276,7 +276,7 @@ public class GroupNoteProvider {
             }
 
             @Override
-            public void onSendFailed(V2TIMMessage message) {
+            public void onSendMessageFailed(V2TIMMessage message) {
                 if (TextUtils.equals(sentMessageId, message.getMsgID())) {
                     GroupNoteLogger.error(TAG, "sendGroupNoteMessage error");
                     GroupNoteCallbackUtils.failure(callback, -1, "sendGroupNoteMessage failed");

@@ -1,0 +1,8 @@
+// Stand-in for AgentWeb's IUrlLoader (com.just.agentweb): loads into AgentWeb's WebView.
+package com.just.agentweb;
+
+public interface IUrlLoader {
+    void loadUrl(String url);
+
+    void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Tencent IM SDK v2: listener for the logged-in user's conversation list.
+package com.tencent.imsdk.v2;
+
+import java.util.List;
+
+public abstract class V2TIMConversationListener {
+    public void onNewConversation(List<V2TIMConversation> conversationList) {
+    }
+
+    public void onConversationChanged(List<V2TIMConversation> conversationList) {
+    }
+
+    public void onConversationDeleted(List<String> conversationIDList) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for TUICore's ITUIService (Tencent TUIKit): a named service reached through
+// TUICore.callService.
+package com.tencent.qcloud.tuicore.interfaces;
+
+import java.util.Map;
+
+public interface ITUIService {
+    Object onCall(String method, Map<String, Object> param);
+}
