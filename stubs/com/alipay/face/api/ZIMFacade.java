@@ -20,10 +20,8 @@ public class ZIMFacade {
     public static final int ZIM_RESPONSE_FAIL = 1001;
 
     private static volatile boolean installed;
-    private final Context context;
 
-    ZIMFacade(Context context) {
-        this.context = context;
+    ZIMFacade() {
     }
 
     public static void install(Context context) {

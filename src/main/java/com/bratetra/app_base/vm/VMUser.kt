@@ -5,7 +5,7 @@ import com.bratetra.app_base.base.BaseAiVm
 /**
  * Adds nothing of its own; all behaviour comes from BaseAiVm.
  */
-class VMUser : BaseAiVm() {
+open class VMUser : BaseAiVm() {
 
 
 }

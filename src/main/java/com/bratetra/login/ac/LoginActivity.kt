@@ -7,6 +7,7 @@ import android.text.method.PasswordTransformationMethod
 import com.syrovio.lib_http.bean.LoginBean
 import com.syrovio.lib_http.config.ConfigConstant
 import com.syrovio.lib_http.resp.RepositoryLocal
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bratetra.app_base.R
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.base.getCurrentVmApp
@@ -22,6 +23,7 @@ import com.bratetra.login.vm.VMLogin
 import com.lxj.xpopup.XPopup
 import com.tencent.mmkv.MMKV
 
+@Route(path = "/login/LoginActivity")
 class LoginActivity : BaseAiVBActivity<VMLogin, ActivityLoginBinding>() {
 
     private var isPsdLogin = false//是否密码登录
@@ -102,7 +104,7 @@ class LoginActivity : BaseAiVBActivity<VMLogin, ActivityLoginBinding>() {
         }
         mBind.tvGetCode.onClickedDebouncing {
             val phoneNumber = mBind.etPhone.text.trim().toString()
-            mViewModel.smsSendApi(phone = phoneNumber, event = "mobilelogin")
+            mViewModel.smsSendApi(mobile = phoneNumber, event = "mobilelogin")
         }
         mBind.tvForgetPwd.onClickedDebouncing {
             Navi.path("/login/ForgetPwdActivity").navigation()
@@ -150,10 +152,10 @@ class LoginActivity : BaseAiVBActivity<VMLogin, ActivityLoginBinding>() {
             val phoneNumber = mBind.etPhone.text.trim().toString()
             if (isPsdLogin) {
                 val password = mBind.etPsd.text.trim().toString()
-                mViewModel.loginApi(account = phoneNumber, password = password)
+                mViewModel.loginApi(mobile = phoneNumber, password = password)
             } else {
                 val code = mBind.etCode.text.trim().toString()
-                mViewModel.mobileLoginApi(mobile = phoneNumber, captcha = code)
+                mViewModel.mobileLoginApi(mobile = phoneNumber, code = code)
             }
         }
 

@@ -6,6 +6,7 @@ import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.widget.EditText
 import android.widget.ImageView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bratetra.app_base.R
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.util.MyTextWatcher
@@ -15,6 +16,7 @@ import com.bratetra.common.utils.xxToast
 import com.bratetra.login.databinding.ActivityRegisterBinding
 import com.bratetra.login.vm.VMLogin
 
+@Route(path = "/login/RegisterActivity")
 class RegisterActivity : BaseAiVBActivity<VMLogin, ActivityRegisterBinding>() {
     override fun initData() {
         mDefaultConfig

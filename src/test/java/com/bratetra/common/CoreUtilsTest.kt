@@ -1,0 +1,49 @@
+package com.bratetra.common
+
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
+import com.bratetra.app_base.util.DateUtil
+import com.bratetra.common.utils.LiveDataBus
+import com.bratetra.common.widget.SpannableText
+import com.tool.football.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import java.time.LocalDateTime
+import java.time.ZoneId
+
+/** DateUtil as callers use it, SpannableText's click spans, LiveDataBus delivery. */
+class CoreUtilsTest : AppTest() {
+
+    @Test
+    fun dateUtilTakesSecondsAndMillis() {
+        val s = LocalDateTime.of(2024, 3, 5, 14, 7).atZone(ZoneId.systemDefault()).toEpochSecond()
+        assertEquals("2024-03-05 14:07", DateUtil.longToDateTime(s))
+        assertEquals("2024.03.05 14:07", DateUtil.formatTimestamp(s * 1000, "yyyy.MM.dd HH:mm"))
+        assertEquals(s, DateUtil.dateToTimestamp("2024-03-05 14:07", false))
+        assertEquals(s * 1000, DateUtil.dateToTimestamp("2024-03-05 14:07:00", true))
+        assertEquals(0L, DateUtil.dateToTimestamp("soon", false))
+    }
+
+    @Test
+    fun everyOccurrenceOfAClickablePartCallsItsBlock() {
+        val tv = TextView(app)
+        var a = 0
+        var b = 0
+        SpannableText(tv, "《协议》与《隐私》及《协议》").setTextClick("《协议》") { a++ }.setTextClick("《隐私》", true) { b++ }.build()
+        (tv.text as Spanned).getSpans(0, tv.text.length, ClickableSpan::class.java).forEach { it.onClick(tv) }
+        assertEquals(2 to 1, a to b)
+    }
+
+    @Test
+    fun busDeliversOnlyLaterValuesOfItsOwnKey() {
+        val got = mutableListOf<String>()
+        val bus = LiveDataBus.get()
+        bus.with("t1", String::class.java).value = "before"
+        bus.with("t1", String::class.java).observeForever { got += it }
+        bus.with("t2", String::class.java).value = "other key"
+        bus.with("t1", String::class.java).postValue("after")
+        advance(0)
+        assertEquals(listOf("after"), got)
+    }
+}
