@@ -63,7 +63,8 @@ final class MessageRoutes {
         r.post("/api/yg/notification/readAll", q -> {
             String type = q.s("type");
             for (JsonObject n : q.st.t("notification").where(n -> mine(q, n, type)
-                    || (J.s(n, "type").equals("announcement") && (type.isEmpty() || type.equals("announcement") || type.equals("system")))))
+                    || (J.s(n, "type").equals("announcement") && (type.isEmpty() || type.equals("announcement") || type.equals("system")
+                    || type.equals("notice")))))
                 q.st.set("read_note", q.uid(), J.i(n, "id"), true);
             return null;
         });
@@ -83,13 +84,15 @@ final class MessageRoutes {
                 else notice++;
             }
             for (JsonObject n : announcements(q)) if (!read(q, n)) ann++;
-            return J.o("orderUnreadCount", order, "interactionUnreadCount", interaction, "noticeUnreadCount", notice,
-                    "announcementUnreadCount", ann, "totalUnreadCount", order + interaction + notice + ann);
+            return J.o("order_unread_count", order, "interaction_unread_count", interaction, "notice_unread_count", notice,
+                    "announcement_unread_count", ann, "total_unread_count", order + interaction + notice + ann);
         });
+        // the strangers among the given chat partners: users the caller doesn't follow
         r.get("/api/yg/message/getList", q -> {
             List<JsonObject> list = new ArrayList<>();
             for (String id : q.ids("user_ids")) {
                 int other = Store.num(id);
+                if (q.st.has("follow", q.uid(), other)) continue;
                 boolean order = q.st.t("order").first(o -> (J.i(o, "user_id") == q.uid() && J.i(o, "artist_id") == other)
                         || (J.i(o, "user_id") == other && J.i(o, "artist_id") == q.uid())) != null;
                 list.add(J.o("to_user_id", id, "has_order", order, "message_count", 0));

@@ -196,7 +196,7 @@ final class PostRoutes {
         if (pc != null) J.inc(pc, "child_count", 1);
         int to = pc != null ? J.i(pc, "user_id") : owner;
         MessageRoutes.notify(q.st, to, q.uid(), "comment", target, kind, content,
-                J.o("comment_id", J.s(c, "id"), "parent_id", String.valueOf(parent), "comment_type", kind));
+                J.o("comment_id", J.s(c, "id"), "parent_id", String.valueOf(parent), "comment_type", kind, "resource_id", String.valueOf(target)));
         return c;
     }
 

@@ -1,5 +1,6 @@
 package com.bratetra.task.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -13,6 +14,7 @@ import com.bratetra.task.fm.InteractionLikeFragment
 import com.bratetra.task.vm.InteractionMessageViewModel
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/task/InteractionMessageActivity")
 class InteractionMessageActivity : BaseAiVBActivity<InteractionMessageViewModel, ActivityInteractionMessageBinding>() {
 
     private val fragments = mutableListOf<Fragment>()
@@ -100,13 +102,13 @@ class InteractionMessageActivity : BaseAiVBActivity<InteractionMessageViewModel,
                 when (position) {
                     0 -> {
                         // 点赞页
-                        if (mViewModel.likeList.value.isNullOrEmpty()) {
+                        if (mViewModel.getLikeList().value.isNullOrEmpty()) {
                             mViewModel.refreshLikeList()
                         }
                     }
                     1 -> {
                         // 评论页
-                        if (mViewModel.commentList.value.isNullOrEmpty()) {
+                        if (mViewModel.getCommentList().value.isNullOrEmpty()) {
                             mViewModel.refreshCommentList()
                         }
                     }

@@ -1,5 +1,6 @@
 package com.bratetra.task.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.bean.NotificationItemBean
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.util.DateUtil
@@ -13,6 +14,7 @@ import com.bratetra.task.databinding.ItemNoticeBinding
 import com.bratetra.task.vm.NotificationViewModel
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/task/NoticeMessageActivity")
 class NoticeMessageActivity : BaseAiVBActivity<NotificationViewModel, ActivityNoticeMessageBinding>() {
 
     override fun initData() {

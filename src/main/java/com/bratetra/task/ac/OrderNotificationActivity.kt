@@ -1,5 +1,6 @@
 package com.bratetra.task.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import android.view.View
 import com.syrovio.lib_http.bean.NotificationItemBean
@@ -17,6 +18,7 @@ import com.bratetra.task.databinding.ItemOrderNotificationBinding
 import com.bratetra.task.vm.OrderNotificationViewModel
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/task/OrderNotificationActivity")
 class OrderNotificationActivity : BaseAiVBActivity<OrderNotificationViewModel, ActivityOrderNotificationBinding>() {
 
     override fun initData() {

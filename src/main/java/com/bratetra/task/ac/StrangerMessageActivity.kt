@@ -1,5 +1,6 @@
 package com.bratetra.task.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.bean.StrangerMessageItem
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.task.R
@@ -12,6 +13,7 @@ import com.bratetra.task.vm.TaskVm
  * - 会话列表加载出用户 id 后，请求陌生人消息列表
  * - 取接口返回的 to_user_id 交给会话列表
  */
+@Route(path = "/task/StrangerMessageActivity")
 class StrangerMessageActivity : BaseAiVBActivity<TaskVm, ActivityStrangerMessageBinding>() {
 
     private var conversationFragment: StrangerConversationFragment? = null
@@ -29,7 +31,7 @@ class StrangerMessageActivity : BaseAiVBActivity<TaskVm, ActivityStrangerMessage
             conversationFragment = StrangerConversationFragment.newInstance()
             // The stranger list is requested only once the fragment reports its conversation user
             // ids.
-            conversationFragment?.setOnConversationUserIdsLoaded { userIds ->
+            conversationFragment?.onConversationUserIdsLoaded = { userIds ->
 
                 mViewModel.loadStrangerMessageList(userIds)
             }
@@ -41,7 +43,7 @@ class StrangerMessageActivity : BaseAiVBActivity<TaskVm, ActivityStrangerMessage
     }
 
     private fun observeStrangerList() {
-        mViewModel.getStrangerMessageList().observe(this) { list ->
+        mViewModel.strangerMessageList.observe(this) { list ->
             val toUserIds = list.map { it.to_user_id }
 
             // conversationFragment is assigned only when the fragment is created here. After a

@@ -1,5 +1,6 @@
 package com.bratetra.task.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.bean.SystemMessageBean
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.util.Navi
@@ -19,6 +20,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
  * - 标题显示"全部已读"
  * - 列表项展示：标题、摘要、时间、查看详情按钮
  */
+@Route(path = "/task/SystemMessageActivity")
 class SystemMessageActivity : BaseAiVBActivity<SystemMessageViewModel, ActivitySystemMessageBinding>() {
 
     override fun initData() {

@@ -29,7 +29,7 @@ class SystemMessageDetailActivity : BaseAiVBActivity<SystemMessageDetailViewMode
     }
 
     private fun observeData() {
-        mViewModel.getDetailData().observe(this) { detail ->
+        mViewModel.detailData.observe(this) { detail ->
             detail?.let {
                 displayMessageContent(it)
             }

@@ -41,7 +41,7 @@ class InteractionLikeFragment : BaseAiVBFragment<InteractionMessageViewModel, Fr
         config.addBindingParam(BR.vm, (activity as InteractionMessageActivity).mViewModel)
         config.addBindingParam(BR.adapter, BaseAdapter<NotificationItemBean, ItemInteractionLikeBinding>(
             context = mActivity,
-            layoutId = R.layout.item_interaction_like
+            layout = R.layout.item_interaction_like
         ) { bind, holder, data, position, _ ->
             // 来源用户
             bind.tvUserName.text = data.from_user?.nickname ?: ""
