@@ -96,6 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.bratetra.common.DataBinderMapperImpl());
     result.add(new com.bratetra.app_base.DataBinderMapperImpl());
     result.add(new com.bratetra.login.DataBinderMapperImpl());
+    result.add(new com.bratetra.task.DataBinderMapperImpl());
     return result;
   }
 

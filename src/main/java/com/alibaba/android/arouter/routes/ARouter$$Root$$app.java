@@ -16,5 +16,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("base", ARouter$$Group$$base.class);
     routes.put("login", ARouter$$Group$$login.class);
+    routes.put("task", ARouter$$Group$$task.class);
   }
 }
