@@ -2,6 +2,7 @@ package com.bratetra.kaoqin.ac
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.common.adapter.VP2FragmentAdapter
@@ -22,6 +23,7 @@ import com.bratetra.kaoqin.vm.MarketVm
 /**
  * 足迹
  */
+@Route(path = "/market/FootprintsActivity")
 class FootprintsActivity : BaseAiVBActivity<MarketVm, ActivityFootprintsBinding>() {
     
     /**

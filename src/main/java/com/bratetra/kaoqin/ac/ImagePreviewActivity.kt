@@ -1,5 +1,6 @@
 package com.bratetra.kaoqin.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -10,6 +11,7 @@ import com.bratetra.kaoqin.vm.MarketVm
 /**
  * 图片预览
  */
+@Route(path = "/market/ImagePreviewActivity")
 class ImagePreviewActivity : BaseAiVBActivity<MarketVm, ActivityImagePreviewBinding>() {
     /**
      * A plain field, so the ARouter injector can assign imageUrl directly.

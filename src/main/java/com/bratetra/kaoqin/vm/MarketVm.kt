@@ -19,6 +19,16 @@ import com.syrovio.lib_http.bean.WindowListBean
 import com.syrovio.lib_http.http2.request
 import com.bratetra.app_base.base.BaseAiVm
 import com.bratetra.common.utils.xxToast
+// The request helpers below share their names with members of this class, which would win;
+// these aliases reach them.
+import com.bratetra.kaoqin.vm.getMarketShowcaseList as getMarketShowcaseListRequest
+import com.bratetra.kaoqin.vm.getOrderCommentList as getOrderCommentListRequest
+import com.bratetra.kaoqin.vm.getMarketShowcaseDetail as getMarketShowcaseDetailRequest
+import com.bratetra.kaoqin.vm.getProfessionList as getProfessionListRequest
+import com.bratetra.kaoqin.vm.getPersonaDetail as getPersonaDetailRequest
+import com.bratetra.kaoqin.vm.getArtistPriceList as getArtistPriceListRequest
+import com.bratetra.kaoqin.vm.blackAddApi as blackAddApiRequest
+import com.bratetra.kaoqin.vm.blackRemoveApi as blackRemoveApiRequest
 
 class MarketVm : BaseAiVm(){
 
@@ -67,10 +77,12 @@ class MarketVm : BaseAiVm(){
     var dwThemeId: String = ""
 
     var dwFilter: String = ""
+    @JvmName("applyDwFilter") fun setDwFilter(filter: String) { dwFilter = filter }
     var dwKeyword: String = ""
     var dwArtistId: String = ""
 
     var currentFilter: Int = 0
+    @JvmName("applyCurrentFilter") fun setCurrentFilter(filter: Int) { currentFilter = filter }
     var profession_id: String = ""
 
     var isZj = MutableLiveData(false)
@@ -80,6 +92,7 @@ class MarketVm : BaseAiVm(){
     var filterDataResult: MutableLiveData<List<FilterBean>?> = MutableLiveData(arrayListOf())
 
     var bannerData: MutableLiveData<List<String>> = MutableLiveData(arrayListOf())
+    @JvmName("bannerDataLive") fun getBannerData() = bannerData
 
 
 
@@ -183,7 +196,7 @@ class MarketVm : BaseAiVm(){
     fun getMarketShowcaseList(refresh: Boolean = true){
         request {
             showLoading = true
-            onRequest = getMarketShowcaseListRequest(refresh,this@MarketVm)
+            onRequest = { getMarketShowcaseListRequest(refresh) }
             onSuccess = {
                 if ((it?.list?.size ?: 0) > 0) {
                     windowList.value = it
@@ -205,7 +218,7 @@ class MarketVm : BaseAiVm(){
     fun getOrderCommentList(showcase_id: String, filter :Int = 0, refresh: Boolean = true){
         request {
             showLoading = true
-            onRequest = getOrderCommentListRequest(refresh,this@MarketVm,showcase_id,filter)
+            onRequest = { getOrderCommentListRequest(refresh,showcase_id,filter) }
             onSuccess = {
                 if (refresh) {
                     orderCommentList.value = it
@@ -240,7 +253,7 @@ class MarketVm : BaseAiVm(){
     fun getMarketShowcaseDetail(id: String,block: (WindowDetailBean) -> Unit){
         request {
             showLoading = true
-            onRequest = getMarketShowcaseDetailRequest(this@MarketVm,id)
+            onRequest = { getMarketShowcaseDetailRequest(id) }
             onSuccess = {
                 if (it != null) {
                     block(it)
@@ -279,7 +292,7 @@ class MarketVm : BaseAiVm(){
     fun getShowcaseFilterCategory(profession_id : String){
         request {
             showLoading = false
-            onRequest = getShowcaseFilterCategoryRequest(this@MarketVm,profession_id)
+            onRequest = { requestShowcaseFilterCategory(profession_id) }
             onSuccess = {
                 showcaseFilterCategory.value = it
             }
@@ -292,7 +305,7 @@ class MarketVm : BaseAiVm(){
     fun getProfessionList(){
         request {
             showLoading = true
-            onRequest = getProfessionListRequest(this@MarketVm)
+            onRequest = { getProfessionListRequest() }
             // Only success updates professionListResult.
             onSuccess = {
                 professionListResult.value = it
@@ -383,7 +396,7 @@ class MarketVm : BaseAiVm(){
     fun getPersonaDetail(id: String,block: ((PersonaDetailBean) -> Unit)? = null){
         request {
             showLoading = true
-            onRequest = getPersonaDetailRequest(this@MarketVm,id)
+            onRequest = { getPersonaDetailRequest(id) }
             onSuccess = {
                 if (it != null) {
                     personaDetail.value = it
@@ -405,7 +418,7 @@ class MarketVm : BaseAiVm(){
 
         request {
             showLoading = true
-            onRequest = togglePersonaWantRequest(personaId,isAdded,this@MarketVm)
+            onRequest = { TogglePersonaWantCall(personaId,isAdded,this@MarketVm).invoke() }
             onSuccess = {
                 callback(true, !isAdded)
             }
@@ -427,7 +440,7 @@ class MarketVm : BaseAiVm(){
     fun orderCreateApi(order_type: Int, resource_id: String, total_amount: String, onError: (String) -> Unit) {
         request {
             showLoading = true
-            onRequest = orderCreateApiRequest(this@MarketVm, order_type, resource_id, total_amount)
+            onRequest = { requestOrderCreate(order_type, resource_id, total_amount) }
             onSuccess = { orderCreateResult.value = it }
             onFailure = { code, msg -> onError(msg) }
         }
@@ -440,7 +453,7 @@ class MarketVm : BaseAiVm(){
     fun orderQueryApi(order_sn: String, onError: (String) -> Unit) {
         request {
             showLoading = true
-            onRequest = orderQueryApiRequest(this@MarketVm, order_sn)
+            onRequest = { requestOrderQuery(order_sn) }
             // Query results go to the same LiveData as order creation, so observers of
             // orderCreateResult also receive status updates.
             onSuccess = { orderCreateResult.value = it }
@@ -451,7 +464,7 @@ class MarketVm : BaseAiVm(){
     fun orderPayApi(order_sn: String, payment_method: String, block: () -> Unit) {
         request {
             showLoading = true
-            onRequest = orderPayApiRequest(this@MarketVm, order_sn, payment_method)
+            onRequest = { requestOrderPay(order_sn, payment_method) }
             // Only success is handled here, and block runs only then.
             onSuccess = { block() }
         }
@@ -463,7 +476,7 @@ class MarketVm : BaseAiVm(){
     fun windowCollect(id: String, block: (WindowCollectResultBean) -> Unit) {
         request {
             showLoading = true
-            onRequest = windowCollectRequest(this@MarketVm, id)
+            onRequest = { WindowCollectCall(this@MarketVm, id).invoke() }
             onSuccess = { if (it != null) block(it) }
             onFailure = { code, msg -> xxToast(msg) }
         }
@@ -475,7 +488,7 @@ class MarketVm : BaseAiVm(){
     fun windowCancelCollect(id: String, block: (WindowCollectResultBean) -> Unit) {
         request {
             showLoading = true
-            onRequest = windowCancelCollectRequest(this@MarketVm, id)
+            onRequest = { WindowCancelCollectCall(this@MarketVm, id).invoke() }
             onSuccess = { if (it != null) block(it) }
             onFailure = { code, msg -> xxToast(msg) }
         }
@@ -488,7 +501,7 @@ class MarketVm : BaseAiVm(){
     fun loadArtistHome(artistId: String) {
         request {
             showLoading = true
-            onRequest = loadArtistHomeRequest(artistId, this@MarketVm)
+            onRequest = { requestArtistHome(artistId) }
             onSuccess = {
                 if (it != null) {
                     // A response without artistInfo leaves the previous artist data in place.
@@ -512,7 +525,7 @@ class MarketVm : BaseAiVm(){
         // success and the unchanged state on failure.
         request {
             showLoading = true
-            onRequest = toggleFollowRequest(userId, isCurrentlyFollowed, this@MarketVm)
+            onRequest = { ToggleFollowCall(userId, isCurrentlyFollowed, this@MarketVm).invoke() }
             onSuccess = { callback(true, !isCurrentlyFollowed) }
             onFailure = { code, msg -> xxToast(msg); callback(false, isCurrentlyFollowed) }
         }
@@ -541,7 +554,7 @@ class MarketVm : BaseAiVm(){
     ) {
         request {
             showLoading = true
-            onRequest = savePriceRequest(this@MarketVm, title, minPrice, maxPrice, exampleImages, remark, id)
+            onRequest = { requestSavePrice(title, minPrice, maxPrice, exampleImages, remark, id) }
             // The result is published before successCallback runs, so the callback can read
             // savePriceResult.
             onSuccess = {
@@ -561,7 +574,7 @@ class MarketVm : BaseAiVm(){
     fun getArtistPriceList(artistId: String) {
         request {
             showLoading = false
-            onRequest = getArtistPriceListRequest(this@MarketVm, artistId)
+            onRequest = { getArtistPriceListRequest(artistId) }
             // A null body or a failure yields an empty list, so priceListData never holds null.
             // The list is copied into a new mutable list.
             onSuccess = {
@@ -586,7 +599,7 @@ class MarketVm : BaseAiVm(){
     fun getUserDynamicList(page: Int, userId: String) {
         request {
             showLoading = true
-            onRequest = getUserDynamicListRequest(this@MarketVm, page, userId)
+            onRequest = { requestUserDynamicList(page, userId) }
             // The raw response is published for every page, while userDynamicListResult
             // accumulates items across pages.
             onSuccess = {
@@ -637,7 +650,7 @@ class MarketVm : BaseAiVm(){
         request {
             showLoading = false
             // The request carries the state before the flip, not the new one.
-            onRequest = togglePostLikeRequest(postId, currentIsLike, this@MarketVm)
+            onRequest = { TogglePostLikeCall(postId, currentIsLike, this@MarketVm).invoke() }
             onFailure = { code, msg ->
                 dto.isIs_like = currentIsLike
                 dto.like_count = currentLikeCount.toString()
@@ -654,7 +667,7 @@ class MarketVm : BaseAiVm(){
     fun setBackgroundImageApi(backgroundImage: String) {
         request {
             showLoading = true
-            onRequest = setBackgroundImageApiRequest(this@MarketVm, backgroundImage)
+            onRequest = { requestSetBackgroundImage(backgroundImage) }
             // The requested URL is published, not anything from the response body.
             onSuccess = { setBackgroundImageResult.value = backgroundImage }
         }
@@ -668,7 +681,7 @@ class MarketVm : BaseAiVm(){
     fun blackAddApi(blackUserId: String, flag: Int, callback: (success: Boolean, errorMsg: String?) -> Unit) {
         request {
             showLoading = true
-            onRequest = blackAddApiRequest(this@MarketVm, blackUserId, flag)
+            onRequest = { blackAddApiRequest(blackUserId, flag) }
             // blackAddResult is set before the callback, so the callback can read it.
             onSuccess = {
                 blackAddResult.value = it
@@ -688,7 +701,7 @@ class MarketVm : BaseAiVm(){
     fun blackRemoveApi(blackUserId: String, flag: Int, callback: (success: Boolean, errorMsg: String?) -> Unit) {
         request {
             showLoading = true
-            onRequest = blackRemoveApiRequest(this@MarketVm, blackUserId, flag)
+            onRequest = { blackRemoveApiRequest(blackUserId, flag) }
             // blackRemoveResult is set before the callback, so the callback can read it.
             onSuccess = {
                 blackRemoveResult.value = it

@@ -25,6 +25,7 @@ class PersonaVm : BaseAiVm() {
 
     // 筛选参数
     var currentType: String = "all" // all: 全部
+    @JvmName("applyCurrentType") fun setCurrentType(type: String) { currentType = type }
     var currentThemeId: String = "" // 风格主题ID
     var currentColorId: String = "" // 色彩ID
     var selectedThemeName = MutableLiveData("") // 选中的风格主题名称

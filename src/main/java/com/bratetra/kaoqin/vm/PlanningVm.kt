@@ -21,6 +21,7 @@ class PlanningVm : BaseAiVm() {
 
     // 使用类型
     var usageType: Int = 0
+    @JvmName("applyUsageType") fun setUsageType(type: Int) { usageType = type }
     var homeTabIndexOne = MutableLiveData(0)
     fun initHomeTabOne(index: Int) {
         homeTabIndexOne.value = index
@@ -119,6 +120,7 @@ class PlanningVm : BaseAiVm() {
 
     // 排序方式
     var currentSort = "newest"
+    @JvmName("applyCurrentSort") fun setCurrentSort(sort: String) { currentSort = sort }
 
     // 价格范围
     var minPrice = ""

@@ -7,7 +7,7 @@ import com.syrovio.lib_http.http.ApiResponse
  * - 当前未关注 -> followUser
  * - 当前已关注 -> unfollowUser
  */
-private class ToggleFollowCall(
+class ToggleFollowCall(
     private val userId: String,
     private val isCurrentlyFollowed: Boolean,
     private val vm: MarketVm

@@ -7,7 +7,7 @@ import com.syrovio.lib_http.http.ApiResponse
  * - 当前已经想认识 -> personaCancelWant
  * - 当前未想认识 -> personaWant
  */
-private class TogglePersonaWantCall(
+class TogglePersonaWantCall(
     private val personaId: String,
     private val isAdded: Boolean,
     private val vm: MarketVm

@@ -7,7 +7,7 @@ import com.syrovio.lib_http.http.ApiResponse
  * - 当前未点赞 -> likePost
  * - 当前已点赞 -> unlikePost
  */
-private class TogglePostLikeCall(
+class TogglePostLikeCall(
     private val postId: String,
     private val originalIsLike: Boolean,
     private val vm: MarketVm

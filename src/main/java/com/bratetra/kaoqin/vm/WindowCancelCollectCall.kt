@@ -3,7 +3,7 @@ package com.bratetra.kaoqin.vm
 import com.syrovio.lib_http.bean.WindowCollectResultBean
 import com.syrovio.lib_http.http.ApiResponse
 
-private class WindowCancelCollectCall(
+class WindowCancelCollectCall(
     private val vm: MarketVm,
     private val id: String
 ) {

@@ -4,6 +4,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.bean.CourseDetailResponse
 import com.syrovio.lib_http.bean.SectionBean
 import com.bumptech.glide.Glide
@@ -37,6 +38,7 @@ import kotlin.math.min
 /**
  * 课程详情页
  */
+@Route(path = "/market/CourseDetailsActivity")
 class CourseDetailsActivity : BaseAiVBActivity<CourseVm, ActivityCourseDetailsBinding>() {
 
     /**

@@ -5,6 +5,7 @@ import android.os.Build
 import android.view.View
 import android.view.WindowManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.utils.TextUtils
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -14,6 +15,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 
+@Route(path = "/market/CoursePlayerActivity")
 class CoursePlayerActivity : BaseAiVBActivity<CourseVm, ActivityCoursePlayerBinding>() {
 
     private var orientationUtils: OrientationUtils? = null

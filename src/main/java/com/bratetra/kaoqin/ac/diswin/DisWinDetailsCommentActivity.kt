@@ -1,5 +1,6 @@
 package com.bratetra.kaoqin.ac.diswin
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.bean.OrderCommentListBean
 import com.bumptech.glide.Glide
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -15,6 +16,7 @@ import com.bratetra.kaoqin.vm.MarketVm
 /**
  * 用户评价
  */
+@Route(path = "/market/DisWinDetailsCommentActivity")
 class DisWinDetailsCommentActivity :
     BaseAiVBActivity<MarketVm, ActivityDisWinDetailsCommentBinding>() {
 
@@ -28,7 +30,7 @@ class DisWinDetailsCommentActivity :
 
         // A missing extra becomes the text "null", not an empty string.
         showcaseId = intent.getStringExtra("id").toString()
-        mViewModel.setShowcaseId(showcaseId)
+        mViewModel.showcaseId = showcaseId
         // The view model gets the id and filter before the first load.
         mViewModel.setCurrentFilter(currentFilter)
         mBind.tvAll.isSelected = true

@@ -2,6 +2,7 @@ package com.bratetra.kaoqin.ac.diswin
 
 import android.text.TextUtils
 import android.widget.ImageView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bratetra.app_base.R
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.util.Navi
@@ -16,6 +17,7 @@ import com.bratetra.common.widget.SpannableText
 import com.bratetra.kaoqin.databinding.ActivityDisWinOrderBinding
 import com.bratetra.kaoqin.vm.MarketVm
 
+@Route(path = "/market/DisWinOrderActivity")
 class DisWinOrderActivity:BaseAiVBActivity<MarketVm, ActivityDisWinOrderBinding>() {
     var order_sn = ""
     var order_type = 0

@@ -2,6 +2,7 @@ package com.bratetra.kaoqin.ac.diswin
 
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syrovio.lib_http.bean.PriceListBean
 import com.bumptech.glide.Glide
@@ -30,6 +31,7 @@ import com.tool.staff.wxapi.WxUtil
 /**
  * 画师价目表页
  */
+@Route(path = "/market/DisWinUserPriceActivity")
 class DisWinUserPriceActivity : BaseAiVBActivity<MarketVm, ActivityDisWinUserPriceBinding>() {
 
     @JvmField

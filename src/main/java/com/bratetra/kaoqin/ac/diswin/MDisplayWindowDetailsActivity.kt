@@ -4,6 +4,7 @@ import android.os.CountDownTimer
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.bean.OrderCommentListBean
 import com.bratetra.app_base.R
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -35,6 +36,7 @@ import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import java.util.Locale
 
+@Route(path = "/market/MDisplayWindowDetailsActivity")
 class MDisplayWindowDetailsActivity : BaseAiVBActivity<MarketVm, ActivityDisplayWindowDetailsBinding>() {
 
     private var countdownTimer: CountDownTimer? = null

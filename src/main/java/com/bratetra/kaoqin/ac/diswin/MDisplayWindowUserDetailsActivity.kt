@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syrovio.lib_http.bean.ArtistHomeBean
 import com.bumptech.glide.Glide
@@ -33,6 +34,7 @@ import com.bratetra.kaoqin.fm.service.ServiceWorkFragment
 import com.bratetra.kaoqin.vm.MarketVm
 import com.tool.staff.wxapi.WxUtil
 
+@Route(path = "/market/MDisplayWindowUserDetailsActivity")
 class MDisplayWindowUserDetailsActivity :
     BaseAiVBActivity<MarketVm, ActivityDisplayWindowUserDetailsBinding>() {
 

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.common.R
@@ -32,6 +33,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
+@Route(path = "/market/MPlanningTakeOrderActivity")
 class MPlanningTakeOrderActivity :
     BaseAiVBActivity<PlanningVm, ActivityPlanningTakeOrderBinding>() {
 

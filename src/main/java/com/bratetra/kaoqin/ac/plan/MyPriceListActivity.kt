@@ -49,7 +49,7 @@ class MyPriceListActivity : BaseAiVBActivity<MarketVm, ActivityMyPriceListBindin
             Glide.with(this).load(avatar).into(mBind.avatar)
         }
         mBind.tvName.text = nickname
-        mViewModel.setCurrentArtistId(artistId)
+        mViewModel.currentArtistId = artistId
         mViewModel.getArtistPriceList(artistId)
 
         mBind.tvAdd.onClickedDebouncing {

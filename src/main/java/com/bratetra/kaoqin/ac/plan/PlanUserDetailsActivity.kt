@@ -3,6 +3,7 @@ package com.bratetra.kaoqin.ac.plan
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syrovio.lib_http.bean.ArtistHomeBean
 import com.bumptech.glide.Glide
@@ -17,6 +18,7 @@ import com.bratetra.kaoqin.fm.planning.PlanUserPersonFragment
 import com.bratetra.kaoqin.fm.service.ServiceCommentFragment
 import com.bratetra.kaoqin.vm.PlanningVm
 
+@Route(path = "/market/PlanUserDetailsActivity")
 class PlanUserDetailsActivity : BaseAiVBActivity<PlanningVm, ActivityPlanUserDetailsBinding>() {
 
     @Autowired()

@@ -1,6 +1,7 @@
 package com.bratetra.kaoqin.ac.plan
 
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syrovio.lib_http.bean.ApplicationListBean
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -19,6 +20,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.lxj.xpopup.util.SmartGlideImageLoader
 
+@Route(path = "/market/PlanningApplyListActivity")
 class PlanningApplyListActivity : BaseAiVBActivity<PlanningVm, ActivityPlanApplyListBinding>() {
 
     @JvmField

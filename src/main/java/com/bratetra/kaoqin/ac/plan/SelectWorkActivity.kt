@@ -1,6 +1,7 @@
 package com.bratetra.kaoqin.ac.plan
 
 import android.content.Intent
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syrovio.lib_http.bean.WorkListBean
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -18,6 +19,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
+@Route(path = "/market/SelectWorkActivity")
 class SelectWorkActivity : BaseAiVBActivity<PlanningVm, ActivitySelectWorkBinding>() {
 
     companion object {

@@ -3,6 +3,7 @@ package com.bratetra.kaoqin.ac.plan
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syrovio.lib_http.bean.PriceListBean
 import com.bratetra.app_base.R
@@ -18,6 +19,7 @@ import com.luck.picture.lib.entity.LocalMedia
 /**
  * 设置价格类型
  */
+@Route(path = "/market/SetPriceTypeActivity")
 class SetPriceTypeActivity : BaseAiVBActivity<MarketVm, ActivitySetPriceTypeBinding>() {
 
     /**

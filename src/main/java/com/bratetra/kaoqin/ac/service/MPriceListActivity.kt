@@ -1,5 +1,6 @@
 package com.bratetra.kaoqin.ac.service
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.bean.PriceListBean
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.common.adapter.BaseAdapter
@@ -14,6 +15,7 @@ import com.bratetra.kaoqin.pop.PriceRangeFilterPop
 import com.bratetra.kaoqin.vm.ServiceVm
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/market/MPriceListActivity")
 class MPriceListActivity :
     BaseAiVBActivity<ServiceVm, ActivityPriceListBinding>() {
 
@@ -61,7 +63,7 @@ class MPriceListActivity :
         // one sends 0.
         val isSelected = mBind.tvInvite.isSelected
         mBind.tvInvite.isSelected = !isSelected
-        mViewModel.setPriceInviteOpen(if (isSelected) 0 else 1)
+        mViewModel.priceInviteOpen = if (isSelected) 0 else 1
         // Runs after the flag is set so the reloaded list uses the new invite state.
         mViewModel.refreshPriceList()
     }

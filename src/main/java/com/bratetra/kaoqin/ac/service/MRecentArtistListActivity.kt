@@ -1,6 +1,7 @@
 package com.bratetra.kaoqin.ac.service
 
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.common.adapter.VP2FragmentAdapter
 import com.bratetra.common.base.DataBindingConfig
@@ -14,6 +15,7 @@ import com.bratetra.kaoqin.vm.ServiceVm
 /**
  * 最近艺人列表Activity
  */
+@Route(path = "/market/MRecentArtistListActivity")
 class MRecentArtistListActivity :
     BaseAiVBActivity<ServiceVm, ActivityRecentArtistListBinding>() {
 

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -26,6 +27,7 @@ import com.bratetra.kaoqin.fm.service.ServiceWorkFragment
 import com.bratetra.kaoqin.vm.ServiceVm
 import com.tool.staff.wxapi.WxUtil
 
+@Route(path = "/market/ServiceUserDetailsActivity")
 class ServiceUserDetailsActivity : BaseAiVBActivity<ServiceVm, ActivityServiceUserDetailsBinding>() {
 
     @JvmField

@@ -58,7 +58,7 @@ class FragmentCourseChild : BaseAiVBFragment<CourseVm, FragmentCourseChildBindin
         // "-1" hides the filter bar and sets the isZj flag.
         if (categoryName.equals("-1")) {
             mBind.llOperate.gone()
-            mViewModel.isZj().value = true
+            mViewModel.isZj.value = true
         }
 
         mViewModel.categoryId = level1CategoryId

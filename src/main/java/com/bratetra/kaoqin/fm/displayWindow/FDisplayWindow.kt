@@ -55,13 +55,13 @@ class FDisplayWindow : BaseAiVBFragment<MarketVm, FMarketFindBinding>() {
             list.forEach {
                 titleStringList.add(it.name)
                 val f = FDisplayWindowLevel3(Args(it.id.toString()))
-                f.refreshActionRelay = object : FDisplayWindowLevel3.RefreshActionRelay {
+                f.setRefreshActionRelay(object : FDisplayWindowLevel3.RefreshActionRelay {
                     override fun onRequestFinished(isRefresh: Boolean) {
                         // The refresh layout belongs to this parent, so each child reports back to
                         // end the matching indicator.
                         if (isRefresh) mBind.rfv.finishRefresh() else mBind.rfv.finishLoadMore()
                     }
-                }
+                })
                 level3Fragments.add(f)
                 fragments.add(f)
             }

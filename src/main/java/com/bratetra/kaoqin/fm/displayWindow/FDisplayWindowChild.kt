@@ -123,7 +123,7 @@ class FDisplayWindowChild : BaseAiVBFragment<MarketVm, FDisplayWindowChildBindin
         mViewModel.mRefreshViewDefault.observe(viewLifecycleOwner) { refreshed ->
             if (refreshed) {
                 // A null list counts as empty.
-                val isEmpty = mViewModel.getWindowList().value?.list.isNullOrEmpty()
+                val isEmpty = mViewModel.windowList.value?.list.isNullOrEmpty()
                 refreshActionCallback?.onRequestFinished(currentRequestIsRefresh, isEmpty)
             }
         }
@@ -145,14 +145,14 @@ class FDisplayWindowChild : BaseAiVBFragment<MarketVm, FDisplayWindowChildBindin
         customMaxPrice: String
     ) {
         // 更新 ViewModel 中的筛选参数
-        mViewModel.setDwFilterCategoryId(categoryId)
-        mViewModel.setDwFilterCategoryName(categoryName)
-        mViewModel.setDwThemeId(themeId)
-        mViewModel.setDwFilterDeadline(deadline)
-        mViewModel.setDwFilterMinPrice(minPrice)
-        mViewModel.setDwFilterMaxPrice(maxPrice)
-        mViewModel.setDwFilterCustomMinPrice(customMinPrice)
-        mViewModel.setDwFilterCustomMaxPrice(customMaxPrice)
+        mViewModel.dwFilterCategoryId = categoryId
+        mViewModel.dwFilterCategoryName = categoryName
+        mViewModel.dwThemeId = themeId
+        mViewModel.dwFilterDeadline = deadline
+        mViewModel.dwFilterMinPrice = minPrice
+        mViewModel.dwFilterMaxPrice = maxPrice
+        mViewModel.dwFilterCustomMinPrice = customMinPrice
+        mViewModel.dwFilterCustomMaxPrice = customMaxPrice
         // 刷新列表
         refreshList()
     }
@@ -202,7 +202,7 @@ class FDisplayWindowChild : BaseAiVBFragment<MarketVm, FDisplayWindowChildBindin
             }
         }
         adapter.setOnDragListener { it ->
-            mViewModel.getWindowList().value?.list = it as MutableList<WindowListBean.ListBean>
+            mViewModel.windowList.value?.list = it as MutableList<WindowListBean.ListBean>
         }
 
         config.addBindingParam(BR.adapter, adapter)

@@ -169,8 +169,8 @@ class FDisplayWindowLevel3 : BaseAiVBFragment<MarketVm, FDisplayWindowLevel3Bind
                             deadline = filterVm.deadline,
                             minPrice = filterVm.minPrice,
                             maxPrice = filterVm.maxPrice,
-                            custom_min_price = filterVm.customMinPrice, // 传递自定义最低价格
-                            custom_max_price = filterVm.customMaxPrice // 传递自定义最高价格
+                            customMinPrice = filterVm.customMinPrice, // 传递自定义最低价格
+                            customMaxPrice = filterVm.customMaxPrice // 传递自定义最高价格
                         )
                     }
                 }

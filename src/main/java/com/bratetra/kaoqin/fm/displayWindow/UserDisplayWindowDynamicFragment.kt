@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syrovio.lib_http.bean.DynamicBean
 import com.bumptech.glide.Glide
@@ -33,6 +34,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
+@Route(path = "/market/displaywindowdynamicfragment")
 class UserDisplayWindowDynamicFragment :
     BaseAiVBFragment<MarketVm, FragmentUserDisplayWindowDynamicBinding> {
 

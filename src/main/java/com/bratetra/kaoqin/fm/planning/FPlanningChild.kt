@@ -161,11 +161,11 @@ class FPlanningChild : BaseAiVBFragment<PlanningVm, FPlanningChildBinding> {
     ) {
         // All filter values are stored before the refresh, so the request sees the complete new
         // filter set.
-        mViewModel.setCurrentArtworkTypeId(artworkTypeId)
-        mViewModel.setMinPrice(minPrice)
-        mViewModel.setMaxPrice(maxPrice)
-        mViewModel.setCustomMinPrice(customMinPrice)
-        mViewModel.setCustomMaxPrice(customMaxPrice)
+        mViewModel.currentArtworkTypeId = artworkTypeId
+        mViewModel.minPrice = minPrice
+        mViewModel.maxPrice = maxPrice
+        mViewModel.customMinPrice = customMinPrice
+        mViewModel.customMaxPrice = customMaxPrice
         refreshList()
     }
 
@@ -194,17 +194,17 @@ class FPlanningChild : BaseAiVBFragment<PlanningVm, FPlanningChildBinding> {
      */
     private fun observePropertyStatus() {
         // 观察企业状态
-        mViewModel.isEnterpriseSelected().observe(viewLifecycleOwner) { isSelected ->
+        mViewModel.isEnterpriseSelected.observe(viewLifecycleOwner) { isSelected ->
             mBind.tvEnterprise.isSelected = isSelected
         }
 
         // 观察 Unselected 状态
-        mViewModel.isUnselectedSelected().observe(viewLifecycleOwner) { isSelected ->
+        mViewModel.isUnselectedSelected.observe(viewLifecycleOwner) { isSelected ->
             mBind.tvUnselected.isSelected = isSelected
         }
 
         // 观察 PersonaCard 状态
-        mViewModel.isPersonaCardSelected().observe(viewLifecycleOwner) { isSelected ->
+        mViewModel.isPersonaCardSelected.observe(viewLifecycleOwner) { isSelected ->
             mBind.tvPersonaCard.isSelected = isSelected
         }
     }

@@ -42,7 +42,7 @@ class FRankingChild : BaseAiVBFragment<RankingVm, FragmentRankingChildBinding> {
         professionId = getArgs()?.args1 ?: ""
         rankingType = getArgs()?.args2 ?: "day"
 
-        mViewModel.setProfessionId(professionId)
+        mViewModel.professionId = professionId
         // Only "day", "week" and "month" map to 0, 1 and 2; any other type falls back to 0, the
         // same as "day".
         mViewModel.switchRanking(

@@ -64,8 +64,8 @@ class FServiceChild : BaseAiVBFragment<ServiceVm, FChildServiceBinding> {
     }
 
     override fun initData(view: View) {
-        mViewModel.setServiceType(serviceType)
-        mViewModel.setRecentJoin(recentJoin)
+        mViewModel.serviceType = serviceType
+        mViewModel.recentJoin = recentJoin
         // 首次加载（标记为刷新）
         requestRefresh()
         // 监听刷新完成事件，转发给父级
@@ -173,17 +173,17 @@ class FServiceChild : BaseAiVBFragment<ServiceVm, FChildServiceBinding> {
      */
     private fun observePropertyStatus() {
         // 监听邀约状态
-        mViewModel.isInviteSelected().observe(viewLifecycleOwner) { isSelected ->
+        mViewModel.isInviteSelected.observe(viewLifecycleOwner) { isSelected ->
             mBind.tvInvite.isSelected = isSelected // 根据 ViewModel 状态设置选中
         }
 
         // 监听免费状态
-        mViewModel.isFreeSelected().observe(viewLifecycleOwner) { isSelected ->
+        mViewModel.isFreeSelected.observe(viewLifecycleOwner) { isSelected ->
             mBind.tvFree.isSelected = isSelected
         }
 
         // 监听付费状态
-        mViewModel.isPriceSelected().observe(viewLifecycleOwner) { isSelected ->
+        mViewModel.isPriceSelected.observe(viewLifecycleOwner) { isSelected ->
             mBind.tvPrice.isSelected = isSelected
         }
     }
@@ -195,9 +195,9 @@ class FServiceChild : BaseAiVBFragment<ServiceVm, FChildServiceBinding> {
      * subscribes to the event bus.
      */
     private fun observeListData() {
-        mViewModel.getArtistList().observe(viewLifecycleOwner) { }
+        mViewModel.artistList.observe(viewLifecycleOwner) { }
         // 观察最近入驻的数量变化，通过 EventBus 发送
-        mViewModel.getRecentJoinCount().observe(viewLifecycleOwner) { count ->
+        mViewModel.recentJoinCount.observe(viewLifecycleOwner) { count ->
             xxEventBusPost(EventBusArgs("service_recent_artist_count", count))
         }
     }

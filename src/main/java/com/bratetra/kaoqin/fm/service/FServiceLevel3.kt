@@ -182,7 +182,7 @@ class FServiceLevel3 :
         var popupShown = false
         // popupShown belongs to this call, so this observer shows at most one popup. A null or
         // empty result shows nothing.
-        mViewModel.getServiceFilterDataResult().observe(viewLifecycleOwner) { filterData: List<FilterBean>? ->
+        mViewModel.serviceFilterDataResult.observe(viewLifecycleOwner) { filterData: List<FilterBean>? ->
             // 避免重复显示弹窗
             if (!filterData.isNullOrEmpty() && !popupShown) {
                 popupShown = true

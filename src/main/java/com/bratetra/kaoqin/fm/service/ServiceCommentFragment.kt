@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syrovio.lib_http.bean.CourseCommentBean
 import com.bratetra.app_base.base.BaseAiVBFragment
@@ -26,6 +27,7 @@ import java.util.regex.Pattern
 /**
  * 服务评价列表
  */
+@Route(path = "/market/commentfragment")
 class ServiceCommentFragment() : BaseAiVBFragment<ServiceVm, FragmentServiceCommentBinding>() {
 
     /**
@@ -56,9 +58,9 @@ class ServiceCommentFragment() : BaseAiVBFragment<ServiceVm, FragmentServiceComm
             resourceId = arguments?.getString(ARG_RESOURCE_ID) ?: ""
 
         // The view model gets all three ids even when they are empty.
-        mViewModel.setServiceArtistId(userId)
-        mViewModel.setOrderType(orderType)
-        mViewModel.setServiceResourseId(resourceId)
+        mViewModel.serviceArtistId = userId
+        mViewModel.orderType = orderType
+        mViewModel.serviceResourseId = resourceId
 
         // Only userId is required to load. orderType and resourceId may be empty.
         if(userId.isNotEmpty())

@@ -25,7 +25,7 @@ class ServiceUserCourseFragment : BaseAiVBFragment<ServiceVm, FragmentServiceUse
      */
     override fun initData(view: View) {
         val artistId = arguments?.getString(ARG_ARTIST_ID) ?: ""
-        mViewModel.setServiceUserId(artistId)
+        mViewModel.serviceUserId = artistId
         mViewModel.loadServiceUserCourseList()
     }
 

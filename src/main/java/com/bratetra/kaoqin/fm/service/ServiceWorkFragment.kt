@@ -34,7 +34,7 @@ class ServiceWorkFragment : BaseAiVBFragment<ServiceVm, FragmentServiceWorkBindi
     override fun initData(view: View) {
         // A missing argument yields an empty artist id, and the list still loads.
         val artistId = arguments?.getString(KEY_ARTIST_ID) ?: ""
-        mViewModel.setServiceArtistId(artistId)
+        mViewModel.serviceArtistId = artistId
         // Two vertical staggered columns let work images of different heights pack without gaps.
         // The decoration below is given the same span count of 2.
         val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)

@@ -49,7 +49,7 @@ class WorkChildFragment : BaseAiVBFragment<WorkVm, FragmentWorkChildBinding>{
         // A professionId of "-1" hides the filter bar and sets the isZj flag in the view model.
         if (professionId == "-1") {
             mBind.llOperate.gone()
-            mViewModel.isZj().value = true
+            mViewModel.isZj.value = true
         }
         // A missing second argument falls back to "recommend".
         categoryType = getArgs()?.args2 ?: "recommend"
