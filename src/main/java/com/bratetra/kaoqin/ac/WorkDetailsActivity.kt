@@ -382,7 +382,7 @@ class WorkDetailsActivity : BaseAiVBActivity<WorkVm, ActivityWorkDetailsBinding>
         super.initDataBindingConfig(config)
         // 创建 Adapter 实例
 
-        val mAdapter = BaseAdapter<ItemDisWinUserWorkBinding, WorkDetailBean.RecommendedWork>(mActivity,R.layout.item_dis_win_user_work){
+        val mAdapter = BaseAdapter<WorkDetailBean.RecommendedWork, ItemDisWinUserWorkBinding>(mActivity,R.layout.item_dis_win_user_work){
                  binding, holder, item, position, adapter ->
             GlideUtils.showImage(this, holder.itemView.findViewById<ImageView>(R.id.iv_img), item.image)
             holder.itemView.onClickedDebouncing {

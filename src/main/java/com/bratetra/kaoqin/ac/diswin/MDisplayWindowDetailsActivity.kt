@@ -241,7 +241,7 @@ class MDisplayWindowDetailsActivity : BaseAiVBActivity<MarketVm, ActivityDisplay
         })
 
         val commentAdapter =
-            BaseAdapter<com.syrovio.lib_http.bean.OrderCommentListBean, ItemDisWinDetailsCommentBinding>(
+            BaseAdapter<com.syrovio.lib_http.bean.OrderCommentListBean.ListBean, ItemDisWinDetailsCommentBinding>(
                 mActivity,
                 com.bratetra.kaoqin.R.layout.item_dis_win_details_comment
             ) { dataBind, _, data, _, _ ->
@@ -249,7 +249,7 @@ class MDisplayWindowDetailsActivity : BaseAiVBActivity<MarketVm, ActivityDisplay
             }
 
         val nodeAdapter =
-            BaseAdapter<OrderCommentListBean, ItemDisWinDetailNodeBinding>(
+            BaseAdapter<com.syrovio.lib_http.bean.WindowDetailBean.CreationNodesBean, ItemDisWinDetailNodeBinding>(
                 mActivity,
                 com.bratetra.kaoqin.R.layout.item_dis_win_detail_node
             ) { dataBind, _, data, pos, adapter ->

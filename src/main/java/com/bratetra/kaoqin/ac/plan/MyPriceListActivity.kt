@@ -60,14 +60,14 @@ class MyPriceListActivity : BaseAiVBActivity<MarketVm, ActivityMyPriceListBindin
 
     override fun initDataBindingConfig(config: DataBindingConfig) {
 
-        val adapter = BaseAdapter<ItemMyPriceListBinding, PriceListBean>(mActivity, R.layout.item_my_price_list) { bind, holder, data, index, adapter ->
+        val adapter = BaseAdapter<PriceListBean, ItemMyPriceListBinding>(mActivity, R.layout.item_my_price_list) { bind, holder, data, index, adapter ->
             bind.item = data
             // index is 0-based and padded to two digits: 0 gives "01", 11 gives "12", 99 gives
             // "100".
             bind.tvNum.text = String.format("%02d", index + 1)
 
             // Nested grid showing the images of this price entry
-            val imageAdapter = BaseAdapter<ItemDisWinUserPriceImageBinding, String>(mActivity, R.layout.item_dis_win_user_price_image) { imgBind, _, imgUrl, _, _ ->
+            val imageAdapter = BaseAdapter<String, ItemDisWinUserPriceImageBinding>(mActivity, R.layout.item_dis_win_user_price_image) { imgBind, _, imgUrl, _, _ ->
                 GlideUtils.showImage(mActivity, imgBind.ivImage, imgUrl)
             }
             // Three images per row. A new adapter is made on every bind so a recycled row shows

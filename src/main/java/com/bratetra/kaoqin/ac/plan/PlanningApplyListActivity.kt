@@ -35,7 +35,7 @@ class PlanningApplyListActivity : BaseAiVBActivity<PlanningVm, ActivityPlanApply
         }
 
         mViewModel.run {
-            setCurrentProjectId(id)
+            currentProjectId = id
             loadApplicationList(true)
         }
         // The header count follows applicationTotal, so a total of 5 shows "已有 5 位画师应征".

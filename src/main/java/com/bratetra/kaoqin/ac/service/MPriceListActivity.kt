@@ -76,7 +76,7 @@ class MPriceListActivity :
 
     override fun initDataBindingConfig(config: DataBindingConfig) {
         // 价目表列表适配器
-        val adapter = BaseAdapter<ItemMPriceListBinding, PriceListBean>(
+        val adapter = BaseAdapter<PriceListBean, ItemMPriceListBinding>(
             mActivity,
             R.layout.item_m_price_list,
         ) { binding, holder, data, i, baseAdapter ->

@@ -186,7 +186,7 @@ class FDisplayWindowChild : BaseAiVBFragment<MarketVm, FDisplayWindowChildBindin
 
     // ======================== Adapter 绑定 ========================
     override fun initDataBindingConfig(config: DataBindingConfig) {
-        val adapter = BaseAdapter<ItemFChildMarketBinding, WindowListBean.ListBean>(
+        val adapter = BaseAdapter<WindowListBean.ListBean, ItemFChildMarketBinding>(
             mActivity, R.layout.item_f_child_market
         ) { itemBinding, holder, item, position, adapter ->
             itemBinding.data = item

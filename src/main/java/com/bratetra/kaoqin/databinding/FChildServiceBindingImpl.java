@@ -1,0 +1,159 @@
+package com.bratetra.kaoqin.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bratetra.kaoqin.BR;
+
+/**
+ * Shows vm.artistList in rvData; refresh and load-more are driven by the parent page.
+ */
+public class FChildServiceBindingImpl extends FChildServiceBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.bratetra.kaoqin.R.id.ll_property, 2);
+        sViewsWithIds.put(com.bratetra.kaoqin.R.id.tv_invite, 3);
+        sViewsWithIds.put(com.bratetra.kaoqin.R.id.tv_free, 4);
+        sViewsWithIds.put(com.bratetra.kaoqin.R.id.tv_price, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FChildServiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FChildServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.LinearLayout) bindings[2]
+            , (com.bratetra.common.widget.FixRecyclerView) bindings[1]
+            , (com.bratetra.common.widget.shapeView.FixTextView) bindings[4]
+            , (com.bratetra.common.widget.shapeView.FixTextView) bindings[3]
+            , (com.bratetra.common.widget.shapeView.FixTextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.rvData.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.bratetra.kaoqin.vm.ServiceVm) variable);
+        }
+        else if (BR.adapter == variableId) {
+            setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable com.bratetra.kaoqin.vm.ServiceVm Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+    public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
+        this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.adapter);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmArtistList((androidx.lifecycle.MutableLiveData<java.util.List<com.syrovio.lib_http.bean.ArtistListBean>>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmArtistList(androidx.lifecycle.MutableLiveData<java.util.List<com.syrovio.lib_http.bean.ArtistListBean>> VmArtistList, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.bratetra.kaoqin.vm.ServiceVm vm = mVm;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.syrovio.lib_http.bean.ArtistListBean>> vmArtistList = null;
+        java.util.List<com.syrovio.lib_http.bean.ArtistListBean> vmArtistListGetValue = null;
+
+        if ((dirtyFlags & 0xbL) != 0) {
+
+            if (vm != null) {
+                // read vm.artistList
+                vmArtistList = vm.getArtistList();
+            }
+            updateLiveDataRegistration(0, vmArtistList);
+
+            if (vmArtistList != null) {
+                // read vm.artistList.getValue()
+                vmArtistListGetValue = vmArtistList.getValue();
+            }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            this.rvData.setAdapter(adapter);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+
+            com.bratetra.common.bindingAdapter.CommonBindingAdapter.submitData(this.rvData, vmArtistListGetValue);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.artistList
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): adapter
+        flag 3 (0x8L): null
+    flag mapping end*/
+}
