@@ -14,9 +14,9 @@ class CallbackManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { CallbackManager() }
+        private val sInstance = CallbackManager()
 
         @JvmStatic
-        fun getInstance(): CallbackManager = instance
+        fun getInstance(): CallbackManager = sInstance
     }
 }

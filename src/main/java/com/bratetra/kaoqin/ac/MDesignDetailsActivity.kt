@@ -289,8 +289,8 @@ class MDesignDetailsActivity : BaseAiVBActivity<MarketVm, ActivityDesignDetailsB
         mBind.tvTitle.text = detailData.name
         // A null themeNames leaves the text null, and only an empty string becomes "暂无". The same
         // holds for colorNames.
-        mBind.tvTheme.text = detailData.themeNames?.ifEmpty { "暂无" }
-        mBind.tvColor.text = detailData.colorNames?.ifEmpty { "暂无" }
+        mBind.tvTheme.text = detailData.getThemeNames()?.ifEmpty { "暂无" }
+        mBind.tvColor.text = detailData.getColorNames()?.ifEmpty { "暂无" }
         // A bought persona swaps the buy button for chat and hides the want button.
         if (detailData.is_buy){
             mBind.tvBuy.setText("私聊")
@@ -377,8 +377,8 @@ class MDesignDetailsActivity : BaseAiVBActivity<MarketVm, ActivityDesignDetailsB
             .setLayout(R.layout.dialog_persona_detail)
             .setWidthPercent(1f)
             .initBindingParam { db, d ->
-                db.tvDialogTheme.text = detailData.themeNames.ifEmpty { "暂无" }
-                db.tvDialogColor.text = detailData.colorNames.ifEmpty { "暂无" }
+                db.tvDialogTheme.text = detailData.getThemeNames().ifEmpty { "暂无" }
+                db.tvDialogColor.text = detailData.getColorNames().ifEmpty { "暂无" }
                 db.tvDialogDesign.text = detailData.design.ifEmpty { "暂无" }
                 db.ivDismiss.onClickedDebouncing {
                     d.dismiss()

@@ -54,7 +54,7 @@ class FCourseLevelTwo : BaseAiVBFragment<CourseVm, FCourseLevelTwoBinding>{
      * of CourseCategoryChild. A null or empty args2, malformed JSON, or a null parse result all
      * leave childCategories empty.
      */
-    constructor(args: Args?):super(args){
+    constructor(args: Args):super(args){
         args?.let { it ->
             level1Name = it.args1
             level1CategoryId = it.flagInt

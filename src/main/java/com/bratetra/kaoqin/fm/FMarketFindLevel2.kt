@@ -15,7 +15,7 @@ import com.bratetra.kaoqin.databinding.ItemFChildMarket1Binding
 import com.bratetra.kaoqin.vm.MarketVm
 
 class FMarketFindLevel2 : BaseAiVBFragment<MarketVm, FChildMarketLevel2Binding> {
-    constructor(args: Args?) : super(args)
+    constructor(args: Args) : super(args)
     constructor() : super()
 
     override fun initData(view: View) {
@@ -41,7 +41,7 @@ class FMarketFindLevel2 : BaseAiVBFragment<MarketVm, FChildMarketLevel2Binding> 
         }
         // The reordered list is cast to MutableList<News> and written back to testData, so the
         // view model keeps the dragged order.
-        adapter.onDragListener = {
+        adapter.setOnDragListener {
             mViewModel.testData.value = it as MutableList<News>
         }
         config.addBindingParam(BR.adapter, adapter)

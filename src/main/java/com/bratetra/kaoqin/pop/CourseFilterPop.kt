@@ -58,9 +58,9 @@ class CourseFilterPop(cContext: Context, val mViewModel: CourseVm) :
             }
             // Both adapters get their own list of the same bean objects, so select flags set on
             // data show in both and keep the same positions.
-            nameAdapter.setItems(data.toMutableList())
+            nameAdapter.submitList(data.toMutableList())
             nameAdapter.notifyDataSetChanged()
-            filterAdapter.setItems(data.toMutableList())
+            filterAdapter.submitList(data.toMutableList())
             filterAdapter.notifyDataSetChanged()
 
             nameAdapter.setOnItemClickListener { _, _, position ->

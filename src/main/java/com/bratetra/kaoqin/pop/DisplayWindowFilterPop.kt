@@ -241,10 +241,10 @@ class DisplayWindowFilterPop(
         }.toMutableList()
         categories.add(
             DisplayWindowFilterContentAdapter.FilterCategory(
-                title = "分类",
+                name = "分类",
                 type = 3,
-                items = parentCategoryItems,
-                onItemClick = { parentCatId ->
+                filterList = parentCategoryItems,
+                onCategorySelected = { parentCatId ->
                     selectedParentCategoryId = parentCatId
                     // 切换一级分类时，重置题材和截稿日期选择
                     filterVm.themeId = ""
@@ -271,9 +271,9 @@ class DisplayWindowFilterPop(
         }
         categories.add(
             DisplayWindowFilterContentAdapter.FilterCategory(
-                title = "题材分类",
+                name = "题材分类",
                 type = 0,
-                items = themeItems
+                filterList = themeItems
             )
         )
 
@@ -291,18 +291,18 @@ class DisplayWindowFilterPop(
         }
         categories.add(
             DisplayWindowFilterContentAdapter.FilterCategory(
-                title = "截稿日期",
+                name = "截稿日期",
                 type = 1,
-                items = deadlineItems
+                filterList = deadlineItems
             )
         )
 
         // 价格区间 — 预设选项与自定义价格
         categories.add(
             DisplayWindowFilterContentAdapter.FilterCategory(
-                title = "价格区间",
+                name = "价格区间",
                 type = 2,
-                priceRanges = priceRanges,
+                priceList = priceRanges,
                 customMinPrice = filterVm.customMinPrice,
                 customMaxPrice = filterVm.customMaxPrice,
                 onCustomPriceChanged = { minPrice, maxPrice ->
@@ -314,7 +314,7 @@ class DisplayWindowFilterPop(
         )
 
         // Full refresh after replacing the sections.
-        contentAdapter.setItems(categories)
+        contentAdapter.submitList(categories)
         // 强制全量刷新
         contentAdapter.notifyDataSetChanged()
     }
@@ -390,8 +390,8 @@ class DisplayWindowFilterPop(
         filterVm.maxPrice = selection.maxPrice
         // Custom bounds are read from the adapter, overwriting any value written earlier through
         // onCustomPriceChanged.
-        filterVm.customMinPrice = contentAdapter.customMinPrice
-        filterVm.customMaxPrice = contentAdapter.customMaxPrice
+        filterVm.customMinPrice = contentAdapter.getCustomMinPrice()
+        filterVm.customMaxPrice = contentAdapter.getCustomMaxPrice()
         // 通知父级筛选条件已变更
         onFilterApply?.invoke()
     }

@@ -42,8 +42,8 @@ class FilterPop(cContext: Context, val mViewModel: MarketVm) : PartShadowPopupVi
         rvData.adapter = filterAdapter
         // Both adapters receive the same list on every update.
         mViewModel.filterDataResult.observe(this) {
-            nameAdapter.setItems(it)
-            filterAdapter.setItems(it)
+            nameAdapter.submitList(it)
+            filterAdapter.submitList(it)
         }
     }
 

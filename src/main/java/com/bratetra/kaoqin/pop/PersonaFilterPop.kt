@@ -82,7 +82,7 @@ class PersonaFilterPop(
             )
         )
 
-        contentAdapter.setItems(items)
+        contentAdapter.submitList(items)
         contentAdapter.notifyDataSetChanged()
 
         // 左侧分类点击 -> 右侧滚动

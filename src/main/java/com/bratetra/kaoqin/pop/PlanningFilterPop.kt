@@ -86,21 +86,21 @@ class PlanningFilterPop(
 
         // Sections start from the view model's current values, so reopening the popup shows the
         // active filter.
-        contentAdapter.setItems(
+        contentAdapter.submitList(
             mutableListOf(
                 PlanningFilterContentAdapter.FilterCategory(
-                    title = "稿件类型",
+                    name = "稿件类型",
                     type = 0,
                     artworkList = artworkList,
-                    initialArtworkTypeId = mViewModel.currentArtworkTypeId
+                    selectedId = mViewModel.currentArtworkTypeId
                 ),
                 PlanningFilterContentAdapter.FilterCategory(
-                    title = "价格区间",
+                    name = "价格区间",
                     type = 1,
-                    initialMinPrice = mViewModel.minPrice,
-                    initialMaxPrice = mViewModel.maxPrice,
-                    initialCustomMinPrice = mViewModel.customMinPrice,
-                    initialCustomMaxPrice = mViewModel.customMaxPrice
+                    selectedMinPrice = mViewModel.minPrice,
+                    selectedMaxPrice = mViewModel.maxPrice,
+                    customMinPrice = mViewModel.customMinPrice,
+                    customMaxPrice = mViewModel.customMaxPrice
                 )
             )
         )

@@ -86,7 +86,7 @@ class PriceRangeFilterPop(
     }
 
     private fun clearPriceRangeSelection() {
-        val currentList = priceRangeAdapter.getItems().toMutableList()
+        val currentList = priceRangeAdapter.items.toMutableList()
         var hasChanged = false
 
         currentList.forEach { item ->
@@ -135,7 +135,7 @@ class PriceRangeFilterPop(
     }
 
     private fun handlePriceRangeClick(position: Int) {
-        val currentList = priceRangeAdapter.getItems().toMutableList()
+        val currentList = priceRangeAdapter.items.toMutableList()
 
         currentList.forEachIndexed { index, item ->
             item.isSelected = index == position
@@ -152,7 +152,7 @@ class PriceRangeFilterPop(
     }
 
     private fun clearSelection() {
-        val currentList = priceRangeAdapter.getItems().toMutableList()
+        val currentList = priceRangeAdapter.items.toMutableList()
         currentList.forEach { item ->
             item.isSelected = false
         }
@@ -203,7 +203,7 @@ class PriceRangeFilterPop(
             mViewModel.priceMaxPrice = maxPriceStr
         } else if (selectedIndex != -1) {
             // 使用预设区间
-            val selectedItem = priceRangeAdapter.getItems()[selectedIndex]
+            val selectedItem = priceRangeAdapter.items[selectedIndex]
             // "不限" writes two empty strings, the same result as clearing.
             mViewModel.priceMinPrice = selectedItem.minPrice
             mViewModel.priceMaxPrice = selectedItem.maxPrice

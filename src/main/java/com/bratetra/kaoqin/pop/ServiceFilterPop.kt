@@ -54,9 +54,9 @@ class ServiceFilterPop(cContext: Context, val mViewModel: ServiceVm) :
             if (it.isNullOrEmpty()) return@observe
             // Both adapters get copies of the list that share the same beans, so select flags set
             // here show up in both.
-            nameAdapter.setItems(it.toMutableList())
+            nameAdapter.submitList(it.toMutableList())
             nameAdapter.notifyDataSetChanged()
-            filterAdapter.setItems(it.toMutableList())
+            filterAdapter.submitList(it.toMutableList())
             filterAdapter.notifyDataSetChanged()
             // 左右联动
             nameAdapter.setOnItemClickListener { _, _, position ->

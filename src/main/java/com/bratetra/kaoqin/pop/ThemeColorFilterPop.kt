@@ -111,25 +111,25 @@ class ThemeColorFilterPop(
         val filterList = mutableListOf<ThemeColorFilterAdapter.FilterCategory>().apply {
             add(ThemeColorFilterAdapter.FilterCategory(
                 name = "题材分类",
-                categoryIndex = 0,
+                type = 0,
                 themeList = themeList,
-                isSelected = (defaultCategoryIndex == 0)
+                select = (defaultCategoryIndex == 0)
             ))
             add(ThemeColorFilterAdapter.FilterCategory(
                 name = "颜色分类",
-                categoryIndex = 1,
+                type = 1,
                 colorList = colorList,
-                isSelected = (defaultCategoryIndex == 1)
+                select = (defaultCategoryIndex == 1)
             ))
             // This unnamed row makes filterList one longer than categories. The scroll listener
             // and the last-category click both depend on that difference.
             add(ThemeColorFilterAdapter.FilterCategory(
                 name = "",
-                categoryIndex = 2
+                type = 2
             ))
         }
         
-        filterAdapter.setItems(filterList)
+        filterAdapter.submitList(filterList)
         filterAdapter.notifyDataSetChanged()
         
         // 如果指定了默认分类索引，自动滚动到该分类

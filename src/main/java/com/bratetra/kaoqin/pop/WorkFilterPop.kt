@@ -66,14 +66,14 @@ class WorkFilterPop(
             }
             // toMutableList copies the list but not the beans. realFilterList and both adapters
             // share the same FilterBean objects, so select flags set anywhere show in both lists.
-            nameAdapter.setItems(info.toMutableList())
+            nameAdapter.submitList(info.toMutableList())
             nameAdapter.notifyDataSetChanged()
 
             val newList2 = info.toMutableList()
             // The right list gets one extra spacer item after the real categories, so it is one
             // item longer than the left list and than realFilterList.
-            newList2.add(FilterBean(spacer = true))  // 添加一个空白项
-            filterAdapter.setItems(newList2)
+            newList2.add(FilterBean(isSpacer = true))  // 添加一个空白项
+            filterAdapter.submitList(newList2)
             filterAdapter.notifyDataSetChanged()
 
             // 设置联动监听（只初始化一次）

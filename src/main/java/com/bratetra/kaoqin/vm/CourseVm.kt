@@ -269,7 +269,7 @@ class CourseVm : BaseAiVm() {
 
             val filterBean = FilterBean()
             filterBean.name = "排序"
-            filterBean.isSelect = true
+            filterBean.select = true
             val sortRecommend = FilterBean.Filter()
             // Option names use the form "label|sort|order". applyFilter reads them back by
             // splitting on "|" and needs exactly 3 parts.
@@ -292,7 +292,7 @@ class CourseVm : BaseAiVm() {
 
             val chargeTypeFilterBean = FilterBean()
             chargeTypeFilterBean.name = "收费类型"
-            chargeTypeFilterBean.isSelect = false
+            chargeTypeFilterBean.select = false
             val chargeTypeAll = FilterBean.Filter()
             // Options here use the form "label|value", and "all" becomes null (no filter).
             chargeTypeAll.name = "全部类型|all"
@@ -309,7 +309,7 @@ class CourseVm : BaseAiVm() {
             val difficultyData = difficultyList.value ?: emptyList()
             val difficultyFilterBean = FilterBean()
             difficultyFilterBean.name = "难度"
-            difficultyFilterBean.isSelect = false
+            difficultyFilterBean.select = false
             val difficultyFilterList = mutableListOf<FilterBean.Filter>()
             
             // 添加"全部难度"选项

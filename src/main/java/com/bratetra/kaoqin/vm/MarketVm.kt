@@ -38,7 +38,7 @@ class MarketVm : BaseAiVm(){
     var homeTabIndexOne: MutableLiveData<Int> = MutableLiveData(0)
 
     // ==================== 画师详情数据 ====================
-    val artistHomeData = MutableLiveData<ArtistHomeBean.ArtistInfo?>()
+    val artistHomeData = MutableLiveData<ArtistHomeBean.ArtistInfo>()
 
     // ==================== 画师价格表数据 ====================
     val artistPriceList = MutableLiveData<PriceListResponse?>()
@@ -54,7 +54,7 @@ class MarketVm : BaseAiVm(){
     var orderCommentList = MutableLiveData<OrderCommentListBean?>()
     var testData: MutableLiveData<List<News>> = MutableLiveData(arrayListOf())
     var personaDetail = MutableLiveData<PersonaDetailBean?>()
-    var showcaseFilterCategory = MutableLiveData<ShowcaseFilterCategoryBean?>()
+    var showcaseFilterCategory = MutableLiveData<ShowcaseFilterCategoryBean>()
 
     var showcaseId: String = ""
     /**
@@ -97,13 +97,13 @@ class MarketVm : BaseAiVm(){
 
 
     // ==================== 订单相关数据 ====================
-    var orderCreateResult = MutableLiveData<OrderCreateBean?>()
+    var orderCreateResult = MutableLiveData<OrderCreateBean>()
     val savePriceResult = MutableLiveData<PriceListBean?>()
 
     // ==================== 发帖相关数据 ====================
     var userDynamicResult = MutableLiveData<DynamicBean?>()
     var userDynamicListResult = MutableLiveData<MutableList<DynamicBean.ListDTO>?>()
-    var setBackgroundImageResult = MutableLiveData<String?>()
+    var setBackgroundImageResult = MutableLiveData<String>()
     var blackAddResult = MutableLiveData<Any?>()
     var blackRemoveResult = MutableLiveData<Any?>()
 
@@ -605,7 +605,7 @@ class MarketVm : BaseAiVm(){
             onSuccess = {
                 userDynamicResult.value = it
                 if (page == 1) {
-                    userDynamicListResult.value = it?.list
+                    userDynamicListResult.value = it?.list?.toMutableList()
                 } else {
                     // Later pages are appended in place to the list already published. If no
                     // page-1 list exists yet, the new page's items are dropped.

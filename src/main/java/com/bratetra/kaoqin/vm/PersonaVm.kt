@@ -291,7 +291,7 @@ class PersonaVm : BaseAiVm() {
         // 如果有缓存数据，先处理缓存数据
         cachedColorList?.let { cachedData ->
             val updatedList = cachedData.map { color ->
-                color.copy(selected = color.id.toString() == currentColorId)
+                color.copy(select = color.id.toString() == currentColorId)
             }.toMutableList()
             // Same as the theme list: a cached list skips the request and re-marks only the entry
             // matching currentColorId.
@@ -309,7 +309,7 @@ class PersonaVm : BaseAiVm() {
                 // 判断选中状态
                 if (it != null) {
                     val updatedList = it.map { color ->
-                        color.copy(selected = color.id.toString() == currentColorId)
+                        color.copy(select = color.id.toString() == currentColorId)
                     }.toMutableList()
                     colorList.value = updatedList
                 } else {

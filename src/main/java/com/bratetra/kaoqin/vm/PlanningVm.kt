@@ -386,7 +386,7 @@ class PlanningVm : BaseAiVm() {
                 // result see it before the list changes.
                 workListResult.value = it
                 if (page == 1) {
-                    workList.value = it?.list
+                    workList.value = it?.list?.toMutableList()
                 } else {
                     // A null page list appends nothing, but the list is still set again so
                     // observers re-render.
@@ -514,7 +514,7 @@ class PlanningVm : BaseAiVm() {
     }
     /* <------------------------------------------艺术家主页相关-------------------------------------------> */
     val artistHomeData =
-        MutableLiveData<ArtistHomeBean.ArtistInfo?>()
+        MutableLiveData<ArtistHomeBean.ArtistInfo>()
 
     // 加载艺术家主页
     fun loadArtistHome(artistId: String) {

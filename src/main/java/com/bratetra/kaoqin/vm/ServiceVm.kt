@@ -218,15 +218,15 @@ class ServiceVm : BaseAiVm() {
                 mRefreshViewDefault.setValue(true)
 
                 if (page == 1) {
-                    val list = it?.courseList?.toMutableList() ?: mutableListOf()
+                    val list = it?.getCourseList()?.toMutableList() ?: mutableListOf()
                     serviceUserCourseList.setValue(list)
                 } else {
                     serviceUserCourseList.value?.let { currentList ->
-                        currentList.addAll(it?.courseList ?: listOf())
+                        currentList.addAll(it?.getCourseList() ?: listOf())
                         serviceUserCourseList.setValue(currentList)
                     }
                 }
-                mEnableLoadMore.setValue((it?.courseList?.size ?: 0) >= pageSize)
+                mEnableLoadMore.setValue((it?.getCourseList()?.size ?: 0) >= pageSize)
             }
 
             onFailure = { code, msg ->
@@ -449,7 +449,7 @@ class ServiceVm : BaseAiVm() {
             return
         }
 
-        request<ServiceCategoryBean?>(this) {
+        request<ServiceCategoryBean>(this) {
             showLoading = false
 
             onRequest = {
@@ -812,7 +812,7 @@ class ServiceVm : BaseAiVm() {
         if (position >= 0 && position < dates.size) {
             // The items are mutated in place so exactly one of them is selected.
             dates.forEachIndexed { index, dateItem ->
-                dateItem.selected = index == position
+                dateItem.isSelected = index == position
             }
             // The same list instance is posted again to notify observers of the changed flags.
             dateList.setValue(dates)

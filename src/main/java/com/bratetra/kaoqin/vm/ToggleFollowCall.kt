@@ -16,8 +16,8 @@ class ToggleFollowCall(
      * isCurrentlyFollowed is the state before the toggle: true sends unfollowUser, false sends
      * followUser, both with the same map.
      */
-    suspend fun invoke(): ApiResponse<Any?> {
-        val map = mutableMapOf<String, Any?>()
+    suspend fun invoke(): ApiResponse<Any> {
+        val map = mutableMapOf<String, Any>()
         map["following_id"] = userId
         map["following_type"] = "2"
         return if (isCurrentlyFollowed) {

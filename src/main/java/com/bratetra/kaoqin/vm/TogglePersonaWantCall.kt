@@ -12,7 +12,7 @@ class TogglePersonaWantCall(
     private val isAdded: Boolean,
     private val vm: MarketVm
 ) {
-    suspend fun invoke(): ApiResponse<Any?> {
+    suspend fun invoke(): ApiResponse<Any> {
         val map = mapOf("persona_id" to personaId)
         // isAdded is the state before the toggle: true cancels the want, false adds it. Nothing
         // here updates the flag.

@@ -12,7 +12,7 @@ class TogglePostLikeCall(
     private val originalIsLike: Boolean,
     private val vm: MarketVm
 ) {
-    suspend fun invoke(): ApiResponse<Any?> {
+    suspend fun invoke(): ApiResponse<Any> {
         val map = mapOf("post_id" to postId)
         // The condition is negated: originalIsLike false sends likePost and true sends unlikePost.
         // The flag is the state before the tap.

@@ -11,7 +11,7 @@ class WindowCancelCollectCall(
      * Sends only the id. The response type allows a null WindowCollectResultBean, so callers must
      * handle null.
      */
-    suspend fun invoke(): ApiResponse<WindowCollectResultBean?> {
+    suspend fun invoke(): ApiResponse<WindowCollectResultBean> {
         val map = mutableMapOf<String, Any>().apply {
             put("id", id)
         }

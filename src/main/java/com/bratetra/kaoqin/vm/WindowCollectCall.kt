@@ -10,7 +10,7 @@ class WindowCollectCall(
     /**
      * This uses the same single-key id map as WindowCancelCollectCall; only the endpoint differs.
      */
-    suspend fun invoke(): ApiResponse<WindowCollectResultBean?> {
+    suspend fun invoke(): ApiResponse<WindowCollectResultBean> {
         val map = mutableMapOf<String, Any>().apply {
             put("id", id)
         }

@@ -303,7 +303,7 @@ class CourseDetailsActivity : BaseAiVBActivity<CourseVm, ActivityCourseDetailsBi
         mFragments.add(ServiceCommentFragment.newInstance("${detail.author_info?.id}", "4", "${courseId}"))
         val adapter = VP2FragmentAdapter(supportFragmentManager, lifecycle, mFragments)
         getMBind().vpView.adapter = adapter
-        TabLayoutUtil.bindTabIndicator(getMBind().tabIndicator, getMBind().vpView, mCategories, smoothScroll = true)
+        TabLayoutUtil.bindTabIndicator(getMBind().tabIndicator, getMBind().vpView, mCategories, fixed = true)
     }
 
     /**

@@ -74,7 +74,7 @@ class DisWinUserPriceActivity : BaseAiVBActivity<MarketVm, ActivityDisWinUserPri
     }
 
     override fun initDataBindingConfig(config: DataBindingConfig) {
-        val adapter = BaseAdapter<PriceListBean>(
+        val adapter = BaseAdapter<PriceListBean, com.bratetra.kaoqin.databinding.ItemDisWinUserPriceBinding>(
             mActivity,
             com.bratetra.kaoqin.R.layout.item_dis_win_user_price
         ) { bind, holder, data, pos, adapter ->
@@ -88,8 +88,8 @@ class DisWinUserPriceActivity : BaseAiVBActivity<MarketVm, ActivityDisWinUserPri
 
             // The grid and the image viewer both use this list, so a tapped index points at the
             // same image.
-            val imageList = data.imageList
-            val adapter = BaseAdapter<String>(
+            val imageList = data.getImageList()
+            val adapter = BaseAdapter<String, com.bratetra.kaoqin.databinding.ItemDisWinUserPriceImageBinding>(
                 mActivity,
                 com.bratetra.kaoqin.R.layout.item_dis_win_user_price_image
             ) { imgBind, holder, imgUrl, i, adapter ->
@@ -139,9 +139,9 @@ class DisWinUserPriceActivity : BaseAiVBActivity<MarketVm, ActivityDisWinUserPri
     private fun shareDialog() {
         // Falls back to a generic title when no nickname was passed.
         val title = if(nickname.isNotEmpty()) "推荐画师：$nickname" else "推荐一位优质画师"
-        BottomDialog(mActivity).setLayout(R.layout.dialog_bottom_share)
+        BottomDialog<DialogBottomShareBinding>(mActivity).setLayout(R.layout.dialog_bottom_share)
             .setWidthPercent(1f)
-            .initBindingParam<DialogBottomShareBinding> { db, dialog ->
+            .initBindingParam { db, dialog ->
                 db.tvLink.onClickedDebouncing {
                     // Every share option uses the same fixed landing link.
                     CopyUtil.copyText(this, shareLink)

@@ -66,9 +66,9 @@ class MDisplayWindowUserDetailsActivity :
                 PictureSelectorUtils.pickImageWithCameraAlbumDialog(
                     this,
                     PictureSelectorUtils.ImagePickConfig(
-                        maxSelectNum = 1,
-                        onCameraPermissionRationale = "需要相机权限用于拍摄背景图",
-                        onGalleryPermissionRationale = "需要媒体权限用于选择背景图"
+                        maxSelect = 1,
+                        cameraPermissionMessage = "需要相机权限用于拍摄背景图",
+                        mediaPermissionMessage = "需要媒体权限用于选择背景图"
                     )
                 ) { _, paths ->
                     paths.getOrNull(0)?.let { path ->
@@ -148,10 +148,10 @@ class MDisplayWindowUserDetailsActivity :
 
         // 使用 TabLayoutUtil 自动处理 TabLayout 与 ViewPager2 的关联和数据
         TabLayoutUtil.bindTabIndicator(
-            tabIndicator = getMBind().tabIndicator,
-            viewPager2 = getMBind().vpView,
-            tabTitles = tabTitles,
-            enableCustomIndicator = true
+            tbView = getMBind().tabIndicator,
+            viewPager = getMBind().vpView,
+            tabs = tabTitles,
+            fixed = true
         )
 
         getMBind().tvEdit.onClickedDebouncing {
@@ -214,8 +214,8 @@ class MDisplayWindowUserDetailsActivity :
                     getMBind().flJmItem1.visibility = View.VISIBLE
                     getMBind().tvJmPrice1.text = "￥${item1.min_price} 起"
                     // An empty cover loads nothing, leaving whatever the ImageView already shows.
-                    if (item1.cover.isNotEmpty()) {
-                        com.bumptech.glide.Glide.with(this).load(item1.cover)
+                    if (item1.getCover().isNotEmpty()) {
+                        com.bumptech.glide.Glide.with(this).load(item1.getCover())
                             .into(getMBind().ivJmCover1)
                     }
                 }
@@ -226,8 +226,8 @@ class MDisplayWindowUserDetailsActivity :
                         getMBind().vJmDivider.visibility = View.VISIBLE
                         getMBind().flJmItem2.visibility = View.VISIBLE
                         getMBind().tvJmPrice2.text = "￥${item2.min_price} 起"
-                        if (item2.cover.isNotEmpty()) {
-                            com.bumptech.glide.Glide.with(this).load(item2.cover)
+                        if (item2.getCover().isNotEmpty()) {
+                            com.bumptech.glide.Glide.with(this).load(item2.getCover())
                                 .into(getMBind().ivJmCover2)
                         }
                     }
@@ -372,10 +372,10 @@ class MDisplayWindowUserDetailsActivity :
         if (isFirstLoad) {
             // 第一次加载：使用 bindTabIndicator 自动处理 TabLayout 与 ViewPager2 的关联
             TabLayoutUtil.bindTabIndicator(
-                tabIndicator = getMBind().tabIndicator,
-                viewPager2 = getMBind().vpView,
-                tabTitles = tabTitles,
-                enableCustomIndicator = true
+                tbView = getMBind().tabIndicator,
+                viewPager = getMBind().vpView,
+                tabs = tabTitles,
+                fixed = true
             )
             isFirstLoad = false
         } else {

@@ -342,7 +342,7 @@ class MPlanningTakeOrderActivity :
                 // The date tip is shown only when at least one full day remains. A past, today's
                 // or unparsable deadline falls back to the generic text.
                 db.tvDeadlineTip.text = if (deadlineDate.isNotEmpty() && remainDays > 0) {
-                    "该企划截稿时间为:$deadlineDate还有${remainDays}天，" +
+                    "该企划截稿时间为:${deadlineDate}还有${remainDays}天，" +
                             "建议填写此时间内的天数。"
                 } else {
                     "请填写您完成企划所需的天数。"

@@ -74,7 +74,7 @@ class MyPriceListActivity : BaseAiVBActivity<MarketVm, ActivityMyPriceListBindin
             // only this entry's images.
             bind.rvData.layoutManager = GridLayoutManager(mActivity, 3)
             bind.rvData.adapter = imageAdapter
-            imageAdapter.submitList(data.imageList)
+            imageAdapter.submitList(data.getImageList())
 
             bind.tvEdit.onClickedDebouncing {
                 // The cast throws unless PriceListBean implements Serializable.

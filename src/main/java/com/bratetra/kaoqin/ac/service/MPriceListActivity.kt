@@ -81,7 +81,7 @@ class MPriceListActivity :
             R.layout.item_m_price_list,
         ) { binding, holder, data, i, baseAdapter ->
             binding.data = data
-            val imageUrl = data.firstImage
+            val imageUrl = data.getFirstImage()
             // An empty URL skips loading and leaves the image view as it was.
             if (imageUrl.isNotEmpty()) {
                 binding.imageView.load(imageUrl)

@@ -20,7 +20,7 @@ import com.lxj.xpopup.XPopup
 class FragmentCourseChild : BaseAiVBFragment<CourseVm, FragmentCourseChildBinding> {
 
     constructor() : super()
-    constructor(args: Args?) : super(args) {
+    constructor(args: Args) : super(args) {
         args?.let {
             categoryName = it.args1
             level1CategoryId = it.flagInt
@@ -61,11 +61,11 @@ class FragmentCourseChild : BaseAiVBFragment<CourseVm, FragmentCourseChildBindin
             mViewModel.isZj.value = true
         }
 
-        mViewModel.categoryId = level1CategoryId
-        mViewModel.categoryId2 = level2CategoryId
+        mViewModel.setCategoryId(level1CategoryId)
+        mViewModel.setCategoryId2(level2CategoryId)
         // Set the filters before requestRefresh so the first request uses them.
-        mViewModel.sort = "recommend"
-        mViewModel.order = "desc"
+        mViewModel.setSort("recommend")
+        mViewModel.setOrder("desc")
         initFilterButtons()
         requestRefresh()
         observeRefreshFinished()
@@ -160,7 +160,7 @@ class FragmentCourseChild : BaseAiVBFragment<CourseVm, FragmentCourseChildBindin
 
     /** 更新筛选按钮文本 */
     private fun updateFilterButtonText() {
-        mBind.tvSortType.text = when (mViewModel.sort) {
+        mBind.tvSortType.text = when (mViewModel.getSort()) {
             "recommend" -> {
                 "推荐"
             }
@@ -177,13 +177,13 @@ class FragmentCourseChild : BaseAiVBFragment<CourseVm, FragmentCourseChildBindin
                 "推荐"
             }
         }
-        mBind.tvChargeType.text = when (mViewModel.chargeType) {
+        mBind.tvChargeType.text = when (mViewModel.getChargeType()) {
             "free" -> "免费"
             "paid" -> "付费"
             else -> "全部类型"
         }
 
-        val difficultyId = mViewModel.difficultyId
+        val difficultyId = mViewModel.getDifficultyId()
         // A null id means no difficulty filter.
         if (difficultyId == null) {
             mBind.tvDifficulty.text = "全部难度"
@@ -195,7 +195,7 @@ class FragmentCourseChild : BaseAiVBFragment<CourseVm, FragmentCourseChildBindin
     }
 
     override fun initDataBindingConfig(dataBindingConfig: DataBindingConfig) {
-        val adapter = BaseAdapter<CourseBean>(
+        val adapter = BaseAdapter<CourseBean, com.bratetra.kaoqin.databinding.ItemServiceUserCourseBinding>(
             mActivity,
             R.layout.item_service_user_course
         ) { mBinding, holder, item, position, datas ->

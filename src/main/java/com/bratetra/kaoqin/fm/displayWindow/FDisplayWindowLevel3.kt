@@ -127,10 +127,10 @@ class FDisplayWindowLevel3 : BaseAiVBFragment<MarketVm, FDisplayWindowLevel3Bind
             .autoFocusEditText(false)
             .atView(mBind.llOperate)
             .asCustom(DisplayWindowFilterPop(
-                context = requireContext(),
-                initialState = filterVm,
+                cContext = requireContext(),
+                filterVm = filterVm,
                 professionId = professionId,
-                requestCategories = { callback ->
+                onRequestCategory = { callback ->
                     // 拿到非空分类列表后移除监听并回调给弹窗
                     val obs = object : Observer<ShowcaseFilterCategoryBean> {
                         // Empty lists are ignored and the observer stays attached. Because
@@ -148,7 +148,7 @@ class FDisplayWindowLevel3 : BaseAiVBFragment<MarketVm, FDisplayWindowLevel3Bind
                     mViewModel.getShowcaseFilterCategory(this.professionId)
                 },
 
-                onApply = {
+                onFilterApply = {
                     mViewModel.dwFilterCategoryId = filterVm.categoryId
                     mViewModel.dwFilterCategoryName = filterVm.categoryName // 同步分类名称
                     mViewModel.dwThemeId = filterVm.themeId

@@ -56,7 +56,7 @@ class UserDisplayWindowChild : BaseAiVBFragment<MarketVm, FUserDisplayWindowChil
     override fun initDataBindingConfig(config: DataBindingConfig) {
         // 初始化Adapter
         val adapter =
-            BaseAdapter<WindowListBean.ListBean>(
+            BaseAdapter<WindowListBean.ListBean, ItemFChildMarketBinding>(
                 mActivity,
                 R.layout.item_f_child_market,
             ) { binding, holder, data, i, mAdapter ->

@@ -146,21 +146,21 @@ class UserDisplayWindowDynamicFragment :
         bind: ItemUserDisplayWindowDynamicBinding,
         data: DynamicBean.ListDTO
     ) {
-        val imageList: List<String> = data.imageList
+        val imageList: List<String> = data.getImageList()
 
         // Video is checked before the image count, so a video post shows only its cover even when
         // it has images. Rows are recycled, so each branch sets the visibility of every view it
         // relies on.
         when {
             // 视频内容
-            data.isVideoContent -> {
+            data.isVideoContent() -> {
                 bind.flMediaContainer.vis()
                 bind.flVideoCover.vis()
                 bind.rvImages.gone()
                 bind.ivVideoPlay.vis()
 
                 // 设置短边适中，长边可以放大的布局
-                setupSingleImage(bind.ivVideoCover, data.videoCover)
+                setupSingleImage(bind.ivVideoCover, data.getVideoCover())
 
                 // 视频点击事件
                 bind.flVideoCover.onClickedDebouncing {
@@ -282,7 +282,7 @@ class UserDisplayWindowDynamicFragment :
      */
     private fun setupImageGrid(bind: ItemUserDisplayWindowDynamicBinding, data: DynamicBean.ListDTO) {
         val context = bind.root.context
-        val imageList: List<String> = data.imageList
+        val imageList: List<String> = data.getImageList()
 
         // 设置RecyclerView布局管理器
         val spanCount = 3 // 网格列数

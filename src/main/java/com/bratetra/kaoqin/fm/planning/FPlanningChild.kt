@@ -210,7 +210,7 @@ class FPlanningChild : BaseAiVBFragment<PlanningVm, FPlanningChildBinding> {
     }
 
     override fun initDataBindingConfig(config: DataBindingConfig) {
-        val adapter = BaseAdapter<ProjectListBean>(mActivity, R.layout.item_f_child_planning) { binding, holder, data, _, _ ->
+        val adapter = BaseAdapter<ProjectListBean, com.bratetra.kaoqin.databinding.ItemFChildPlanningBinding>(mActivity, R.layout.item_f_child_planning) { binding, holder, data, _, _ ->
             binding.setVariable(BR.data, data)
             // 取 case_images 逗号分隔的第一张作为封面
             val coverUrl = data.case_images?.split(",")?.firstOrNull() ?: ""

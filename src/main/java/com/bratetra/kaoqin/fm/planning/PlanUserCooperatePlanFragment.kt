@@ -18,7 +18,7 @@ class PlanUserCooperatePlanFragment(val userId: String) :
         // Both fields are set before loadProjectList is called, so anything that call reads sees
         // this user and the cooperate flag.
         mViewModel.artistUserId = userId
-        mViewModel.cooperate = true
+        mViewModel.isCooperate = true
         mViewModel.loadProjectList()
     }
 

@@ -53,8 +53,8 @@ class FRecentListChild : BaseAiVBFragment<ServiceVm, FChildRecentListBinding> {
     override fun initData(view: View) {
         // These view model fields are assigned before initDateList and loadArtistList run below.
         mViewModel.recentActive = 1
-        mViewModel.follow = listType
-        mViewModel.dateView = viewType == 1
+        mViewModel.isFollow = listType
+        mViewModel.isDateView = viewType == 1
         if (viewType == -1) {
             mViewModel.isZj.value = true
         }

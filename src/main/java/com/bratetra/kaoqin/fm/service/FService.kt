@@ -37,7 +37,7 @@ class FService : BaseAiVBFragment<ServiceVm, FServiceBinding>() {
             FServiceLevel3.newInstance(1),
             FServiceLevel3.newInstance(2)
         ).forEach { fragment ->
-            fragment.refreshActionRelay = object : FServiceLevel3.RefreshActionRelay {
+            fragment.setRefreshActionRelay(object : FServiceLevel3.RefreshActionRelay {
                 override fun onRequestFinished(isRefresh: Boolean) {
                     if (isRefresh) {
                         mBind.rfv.finishRefresh()
@@ -45,7 +45,7 @@ class FService : BaseAiVBFragment<ServiceVm, FServiceBinding>() {
                         mBind.rfv.finishLoadMore()
                     }
                 }
-            }
+            })
             level3Fragments += fragment
             fragments += fragment
         }

@@ -23,7 +23,7 @@ import com.bratetra.kaoqin.vm.ServiceVm
  */
 class FServiceChild : BaseAiVBFragment<ServiceVm, FChildServiceBinding> {
 
-    constructor(args: Args?) : super(args)
+    constructor(args: Args) : super(args)
 
     constructor() : super()
 
@@ -203,7 +203,7 @@ class FServiceChild : BaseAiVBFragment<ServiceVm, FChildServiceBinding> {
     }
 
     override fun initDataBindingConfig(config: DataBindingConfig) {
-        val adapter = BaseAdapter<ArtistListBean>(
+        val adapter = BaseAdapter<ArtistListBean, com.bratetra.kaoqin.databinding.ItemFChildServiceBinding>(
             mActivity,
             R.layout.item_f_child_service
         ) { b, holder, data, position, adapter ->

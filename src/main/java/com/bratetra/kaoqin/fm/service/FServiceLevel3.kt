@@ -106,7 +106,7 @@ class FServiceLevel3 :
         // 将 Tab 指示器与 ViewPager2 绑定
 
         viewPager2?.let { vp2 ->
-            TabLayoutUtil.bindTabIndicator(tabLayout!!, vp2, tabTitles, isFullWidth = false)
+            TabLayoutUtil.bindTabIndicator(tabLayout!!, vp2, tabTitles, fixed = false)
 
         }
 

@@ -44,7 +44,7 @@ class ServiceWorkFragment : BaseAiVBFragment<ServiceVm, FragmentServiceWorkBindi
     }
 
     override fun initDataBindingConfig(config: DataBindingConfig) {
-        val adapter = BaseAdapter<ArtistWorkListResponse, ItemServiceWorkBinding>(
+        val adapter = BaseAdapter<ArtistWorkListResponse.ArtistWorkItem, ItemServiceWorkBinding>(
             mActivity,
             R.layout.item_service_work
         ) { bind, holder, data, _, _ ->
