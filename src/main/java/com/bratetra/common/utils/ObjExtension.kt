@@ -40,7 +40,7 @@ fun String.xxLogE() {
     LLLLLLLLLog.e(this)
 }
 // Callers also pass the value as the argument: xxToast("…"), xxLogI(msg) …
-@JvmName("xxToastOf") fun xxToast(any: Any?) = any?.xxToast()
+@JvmName("xxToastOf") fun xxToast(any: Any?) { any?.xxToast() }
 @JvmName("xxLogIOf") fun xxLogI(any: Any?) = LLLLLLLLLog.i(any)
 @JvmName("xxLogDOf") fun xxLogD(any: Any?) = LLLLLLLLLog.d(any)
 @JvmName("xxLogEOf") fun xxLogE(msg: String?) = LLLLLLLLLog.e(msg)
