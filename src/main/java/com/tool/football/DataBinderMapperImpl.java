@@ -97,6 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.bratetra.app_base.DataBinderMapperImpl());
     result.add(new com.bratetra.login.DataBinderMapperImpl());
     result.add(new com.bratetra.task.DataBinderMapperImpl());
+    result.add(new com.bratetra.kaoqin.DataBinderMapperImpl());
     return result;
   }
 

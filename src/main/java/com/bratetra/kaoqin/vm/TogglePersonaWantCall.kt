@@ -7,12 +7,12 @@ import com.syrovio.lib_http.http.ApiResponse
  * - 当前已经想认识 -> personaCancelWant
  * - 当前未想认识 -> personaWant
  */
-private class TogglePersonaWantCall(
+class TogglePersonaWantCall(
     private val personaId: String,
     private val isAdded: Boolean,
     private val vm: MarketVm
 ) {
-    suspend fun invoke(): ApiResponse<Any?> {
+    suspend fun invoke(): ApiResponse<Any> {
         val map = mapOf("persona_id" to personaId)
         // isAdded is the state before the toggle: true cancels the want, false adds it. Nothing
         // here updates the flag.

@@ -7,12 +7,12 @@ import com.syrovio.lib_http.http.ApiResponse
  * - 当前未点赞 -> likePost
  * - 当前已点赞 -> unlikePost
  */
-private class TogglePostLikeCall(
+class TogglePostLikeCall(
     private val postId: String,
     private val originalIsLike: Boolean,
     private val vm: MarketVm
 ) {
-    suspend fun invoke(): ApiResponse<Any?> {
+    suspend fun invoke(): ApiResponse<Any> {
         val map = mapOf("post_id" to postId)
         // The condition is negated: originalIsLike false sends likePost and true sends unlikePost.
         // The flag is the state before the tap.

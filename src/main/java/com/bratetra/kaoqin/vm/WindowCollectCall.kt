@@ -3,14 +3,14 @@ package com.bratetra.kaoqin.vm
 import com.syrovio.lib_http.bean.WindowCollectResultBean
 import com.syrovio.lib_http.http.ApiResponse
 
-private class WindowCollectCall(
+class WindowCollectCall(
     private val vm: MarketVm,
     private val id: String
 ) {
     /**
      * This uses the same single-key id map as WindowCancelCollectCall; only the endpoint differs.
      */
-    suspend fun invoke(): ApiResponse<WindowCollectResultBean?> {
+    suspend fun invoke(): ApiResponse<WindowCollectResultBean> {
         val map = mutableMapOf<String, Any>().apply {
             put("id", id)
         }

@@ -17,5 +17,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("base", ARouter$$Group$$base.class);
     routes.put("login", ARouter$$Group$$login.class);
     routes.put("task", ARouter$$Group$$task.class);
+    routes.put("market", ARouter$$Group$$market.class);
   }
 }

@@ -4,6 +4,7 @@ import android.os.CountDownTimer
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.bean.OrderCommentListBean
 import com.bratetra.app_base.R
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -35,6 +36,7 @@ import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import java.util.Locale
 
+@Route(path = "/market/MDisplayWindowDetailsActivity")
 class MDisplayWindowDetailsActivity : BaseAiVBActivity<MarketVm, ActivityDisplayWindowDetailsBinding>() {
 
     private var countdownTimer: CountDownTimer? = null
@@ -239,7 +241,7 @@ class MDisplayWindowDetailsActivity : BaseAiVBActivity<MarketVm, ActivityDisplay
         })
 
         val commentAdapter =
-            BaseAdapter<com.syrovio.lib_http.bean.OrderCommentListBean, ItemDisWinDetailsCommentBinding>(
+            BaseAdapter<com.syrovio.lib_http.bean.OrderCommentListBean.ListBean, ItemDisWinDetailsCommentBinding>(
                 mActivity,
                 com.bratetra.kaoqin.R.layout.item_dis_win_details_comment
             ) { dataBind, _, data, _, _ ->
@@ -247,7 +249,7 @@ class MDisplayWindowDetailsActivity : BaseAiVBActivity<MarketVm, ActivityDisplay
             }
 
         val nodeAdapter =
-            BaseAdapter<OrderCommentListBean, ItemDisWinDetailNodeBinding>(
+            BaseAdapter<com.syrovio.lib_http.bean.WindowDetailBean.CreationNodesBean, ItemDisWinDetailNodeBinding>(
                 mActivity,
                 com.bratetra.kaoqin.R.layout.item_dis_win_detail_node
             ) { dataBind, _, data, pos, adapter ->
