@@ -3,7 +3,7 @@ package com.bratetra.mine.vm
 import com.syrovio.lib_http.bean.AddWorkBean
 import com.syrovio.lib_http.http.ApiResponse
 
-suspend fun MineVm.addWorkApi(
+suspend fun MineVm.addWork(
     image: String,
     styles: String?,
     types: String?,

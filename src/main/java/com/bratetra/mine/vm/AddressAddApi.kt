@@ -2,7 +2,7 @@ package com.bratetra.mine.vm
 
 import com.syrovio.lib_http.http.ApiResponse
 
-suspend fun MineVm.addressAddApi(
+suspend fun MineVm.addressAddRequest(
     consignee: String,
     phone: String,
     province: String,

@@ -2,7 +2,7 @@ package com.bratetra.mine.vm
 
 import com.syrovio.lib_http.http.ApiResponse
 
-suspend fun MineVm.addressEditApi(
+suspend fun MineVm.addressEditRequest(
     id: String,
     consignee: String,
     phone: String,
@@ -13,7 +13,7 @@ suspend fun MineVm.addressEditApi(
     isDefault: String
 ): ApiResponse<Any> {
     val map = LinkedHashMap<String, Any>()
-    // Same fields as addressAddApi plus id, which picks the address to change.
+    // Same fields as addressAddRequest plus id, which picks the address to change.
     map["id"] = id
     map["consignee"] = consignee
     map["phone"] = phone

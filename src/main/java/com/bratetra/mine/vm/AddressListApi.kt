@@ -6,6 +6,6 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * Takes no arguments and sends no request map.
  */
-suspend fun MineVm.addressListApi(): ApiResponse<AddressListBean> {
+suspend fun MineVm.addressListRequest(): ApiResponse<AddressListBean> {
     return api.addressList()
 }

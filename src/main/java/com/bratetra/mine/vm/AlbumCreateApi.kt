@@ -3,7 +3,7 @@ package com.bratetra.mine.vm
 import com.syrovio.lib_http.bean.OnSuccessIDBean
 import com.syrovio.lib_http.http.ApiResponse
 
-suspend fun MineVm.albumCreateApi(
+suspend fun MineVm.albumCreateRequest(
     name: String, intro: String,
     displayMode: String,
 ): ApiResponse<OnSuccessIDBean> {

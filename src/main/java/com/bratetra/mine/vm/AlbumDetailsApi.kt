@@ -3,7 +3,7 @@ package com.bratetra.mine.vm
 import com.syrovio.lib_http.bean.AlbumDetailBean
 import com.syrovio.lib_http.http.ApiResponse
 
-suspend fun MineVm.albumDetailsApi(
+suspend fun MineVm.albumDetailsRequest(
     albumId: String
 ): ApiResponse<AlbumDetailBean> {
     // The album is identified only by its id, sent as "album_id".

@@ -2,7 +2,7 @@ package com.bratetra.mine.vm
 
 import com.syrovio.lib_http.http.ApiResponse
 
-suspend fun MineVm.albumEditApi(
+suspend fun MineVm.albumEditRequest(
     albumId: String,
     name: String,
     intro: String,

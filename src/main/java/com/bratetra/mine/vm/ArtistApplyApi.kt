@@ -2,7 +2,7 @@ package com.bratetra.mine.vm
 
 import com.syrovio.lib_http.http.ApiResponse
 
-suspend fun MineVm.artistApplyApi(
+suspend fun MineVm.artistApplyRequest(
     flag: Int,
     category_id: String,
     intro: String,

@@ -3,7 +3,7 @@ package com.bratetra.mine.vm
 import com.syrovio.lib_http.bean.ArtistCategoryBean
 import com.syrovio.lib_http.http.ApiResponse
 
-suspend fun MineVm.artistCategoryApi(): ApiResponse<ArtistCategoryBean> {
+suspend fun MineVm.artistCategoryRequest(): ApiResponse<ArtistCategoryBean> {
     // No request parameters are sent.
     return api.artistCategory()
 }

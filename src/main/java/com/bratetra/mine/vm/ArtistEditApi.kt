@@ -2,7 +2,7 @@ package com.bratetra.mine.vm
 
 import com.syrovio.lib_http.http.ApiResponse
 
-suspend fun MineVm.artistEditApi(
+suspend fun MineVm.artistEditRequest(
     certId: String,
     category_id: String,
     intro: String,

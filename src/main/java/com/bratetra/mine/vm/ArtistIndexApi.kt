@@ -3,7 +3,7 @@ package com.bratetra.mine.vm
 import com.syrovio.lib_http.bean.IDRemarkBean
 import com.syrovio.lib_http.http.ApiResponse
 
-suspend fun MineVm.artistIndexApi(
+suspend fun MineVm.artistIndexRequest(
     flag: Int// 认证类型：1、计划 2、企业 3、实名 否则达人
 ): ApiResponse<IDRemarkBean> {
     // Flags 1 to 3 pick plan, enterprise and real-name; any other value, such as 0 or 4, falls

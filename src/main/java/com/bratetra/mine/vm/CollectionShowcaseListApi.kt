@@ -3,7 +3,7 @@ package com.bratetra.mine.vm
 import com.syrovio.lib_http.bean.CollectionShowcaseListBean
 import com.syrovio.lib_http.http.ApiResponse
 
-internal suspend fun MineVm.collectionShowcaseListApi(collectionId: String, status: Int, page: Int): ApiResponse<CollectionShowcaseListBean> {
+internal suspend fun MineVm.collectionShowcaseListRequest(collectionId: String, status: Int, page: Int): ApiResponse<CollectionShowcaseListBean> {
     val map = LinkedHashMap<String, Any>()
     map["collection_id"] = collectionId
     map["status"] = status

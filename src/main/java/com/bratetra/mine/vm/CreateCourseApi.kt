@@ -2,7 +2,7 @@ package com.bratetra.mine.vm
 
 import com.syrovio.lib_http.http.ApiResponse
 
-internal suspend fun MineVm.createCourseApi(
+internal suspend fun MineVm.createCourseRequest(
     title: String,
     category_id: String,
     category_id2: String,

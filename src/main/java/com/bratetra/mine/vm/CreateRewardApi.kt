@@ -3,7 +3,7 @@ package com.bratetra.mine.vm
 import com.syrovio.lib_http.bean.RewardCreateResultBean
 import com.syrovio.lib_http.http.ApiResponse
 
-internal suspend fun MineVm.createRewardApi(
+internal suspend fun MineVm.createRewardRequest(
     artistId: String,
     amount: String,
     paymentMethod: String,

@@ -2,7 +2,7 @@ package com.bratetra.mine.vm
 
 import com.syrovio.lib_http.http.ApiResponse
 
-internal suspend fun MineVm.deleteCourseApi(
+internal suspend fun MineVm.deleteCourseRequest(
     course_id: String
 ): ApiResponse<Any> {
     val map = LinkedHashMap<String, Any>()

@@ -5,6 +5,6 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * Suspends until the request returns; the response body type is left as Any.
  */
-suspend fun MineVm.getInviteOpenApi(): ApiResponse<Any> {
+suspend fun MineVm.getInviteOpenRequest(): ApiResponse<Any> {
     return api.getInviteOpen()
 }

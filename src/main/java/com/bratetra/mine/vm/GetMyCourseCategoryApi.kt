@@ -6,6 +6,6 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * No parameters are sent; the category scope is decided by api.getMYCategory.
  */
-suspend fun MineVm.getMyCourseCategoryApi(): ApiResponse<LessonCategoryBean> {
+suspend fun MineVm.getMyCourseCategoryRequest(): ApiResponse<LessonCategoryBean> {
     return api.getMYCategory()
 }

@@ -6,6 +6,6 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * No page or filter arguments are sent with this request.
  */
-suspend fun MineVm.getPersonaAuthorizationListApi(): ApiResponse<PersonaAuthorizationBean> {
+suspend fun MineVm.getPersonaAuthorizationListRequest(): ApiResponse<PersonaAuthorizationBean> {
     return api.getPersonaAuthorizationList()
 }

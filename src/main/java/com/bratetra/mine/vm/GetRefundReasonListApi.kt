@@ -6,6 +6,6 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * Sends no parameters; the reason list comes back wrapped in ApiResponse.
  */
-suspend fun MineVm.getRefundReasonListApi(): ApiResponse<RefundReasonBean> {
+suspend fun MineVm.refundReasonListRequest(): ApiResponse<RefundReasonBean> {
     return api.getRefundReasonList()
 }

@@ -71,8 +71,6 @@ import com.bratetra.app_base.R
 import com.bratetra.app_base.base.currentVmApp
 import com.bratetra.app_base.base.getCurrentVmApp
 import com.bratetra.common.utils.xxToast
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.syrovio.lib_http.bean.OnSuccessIDBean
 import com.syrovio.lib_http.bean.OrderUpDelayApplyRepBean
 import com.syrovio.lib_http.bean.RewardCreateRequest
@@ -541,7 +539,7 @@ class MineVm : BaseAiVm() {
      */
     fun getFollowListApi(page: Int, type: Int) = request {
         showLoading = true
-        onRequest = { followListRequest(type, page = page) }
+        onRequest = { followListApi(type, page = page) }
         // Page 1 replaces the whole list. Later pages append to the list already held. If no page
         // 1 has loaded yet, the value is null, the append does nothing, and observers get null.
         onSuccess = { resp ->
@@ -562,7 +560,7 @@ class MineVm : BaseAiVm() {
      */
     fun followUserApi(followingId: String) = request {
         showLoading = true
-        onRequest = { followUserRequest(followingId) }
+        onRequest = { requestFollowUser(followingId) }
         // Follow and unfollow both post true, so an observer cannot tell which action succeeded
         // from this value alone.
         onSuccess = {
@@ -576,7 +574,7 @@ class MineVm : BaseAiVm() {
      */
     fun unfollowUserApi(followingId: String) = request {
         showLoading = true
-        onRequest = { unfollowUserRequest(followingId) }
+        onRequest = { UnfollowUserRequest(this@MineVm, followingId)() }
         onSuccess = {
             followActionResult.value = true
         }
@@ -600,7 +598,7 @@ class MineVm : BaseAiVm() {
 
     fun forgetPasswordApi(mobile: String, code: String, password: String, confirm_password: String) = request {
         showLoading = true
-        onRequest = { forgetPasswordRequest(mobile, code, password, confirm_password) }
+        onRequest = { requestForgetPassword(mobile, code, password, confirm_password) }
         onSuccess = { respBean ->
             RepositoryLocal.setLogin(respBean!!.userinfo, respBean.userinfo.token) {
                 forgetPasswordResult.value = respBean
@@ -660,7 +658,7 @@ class MineVm : BaseAiVm() {
     // 删除地址
     fun addressDelApi( id: String) = request {
         onRequest = {
-            addressDelApiRequest(this,  id)
+            addressDelApiRequest(id)
         }
         // The delete result goes only to the private addressSetDefResult.
         onSuccess = {
@@ -676,7 +674,7 @@ class MineVm : BaseAiVm() {
         end_date: String? = null,
     ) = request {
         onRequest = {
-            scoreApiRequest(this, page, start_date, end_date)
+            scoreApiRequest(page, start_date, end_date)
         }
         onSuccess = {
             scoreResult.value = it
@@ -699,7 +697,7 @@ class MineVm : BaseAiVm() {
         page: Int
     ) = request {
         onRequest = {
-            scoreGoodsApiRequest(this, page)
+            scoreGoodsApiRequest(page)
         }
         onSuccess = {
             scoreGoosResult.value = it
@@ -719,7 +717,7 @@ class MineVm : BaseAiVm() {
         id: String
     ) = request {
         onRequest = {
-            scoreGoodsDetailApiRequest(this,id)
+            scoreGoodsDetailApiRequest(id)
         }
         onSuccess = {
             scoreGoodsDetailResult.value = it
@@ -731,7 +729,7 @@ class MineVm : BaseAiVm() {
         id: String,quantity: String,address_id: String
     ) = request {
         onRequest = {
-            scoreGoodsExchangeApiRequest(this,id,quantity,address_id)
+            scoreGoodsExchangeApiRequest(id,quantity,address_id)
         }
         onSuccess = {
             scoreGoodsExchangeResult.value = it
@@ -744,7 +742,7 @@ class MineVm : BaseAiVm() {
         page: Int
     ) = request {
         onRequest = {
-            scoreGoodsOrdersApiRequest(this, page)
+            scoreGoodsOrdersApiRequest(page)
         }
         onSuccess = {
             scoreGoodsOrdersResult.value = it
@@ -765,7 +763,7 @@ class MineVm : BaseAiVm() {
         order_id: String
     ) = request {
         onRequest = {
-            scoreGoodsOrdersDetailApiRequest(this, order_id)
+            scoreGoodsOrdersDetailApiRequest(order_id)
         }
         onSuccess = {
             scoreGoodsOrdersDetailResult.value = it
@@ -776,7 +774,7 @@ class MineVm : BaseAiVm() {
     // 钱包信息
     fun walletApi() = request {
         onRequest = {
-            walletApiRequest(this)
+            walletApiRequest()
         }
         onSuccess = {
             walletResult.value = it
@@ -787,7 +785,7 @@ class MineVm : BaseAiVm() {
     // 充值配置
     fun walletRechargePackagesApi() = request {
         onRequest = {
-            walletRechargePackagesApiRequest(this)
+            walletRechargePackagesApiRequest()
         }
         onSuccess = {
             walletRechargePackagesResult.value = it?.list
@@ -829,7 +827,7 @@ class MineVm : BaseAiVm() {
     // 提交充值
     fun walletRechargeSubmitApi(amount: String?, pay_type: String, package_id: String?) = request {
         onRequest = {
-            walletRechargeSubmitApiRequest(this, amount, pay_type, package_id)
+            walletRechargeSubmitApiRequest(amount, pay_type, package_id)
         }
         onSuccess = {
             walletRechargeSubmitResult.value = it
@@ -840,7 +838,7 @@ class MineVm : BaseAiVm() {
     // 提交提现
     fun walletWithdrawSubmitApi(amount: String, pay_type: String) = request {
         onRequest = {
-            walletWithdrawSubmitApiRequest(this, amount, pay_type)
+            walletWithdrawSubmitApiRequest(amount, pay_type)
         }
         onSuccess = {
             walletWithdrawSubmitResult.value = it
@@ -851,7 +849,7 @@ class MineVm : BaseAiVm() {
     // 绑定账号
     fun userBindAliApi(account: String, realname: String) = request {
         onRequest = {
-            userBindAliApiRequest(this, account, realname)
+            userBindAliApiRequest(account, realname)
         }
         onSuccess = {
             userBindAliResult.value = it
@@ -862,7 +860,7 @@ class MineVm : BaseAiVm() {
     // 解绑账号
     fun userBindUnBindApi(type: String) = request {
         onRequest = {
-            userBindUnBindApiRequest(this, type)
+            userBindUnBindApiRequest(type)
         }
         onSuccess = {
             userBindUnBindResult.value = it
@@ -1003,7 +1001,7 @@ class MineVm : BaseAiVm() {
     fun enterpriseCategoryApi() {
         request {
             showLoading = true
-            onRequest = { enterpriseCategoryRequest() }
+            onRequest = { requestEnterpriseCategory() }
             onSuccess = {
                 artistCategoryResult.value = it
             }
@@ -1060,7 +1058,7 @@ class MineVm : BaseAiVm() {
     fun artistMyCertApi(flag: Int, professionId: String = "") {
         request {
             showLoading = true
-            onRequest = { artistMyCertRequest(flag, professionId) }
+            onRequest = { mineVmArtistMyCertApi(flag, professionId) }
             onSuccess = {
                 if (flag == 1) {
                     // Flag 1 is the only value that reaches planMyCertResult.
@@ -1088,7 +1086,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                enterpriseApplyRequest(
+                requestEnterpriseApply(
                     requirement_type, company_name, website, introduction, business_license, works,
                     contact_name, contact_mobile, contact_info, public_transfer
                 )
@@ -1122,7 +1120,7 @@ class MineVm : BaseAiVm() {
     fun enterpriseMyCertApi() {
         request {
             showLoading = true
-            onRequest = { enterpriseMyCertRequest() }
+            onRequest = { requestEnterpriseMyCert() }
             onSuccess = {
                 enterpriseMyCertResult.value = it
             }
@@ -1229,7 +1227,7 @@ class MineVm : BaseAiVm() {
     ) {
         request {
             setShowLoading(true)
-            setOnRequest { smsSendRequest(mobile, event) }
+            setOnRequest { SmsSendRequest(this@MineVm, mobile, event)() }
             setOnSuccess {
                 smsSendResult.value = true
             }
@@ -1239,7 +1237,7 @@ class MineVm : BaseAiVm() {
     fun emsSendApi(email: String) {
         request {
             setShowLoading(true)
-            setOnRequest { emsSendRequest(email) }
+            setOnRequest { requestEmsSend(email) }
             setOnSuccess {
                 emsSendResult.value = true
             }
@@ -1254,7 +1252,7 @@ class MineVm : BaseAiVm() {
     ) {
         request {
             setShowLoading(true)
-            setOnRequest { emsBindEmailRequest(mobile, mobile_code, email, email_code) }
+            setOnRequest { requestEmsBindEmail(mobile, mobile_code, email, email_code) }
             setOnSuccess {
                 // Posts true rather than the response body, unlike the other writers of
                 // userChangeInfoResult.
@@ -1271,7 +1269,7 @@ class MineVm : BaseAiVm() {
     ) {
         request {
             setShowLoading(true)
-            setOnRequest { setPayPasswordRequest(mobile, code, password, confirm_password) }
+            setOnRequest { requestPayPassword(this@MineVm, mobile, code, password, confirm_password) }
             setOnSuccess {
                 setPayPasswordResult.value = it
             }
@@ -1384,7 +1382,7 @@ class MineVm : BaseAiVm() {
     ) {
         request {
             setShowLoading(true)
-            setOnRequest { blackListRequest(flag) }
+            setOnRequest { mineVmBlackListApi(flag) }
             setOnSuccess {
                 val listDTO = it?.list
                 blacklistResult.value = listDTO
@@ -1395,7 +1393,7 @@ class MineVm : BaseAiVm() {
     fun getFeedbackTypeApi() {
         request {
             setShowLoading(true)
-            setOnRequest { feedbackTypeRequest() }
+            setOnRequest { feedbackTypeApi() }
             setOnSuccess {
                 val listDTO = it?.list
                 artistCategoryResult.value = listDTO
@@ -1410,7 +1408,7 @@ class MineVm : BaseAiVm() {
     ) {
         request {
             setShowLoading(true)
-            setOnRequest { submitFeedbackRequest(typeId, content, images) }
+            setOnRequest { SubmitFeedbackRequest(this@MineVm, typeId, content, images)() }
             setOnSuccess {
                 feedbackSubmitResult.value = it
             }
@@ -1429,7 +1427,7 @@ class MineVm : BaseAiVm() {
             setShowLoading(true)
             // The request takes images last, after comment_type, which differs from this method's
             // parameter order. Keep the arguments aligned when either signature changes.
-            setOnRequest { submitReportRequest(workId, reasonId, description, type, comment_type, images) }
+            setOnRequest { SubmitReportRequest(this@MineVm, workId, reasonId, description, type, comment_type, images)() }
             setOnSuccess {
                 reportSubmitResult.value = it
             }
@@ -1458,7 +1456,7 @@ class MineVm : BaseAiVm() {
         // page number as given.
         request<ShowcaseListBean> {
             showLoading = true
-            onRequest = { ApiClient.mineService.showcaseListRequest(page) }
+            onRequest = { ShowcaseListRequest(this@MineVm, page)() }
             onSuccess = {
                 showcaseResult.value = it
                 if (page == 1) {
@@ -1482,9 +1480,9 @@ class MineVm : BaseAiVm() {
      * 删除橱窗
      */
     fun showcaseDeleteApi(ids: String) {
-        request<Any?> {
+        request<Any> {
             showLoading = true
-            onRequest = { ApiClient.mineService.showcaseDeleteRequest(ids) }
+            onRequest = { requestShowcaseDelete(this@MineVm, ids) }
             onSuccess = { showcaseDeleteResult.value = true }
         }
     }
@@ -1495,9 +1493,9 @@ class MineVm : BaseAiVm() {
      * @param status 状态
      */
     fun showcaseChangeStatusApi(ids: String, status: Int) {
-        request<Any?> {
+        request<Any> {
             showLoading = true
-            onRequest = { ApiClient.mineService.showcaseChangeStatusRequest(ids, status) }
+            onRequest = { requestShowcaseChangeStatus(this@MineVm, ids, status) }
             onSuccess = { showcaseChangeStatusResult.value = true }
         }
     }
@@ -1525,12 +1523,12 @@ class MineVm : BaseAiVm() {
         professionId: String = "",
         opened: Boolean
     ) {
-        request<Any?> {
+        request<Any> {
             showLoading = true
             // Arguments are passed to the service in declaration order; professionId falls back to
             // an empty string.
             onRequest = {
-                ApiClient.mineService.showcaseCreateRequest(
+                requestShowcaseCreate(this@MineVm,
                     categoryId,
                     serviceName,
                     shelfTime,
@@ -1560,7 +1558,7 @@ class MineVm : BaseAiVm() {
     fun showcaseDetailApi(itemId: String) {
         request<ShowcaseDetailBean> {
             showLoading = true
-            onRequest = { ApiClient.mineService.showcaseDetailRequest(itemId) }
+            onRequest = { ShowcaseDetailRequest(this@MineVm, itemId)() }
             onSuccess = { response ->
                 showcaseDetailResult.value = response
             }
@@ -1590,10 +1588,10 @@ class MineVm : BaseAiVm() {
         profession_id: String = "",
         opened: Boolean
     ) {
-        request<Any?> {
+        request<Any> {
             showLoading = true
             onRequest = {
-                ApiClient.mineService.showcaseUpdateRequest(
+                ShowcaseUpdateRequest(this@MineVm,
                     id,
                     categoryId,
                     serviceName,
@@ -1610,7 +1608,7 @@ class MineVm : BaseAiVm() {
                     creationNodes,
                     images,
                     originalImages, profession_id, opened
-                )
+                )()
             }
             // As with creation, only success is reported; the updated showcase is not read back.
             onSuccess = { showcaseUpdateResult.value = true }
@@ -1627,7 +1625,7 @@ class MineVm : BaseAiVm() {
             // blocking the screen.
             showLoading = page == 1
             onRequest = {
-                ApiClient.mineService.windowCollectListRequest(
+                windowCollectListRequest(
                     page,
                     limit
                 )
@@ -1648,9 +1646,9 @@ class MineVm : BaseAiVm() {
      *批量取消收藏
      */
     fun batchCancelCollectApi(ids: String) {
-        request<Any?> {
+        request<Any> {
             showLoading = true
-            onRequest = { ApiClient.mineService.batchCancelCollectRequest(ids) }
+            onRequest = { mineVmBatchCancelCollectApi(ids) }
             onSuccess = { batchCancelCollectResult.value = true }
         }
     }
@@ -1665,10 +1663,10 @@ class MineVm : BaseAiVm() {
         intro: String?,
         isPrivate: String,
     ) {
-        request<Any?> {
+        request<Any> {
             showLoading = true
             onRequest = {
-                ApiClient.mineService.collectionCreateRequest(
+                collectionCreateRequest(
                     type,
                     name,
                     intro,
@@ -1687,7 +1685,7 @@ class MineVm : BaseAiVm() {
         // showLoading is not set here, so the request builder's default applies.
         request<CollectionListBean> {
             onRequest = {
-                ApiClient.mineService.collectionListRequest(
+                collectionListRequest(
                     page, type
                 )
             }
@@ -1714,7 +1712,7 @@ class MineVm : BaseAiVm() {
         request<CollectionDetailBean> {
             showLoading = true
             onRequest = {
-                ApiClient.mineService.collectionDetailRequest(
+                collectionDetailRequest(
                     collectionId
                 )
             }
@@ -1737,7 +1735,7 @@ class MineVm : BaseAiVm() {
             // Set explicitly so paging through a collection never shows the loading indicator.
             showLoading = false
             onRequest = {
-                ApiClient.mineService.collectionShowcaseListRequest(
+                collectionShowcaseListRequest(
                     collectionId, status, page
                 )
             }
@@ -1770,11 +1768,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                collectionAddContentRequest {
-                    collectId = collectionId
-                    content_type = contentType
-                    content_id = contentId
-                }
+                collectionAddContentRequest(collectionId, contentType, contentId)
             }
             onSuccess = {
                 collectionAddContentResult.value = true
@@ -1792,10 +1786,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                collectionRemoveContentRequest {
-                    collection_id = collectionId
-                    content_id = contentId
-                }
+                collectionRemoveContentRequest(collectionId, contentId)
             }
             onSuccess = {
                 collectionRemoveContentResult.value = true
@@ -1816,13 +1807,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                updateCollectRequest {
-                    collectId = collectionId
-                    this.type = type
-                    this.name = name
-                    this.intro = intro
-                    this.isPrivate = isPrivate
-                }
+                collectionEditRequest(collectionId, type, name, intro, isPrivate)
             }
             onSuccess = {
                 collectionEditResult.value = true
@@ -1837,9 +1822,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                deleteCollectRequest {
-                    type = collectionId
-                }
+                collectionDeleteRequest(collectionId)
             }
 
             onSuccess = {
@@ -1860,12 +1843,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                getPainterOrderListRequest {
-                    this.status = status
-                    this.after_status = after_status
-                    this.order_type = orderType
-                    this.page = page
-                }
+                getPainterOrderListRequest(status, after_status, orderType, page)
             }
             // Page 1 replaces the whole list, and later pages are appended to it. If the first
             // page set null, or no first page has loaded yet, the safe call skips the append, so
@@ -1903,14 +1881,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                getUserOrderListRequest {
-                    this.status = status
-                    this.after_status = after_status
-                    this.order_type = orderType
-                    this.page = page
-                    // With the default userId, an empty string is sent as painter_id.
-                    this.painter_id = userId
-                }
+                getUserOrderListRequest(status, after_status, orderType, page, userId)
             }
             // This uses the same paging rule as the painter list: page 1 replaces the list, and
             // later pages are appended in place and then assigned back so observers are notified.
@@ -1932,9 +1903,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                acceptOrderRequest {
-                    order_id = orderId
-                }
+                acceptOrderRequest(orderId)
             }
             // Accept, reject, cancel, pay, confirm and both draft decisions all post to this one
             // LiveData. An observer cannot tell from the value which action finished, and only
@@ -1950,10 +1919,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                rejectOrderRequest {
-                    order_id = orderId
-                    reject_reason = reason
-                }
+                rejectOrderRequest(orderId, reason)
             }
             onSuccess = { orderActionResult.value = true }
         }
@@ -1966,10 +1932,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                cancelOrderRequest {
-                    order_id = orderId
-                    this.cancel_reason_id = cancel_reason_id
-                }
+                cancelOrderRequest(orderId, cancel_reason_id)
             }
             onSuccess = { orderActionResult.value = true }
         }
@@ -1982,10 +1945,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                orderPayRequest {
-                    this.order_sn = order_sn
-                    this.payment_method = payment_method
-                }
+                orderPayRequest(order_sn, payment_method)
             }
             onSuccess = { orderActionResult.value = true }
         }
@@ -1998,9 +1958,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                orderConfirmRequest {
-                    order_id = orderId
-                }
+                orderConfirmRequest(orderId)
             }
             onSuccess = { orderActionResult.value = true }
         }
@@ -2013,9 +1971,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                orderCancelReasonListRequest {
-                    this.type = type
-                }
+                orderCancelReasonListRequest(type)
             }
             // A null list in the response posts null, not an empty list.
             onSuccess = { orderCancelReasonListResult.value = it?.list }
@@ -2036,13 +1992,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                painterUploadDraftRequest {
-                    order_id = id
-                    this.draft_name = draft_name
-                    this.draft_format = draft_format
-                    this.draft_file = draft_file
-                    this.progress_percent = progress
-                }
+                painterUploadDraftRequest(id, draft_name, draft_format, draft_file, progress)
             }
             // This callback is only ever invoked with true, and only from onSuccess. The same
             // holds for every block(true) in this class, so callers never receive false from here.
@@ -2063,12 +2013,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                painterUploadProductionRequest {
-                    order_id = id
-                    product_images = images
-                    product_video = video
-                    progress_percent = progress
-                }
+                painterUploadProductionRequest(id, images, video, progress)
             }
             onSuccess = { block(true) }
         }
@@ -2086,11 +2031,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                painterApplyDelayRequest {
-                    order_id = id
-                    this.delay_hours = delay_hours
-                    this.delay_reason = delay_reason
-                }
+                painterApplyDelayRequest(id, delay_hours, delay_reason)
             }
             onSuccess = { block(true) }
         }
@@ -2109,14 +2050,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                userHandleDelayRequest {
-                    this.delay_request_id = id
-                    this.order_id = order_id
-                    // The request carries action as text, so the Int is sent as its decimal
-                    // string; for example, 2 is sent as "2".
-                    this.action = action.toString()
-                    this.remark = remark
-                }
+                userHandleDelayApi(id, order_id, action, remark)
             }
             onSuccess = { block(true) }
         }
@@ -2129,11 +2063,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                userApproveDraftRequest {
-                    this.draft_id = draft_id
-                    this.order_id = order_id
-                    this.remark = remark
-                }
+                userApproveDraftRequest(draft_id, order_id, remark)
             }
             onSuccess = { orderActionResult.value = true }
         }
@@ -2146,13 +2076,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                userRejectDraftRequest {
-                    this.draft_id = draft_id
-                    this.order_id = order_id
-                    // As with the delay decision, the action code is sent as its decimal string.
-                    this.action = action.toString()
-                    this.remark = remark
-                }
+                userRejectDraftRequest(draft_id, order_id, action, remark)
             }
             onSuccess = { orderActionResult.value = true }
         }
@@ -2171,15 +2095,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                userOrderAddCommentRequest {
-                    this.order_id = order_id
-                    // The score is sent as text; for example, a score of 5 is sent as "5".
-                    this.score = score.toString()
-                    this.content = content
-                    // A null images value is passed through unchanged rather than replaced with an
-                    // empty string.
-                    this.images = images
-                }
+                userOrderAddCommentApi(order_id, score, content, images)
             }
             onSuccess = { block(true) }
         }
@@ -2192,9 +2108,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                userOrderDetailRequest {
-                    this.order_id = order_id
-                }
+                userOrderDetailRequest(order_id)
             }
             // A null detail is posted as it is, so observers must handle null.
             onSuccess = {
@@ -2210,9 +2124,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                artistOrderDetailRequest {
-                    this.order_id = order_id
-                }
+                artistOrderDetailRequest(order_id)
             }
             // As with the user detail, a null response is posted to observers unchanged.
             onSuccess = {
@@ -2359,9 +2271,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                refundReasonListRequest {
-
-                }
+                refundReasonListRequest()
             }
             // A null list in the response posts null, not an empty list.
             onSuccess = {
@@ -2470,7 +2380,7 @@ class MineVm : BaseAiVm() {
         request {
             setShowLoading(true)
             setOnRequest {
-                userOrderSaleRequest(order_id, refund_reason, reason_select, refund_evidence)
+                userOrderSaleApi(order_id, refund_reason, reason_select, refund_evidence)
             }
             setOnSuccess {
                 // block is only ever called with true, and only on success. Nothing here calls it
@@ -2544,7 +2454,7 @@ class MineVm : BaseAiVm() {
         request {
             setShowLoading(true)
             setOnRequest {
-                userInfoRequest()
+                userInfoApi()
             }
             setOnSuccess { it ->
                 RepositoryLocal.setLogin(it!!.userinfo,it.userinfo.token) {}
@@ -2726,9 +2636,9 @@ class MineVm : BaseAiVm() {
 
     fun personaDeleteApi(id: String) {
         // No response body is read; the result only signals success.
-        request<Nothing> {
+        request<Any> {
             showLoading = true
-            onRequest = { personaDeleteRequest(this@MineVm, id) }
+            onRequest = { personaDeleteRequest(id) }
             onSuccess = { personaDeleteResult.value = true }
         }
     }
@@ -2736,7 +2646,7 @@ class MineVm : BaseAiVm() {
     fun getPersonaAuthorizationListApi() {
         request<PersonaAuthorizationBean> {
             showLoading = true
-            onRequest = { getPersonaAuthorizationListRequest(this@MineVm) }
+            onRequest = { getPersonaAuthorizationListRequest() }
             onSuccess = { bean -> personaAuthorizationResult.value = bean }
         }
     }
@@ -2747,7 +2657,7 @@ class MineVm : BaseAiVm() {
         request<List<ThemeBean>> {
             // No loading indicator here, unlike the other calls in this class.
             showLoading = false
-            onRequest = { getThemeListRequest(this@MineVm) }
+            onRequest = { getThemeList() }
             // A null response becomes an empty mutable copy, so observers always receive a
             // non-null list.
             onSuccess = { data -> themeList.value = data?.toMutableList() ?: mutableListOf() }
@@ -2760,7 +2670,7 @@ class MineVm : BaseAiVm() {
     fun getColorList_2() {
         request<List<ColorBean>> {
             showLoading = false
-            onRequest = { getColorListRequest(this@MineVm) }
+            onRequest = { colorList() }
             onSuccess = { data -> colorList.value = data?.toMutableList() ?: mutableListOf() }
             onFailure = { _, msg -> xxToast(msg) }
         }
@@ -2769,24 +2679,24 @@ class MineVm : BaseAiVm() {
     fun albumCreateApi(name: String, intro: String, displayMode: String) {
         request {
             showLoading = true
-            onRequest = { albumCreateRequest(this@MineVm, name, intro, displayMode) }
+            onRequest = { albumCreateRequest(name, intro, displayMode) }
             // Only the new album's id is published. It is null if the response has no body.
             onSuccess = { bean -> albumCreateResult.value = bean?.id }
         }
     }
 
     fun albumAddPhotoApi(albumId: String, images: JSONArray) {
-        request<Nothing> {
+        request<Any> {
             showLoading = true
-            onRequest = { albumAddPhotoRequest(albumId, images, this@MineVm) }
+            onRequest = { albumAddPhotoRequest(albumId, images) }
             onSuccess = { albumAddPhotoResult.value = true }
         }
     }
 
     fun albumEditApi(albumId: String, name: String, intro: String, displayMode: String) {
-        request<Nothing> {
+        request<Any> {
             showLoading = true
-            onRequest = { albumEditRequest(this@MineVm, albumId, name, intro, displayMode) }
+            onRequest = { albumEditRequest(albumId, name, intro, displayMode) }
             onSuccess = { albumEditResult.value = true }
         }
     }
@@ -2794,15 +2704,15 @@ class MineVm : BaseAiVm() {
     fun albumDetailsApi(albumId: String) {
         request<AlbumDetailBean> {
             showLoading = true
-            onRequest = { albumDetailsRequest(this@MineVm, albumId) }
+            onRequest = { albumDetailsRequest(albumId) }
             onSuccess = { bean -> albumDetailsResult.value = bean }
         }
     }
 
     fun setBackgroundImageApi(backgroundImage: String) {
-        request<Nothing> {
+        request<Any> {
             showLoading = true
-            onRequest = { setBackgroundImageRequest(this@MineVm, backgroundImage) }
+            onRequest = { setBackgroundImageRequest(backgroundImage) }
             // Publishes the image value that was sent, not a value returned by the server, and
             // only after the request succeeds.
             onSuccess = { setBackgroundImageResult.value = backgroundImage }
@@ -2816,7 +2726,7 @@ class MineVm : BaseAiVm() {
     fun getMyDynamicApi(page: Int) {
         request<DynamicBean> {
             showLoading = true
-            onRequest = { getMyDynamicRequest(this@MineVm, page) }
+            onRequest = { getMyDynamicRequest(page) }
             onSuccess = { bean ->
                 myDynamicResult.value = bean
                 if (page == 1) {
@@ -2837,9 +2747,9 @@ class MineVm : BaseAiVm() {
     }
 
     fun batchDeleteDynamicApi(ids: List<Int>) {
-        request<Nothing> {
+        request<Any> {
             showLoading = true
-            onRequest = { batchDeleteDynamicRequest(ids, this@MineVm) }
+            onRequest = { mineVmBatchDeleteDynamicApi(ids) }
             onSuccess = { batchDeleteDynamicResult.value = true }
         }
     }
@@ -2849,7 +2759,7 @@ class MineVm : BaseAiVm() {
     fun getCustomerServiceListApi() {
         request {
             showLoading = true
-            onRequest = { getCustomerServiceListRequest(this@MineVm) }
+            onRequest = { customerServiceListApi() }
             // A missing list is published as empty rather than null.
             onSuccess = { bean -> customerServiceListResult.value = bean?.list ?: emptyList() }
         }
@@ -2859,7 +2769,7 @@ class MineVm : BaseAiVm() {
     fun lessonSettingApi() {
         request<LessonSettingBean> {
             showLoading = true
-            onRequest = { lessonSettingRequest(this@MineVm) }
+            onRequest = { lessonSettingRequest() }
             onSuccess = { bean -> lessonSettingResult.value = bean }
         }
     }
@@ -2867,16 +2777,16 @@ class MineVm : BaseAiVm() {
     fun getTopCategoryApi() {
         request<LessonCategoryBean> {
             showLoading = true
-            onRequest = { getTopCategoryRequest(this@MineVm) }
+            onRequest = { getTopCategoryRequest() }
             // Publishes null when the response or its category field is absent.
             onSuccess = { bean -> topCategoryResult.value = bean?.category }
         }
     }
 
     fun openLessonApi(categoryId: String, courseDesc: String) {
-        request<Nothing> {
+        request<Any> {
             showLoading = true
-            onRequest = { openLessonRequest(this@MineVm, categoryId, courseDesc) }
+            onRequest = { openLessonRequest(categoryId, courseDesc) }
             onSuccess = { openLessonResult.value = true }
         }
     }
@@ -2886,7 +2796,7 @@ class MineVm : BaseAiVm() {
     fun getMyCourseCategoryApi() {
         request<LessonCategoryBean> {
             showLoading = true
-            onRequest = { getMyCourseCategoryRequest(this@MineVm) }
+            onRequest = { getMyCourseCategoryRequest() }
             onSuccess = { bean -> courseCategoryResult.value = bean?.category }
         }
     }
@@ -2900,7 +2810,7 @@ class MineVm : BaseAiVm() {
     fun createCourseApi(title: String, category_id: String, category_id2: String, charge_type: String, cover_image: String, content: String, price: String) {
         request {
             showLoading = true
-            onRequest = createCourseRequest(this@MineVm, title, category_id, category_id2, charge_type, cover_image, content, price)
+            onRequest = { createCourseRequest(title, category_id, category_id2, charge_type, cover_image, content, price) }
             onSuccess = {
                 courseCreateResult.value = true
             }
@@ -2910,7 +2820,7 @@ class MineVm : BaseAiVm() {
     fun getCourseListApi(page: Int) {
         request {
             showLoading = true
-            onRequest = getCourseListRequest(this@MineVm, page)
+            onRequest = { courseListApi(page) }
             onSuccess = onSuccess@{
                 courseResult.value = it
                 // Page 1 replaces the whole list, which also clears results from an earlier query.
@@ -2932,7 +2842,7 @@ class MineVm : BaseAiVm() {
     fun getCourseDetailApi(course_id: String) {
         request {
             showLoading = true
-            onRequest = getCourseDetailRequest(this@MineVm, course_id)
+            onRequest = { courseDetailApi(course_id) }
             onSuccess = {
                 courseDetailResult.value = it
             }
@@ -2942,7 +2852,7 @@ class MineVm : BaseAiVm() {
     fun updateCourseApi(id: String, title: String, cover_image: String, description: String, category_id: String, price: String) {
         request {
             showLoading = true
-            onRequest = updateCourseRequest(this@MineVm, id, title, cover_image, description, category_id, price)
+            onRequest = { updateCourseRequest(id, title, cover_image, description, category_id, price) }
             onSuccess = {
                 courseUpdateResult.value = true
             }
@@ -2952,7 +2862,7 @@ class MineVm : BaseAiVm() {
     fun deleteCourseApi(course_id: String) {
         request {
             showLoading = true
-            onRequest = deleteCourseRequest(this@MineVm, course_id)
+            onRequest = { deleteCourseRequest(course_id) }
             onSuccess = {
                 courseDeleteResult.value = true
             }
@@ -2969,7 +2879,7 @@ class MineVm : BaseAiVm() {
             // Only the first page shows the loading dialog, so loading more keeps the list on
             // screen.
             showLoading = page == 1
-            onRequest = getMyPurchasedCourseListRequest(this@MineVm, page, chargeType)
+            onRequest = { getMyPurchasedCourseListRequest(page, chargeType) }
             onSuccess = onSuccess@{
                 myPurchasedCourseResult.value = it
                 // Page 1 replaces the whole list, and an earlier query's items go with it.
@@ -2993,7 +2903,7 @@ class MineVm : BaseAiVm() {
     fun toggleCourseFavorite(courseId: String, block: () -> Unit) {
         request {
             showLoading = true
-            onRequest = toggleCourseFavoriteRequest(courseId, this@MineVm)
+            onRequest = { ToggleCourseFavoriteRequest(courseId, this@MineVm)() }
             onSuccess = {
                 xxToast("取消收藏成功")
             }
@@ -3009,7 +2919,7 @@ class MineVm : BaseAiVm() {
     fun createChapterApi(course_id: String, title: String, chapter_id: String?, block: (String) -> Unit){
         request {
             showLoading = true
-            onRequest = createChapterRequest(chapter_id, this@MineVm, course_id, title)
+            onRequest = { createChapterApi(chapter_id, course_id, title) }
             onSuccess = {
                 if (TextUtils.isEmpty(chapter_id)) {
                     (it as? OnSuccessIDBean)?.let { success->
@@ -3028,7 +2938,7 @@ class MineVm : BaseAiVm() {
     fun getChapterListApi(course_id: String) {
         request {
             showLoading = true
-            onRequest = getChapterListRequest(this@MineVm, course_id)
+            onRequest = { chapterListApi(course_id) }
             onSuccess = {
                 chapterResult.value = it
                 chapterListResult.value = it?.list
@@ -3039,7 +2949,7 @@ class MineVm : BaseAiVm() {
     fun deleteChapterApi(chapter_id: String) {
         request {
             showLoading = true
-            onRequest = deleteChapterRequest(this@MineVm, chapter_id)
+            onRequest = { deleteChapterRequest(chapter_id) }
             onSuccess = {
                 chapterDeleteResult.value = true
             }
@@ -3051,7 +2961,7 @@ class MineVm : BaseAiVm() {
     fun batchCreateSectionApi(chapter_id: String, sections: JSONArray) {
         request {
             showLoading = true
-            onRequest = batchCreateSectionRequest(chapter_id, sections, this@MineVm)
+            onRequest = { mineVmBatchCreateSectionApi(chapter_id, sections) }
             onSuccess = {
                 sectionCreateResult.value = true
             }
@@ -3061,7 +2971,7 @@ class MineVm : BaseAiVm() {
     fun updateSectionApi(id: String, title: String, video_url: String, video_duration: String, block: (Boolean) -> Unit) {
         request {
             showLoading = true
-            onRequest = updateSectionRequest(this@MineVm, id, title, video_url, video_duration)
+            onRequest = { updateSectionApi(id, title, video_url, video_duration) }
             onSuccess = {
                 block(true)
             }
@@ -3071,7 +2981,7 @@ class MineVm : BaseAiVm() {
     fun deleteSectionApi(section_id: String, block: (Boolean) -> Unit) {
         request {
             showLoading = true
-            onRequest = deleteSectionRequest(this@MineVm, section_id)
+            onRequest = { deleteSectionApi(section_id) }
             onSuccess = {
                 block(true)
             }
@@ -3081,7 +2991,7 @@ class MineVm : BaseAiVm() {
     fun setCurrentStatusApi(currentStatus: String) {
         request {
             showLoading = true
-            onRequest = setCurrentStatusRequest(this@MineVm, currentStatus)
+            onRequest = { requestCurrentStatus(this@MineVm, currentStatus) }
             onSuccess = {
                 currentStatusResult.value = it
             }
@@ -3091,7 +3001,7 @@ class MineVm : BaseAiVm() {
     fun getCurrentStatusApi() {
         request {
             showLoading = true
-            onRequest = getCurrentStatusRequest(this@MineVm)
+            onRequest = { currentStatusApi() }
             onSuccess = {
                 currentStatusResult.value = it
             }
@@ -3104,7 +3014,7 @@ class MineVm : BaseAiVm() {
     fun getInviteOpenApi() {
         request {
             showLoading = true
-            onRequest = getInviteOpenRequest(this@MineVm)
+            onRequest = { getInviteOpenRequest() }
             onSuccess = {
                 inviteOpenResult.value = it
             }
@@ -3115,7 +3025,7 @@ class MineVm : BaseAiVm() {
     fun setInviteOpenApi(inviteOpen: Boolean, block: (Boolean) -> Unit) {
         request {
             showLoading = true
-            onRequest = setInviteOpenRequest(this@MineVm, inviteOpen)
+            onRequest = { requestInviteOpen(this@MineVm, inviteOpen) }
             // On success the caller gets the state it asked for.
             onSuccess = { block(inviteOpen) }
             // On failure the caller gets the opposite of the requested state, so a toggle can
@@ -3127,7 +3037,7 @@ class MineVm : BaseAiVm() {
     fun personaWantApi(persona_id: String) {
         request {
             showLoading = true
-            onRequest = personaWantRequest(this@MineVm, persona_id)
+            onRequest = { personaWantRequest(persona_id) }
             onSuccess = {
                 orderActionResult.value = true
             }
@@ -3137,7 +3047,7 @@ class MineVm : BaseAiVm() {
     fun personaCancelWantApi(persona_id: String) {
         request {
             showLoading = true
-            onRequest = personaCancelWantRequest(this@MineVm, persona_id)
+            onRequest = { personaCancelWantRequest(persona_id) }
             onSuccess = {
                 orderActionResult.value = true
             }
@@ -3156,7 +3066,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                AppApiRequest.getMineApis().projectsSelectArtist(
+                projectsSelectArtistApi(
                     application_id
                 )
             }
@@ -3174,7 +3084,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                AppApiRequest.getMineApis().personaMyWant(page)
+                personaMyWant(page)
             }
             onSuccess = {
                 if (page == 1) {
@@ -3197,7 +3107,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                AppApiRequest.getMineApis().projectsApplicationList(page, project_id)
+                projectsApplicationList(page, project_id)
             }
             onSuccess = {
                 projectsApplicationResult.value = it
@@ -3219,7 +3129,7 @@ class MineVm : BaseAiVm() {
             // No loading indicator is shown for this or the other list loads marked false.
             showLoading = false
             onRequest = {
-                AppApiRequest.getMineApis().workCategoryList()
+                workCategoryList()
             }
             onSuccess = {
                 workCategoryListResult.value = it
@@ -3231,7 +3141,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = false
             onRequest = {
-                AppApiRequest.getMineApis().myWorkList(page)
+                myWorkListRequest(page)
             }
             onSuccess = {
                 workListResult.value = it
@@ -3246,16 +3156,13 @@ class MineVm : BaseAiVm() {
     }
 
     /**
-     * The body is {"list":[...]} with the items serialized by Gson in their current list order.
+     * The body is a JSON array of {id, weigh}, one per item in the current list order.
      */
     fun myWorkListSortApi(datas: MutableList<WorkListBean.WorkItem>, block: (Boolean) -> Unit) {
         request {
             showLoading = true
             onRequest = {
-                val p = JsonObject()
-                p.add("list", Gson().toJsonTree(datas).asJsonArray)
-                AppApiRequest.getMineApis()
-                    .myWorkListSort(AppUtils.createDataRequestBody(p))
+                myWorkListSortRequest(datas)
             }
             onSuccess = {
                 block.invoke(true)
@@ -3267,7 +3174,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = false
             onRequest = {
-                AppApiRequest.getMineApis().myDraftList()
+                myDraftListRequest()
             }
             onSuccess = {
                 draftList.value = it?.list
@@ -3289,7 +3196,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                AppApiRequest.getMineApis().addWork(
+                addWork(
                     image,
                     styles,
                     types,
@@ -3321,7 +3228,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                AppApiRequest.getMineApis().editWork(
+                requestEditWork(
                     id,
                     image,
                     styles,
@@ -3342,7 +3249,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                AppApiRequest.getMineApis().delWork(id)
+                delWork(id)
             }
             onSuccess = {
                 workResult.value = true
@@ -3354,7 +3261,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                AppApiRequest.getMineApis().workDetail(id)
+                workDetail(id)
             }
             onSuccess = {
                 workDetailResult.value = it
@@ -3366,7 +3273,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                AppApiRequest.getMineApis().getFutureScheduleStatus()
+                futureScheduleApi()
             }
             onSuccess = {
                 futureScheduleResult.value = it?.list
@@ -3375,17 +3282,14 @@ class MineVm : BaseAiVm() {
     }
 
     /**
-     * This uses the same {"list":[...]} body shape as myWorkListSortApi. The whole schedule list
-     * is sent, not just the changed items.
+     * The body is a JSON array of the schedule items. The whole schedule list is sent, not just
+     * the changed items.
      */
     fun setFutureScheduleApi(datas: MutableList<ScheduleFutureStatusBean.ScheduleItem>) {
         request {
             showLoading = true
             onRequest = {
-                val p = JsonObject()
-                p.add("list", Gson().toJsonTree(datas).asJsonArray)
-                AppApiRequest.getMineApis()
-                    .setFutureScheduleStatus(AppUtils.createDataRequestBody(p))
+                requestFutureSchedule(this@MineVm, datas)
             }
             onSuccess = {
                 setFutureScheduleResult.value = true
@@ -3397,7 +3301,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                AppApiRequest.getMineApis().setInviteOpenTime(timestamp)
+                requestInviteOpenTime(this@MineVm, timestamp)
             }
             onSuccess = {
                 block.invoke()
@@ -3408,9 +3312,8 @@ class MineVm : BaseAiVm() {
     fun badgeInfoApi() {
         request {
             showLoading = true
-            // The token is read when the onRequest lambda runs, not when badgeInfoApi is called.
             onRequest = {
-                AppApiRequest.getUserApis().badgeInfo(AppServe.token)
+                mineVmBadgeInfoApi()
             }
             onSuccess = {
                 badgeInfoResult.value = it
@@ -3422,7 +3325,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                AppApiRequest.getMineApis().publishStory(title, content, images)
+                publishStory(title, content, images)
             }
             onSuccess = {
                 publishStoryResult.value = true
@@ -3434,7 +3337,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                AppApiRequest.getMineApis().statistics()
+                statistics()
             }
             onSuccess = {
                 statisticsResult.value = it

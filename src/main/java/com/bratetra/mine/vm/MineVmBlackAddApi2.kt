@@ -7,7 +7,7 @@ suspend fun MineVm.mineVmBlackAddApi2(blackUserId: String, flag: Int): ApiRespon
     return api.blackAdd(
         mutableMapOf<String, Any>().apply {
             this["black_user_id"] = blackUserId
-            // Same mapping as mineVmBlackAddApi: flag 1 gives "block", any other value gives
+            // Same mapping as blackAddRequest: flag 1 gives "block", any other value gives
             // "black".
             if (flag == 1) this["type"] = "block" else this["type"] = "black"
         }

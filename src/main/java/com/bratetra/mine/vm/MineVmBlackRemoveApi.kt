@@ -4,7 +4,7 @@ package com.bratetra.mine.vm
 suspend fun MineVm.mineVmBlackRemoveApi(blackUserId: String, flag: Int) = api.blackRemove(
     mutableMapOf<String, Any>().apply {
         this["black_user_id"] = blackUserId
-        // Same flag-to-type mapping as mineVmBlackAddApi: 1 is "block", otherwise "black".
+        // Same flag-to-type mapping as blackAddRequest: 1 is "block", otherwise "black".
         if (flag == 1) {
             this["type"] = "block"
         } else {

@@ -6,6 +6,6 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * Sends no parameters and returns the api response as is, without local handling.
  */
-suspend fun MineVm.lessonSettingApi() : ApiResponse<LessonSettingBean> {
+suspend fun MineVm.lessonSettingRequest() : ApiResponse<LessonSettingBean> {
     return api.lessonSetting()
 }

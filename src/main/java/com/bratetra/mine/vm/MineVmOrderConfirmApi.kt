@@ -5,7 +5,7 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * Sends orderId under the key order_id, passed through without any checks.
  */
-suspend fun MineVm.orderConfirmApi(
+suspend fun MineVm.orderConfirmRequest(
     orderId: String
 ): ApiResponse<Any> {
     return api.orderConfirm(

@@ -5,7 +5,7 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * Both values go out exactly as given; paymentMethod is not validated here.
  */
-suspend fun MineVm.orderPayApi(
+suspend fun MineVm.orderPayRequest(
     orderSn: String,
     paymentMethod: String
 ): ApiResponse<Any> {

@@ -5,7 +5,7 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * delayHours is a String, so the hour count is sent as text.
  */
-suspend fun MineVm.painterApplyDelayApi(
+suspend fun MineVm.painterApplyDelayRequest(
     id: String,
     delayHours: String,
     delayReason: String

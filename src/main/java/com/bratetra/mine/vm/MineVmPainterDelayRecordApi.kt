@@ -6,7 +6,7 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * The order id is sent under the key id, not order_id.
  */
-suspend fun MineVm.painterDelayRecordApi(
+suspend fun MineVm.painterDelayRecordRequest(
     orderId: String
 ): ApiResponse<ExtensionListBean> {
     return api.painterDelayRecord(

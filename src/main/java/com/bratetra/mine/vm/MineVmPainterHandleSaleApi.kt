@@ -5,7 +5,7 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * action goes out as an Int, unlike the String fields beside it.
  */
-suspend fun MineVm.painterHandleSaleApi(
+suspend fun MineVm.painterHandleSaleRequest(
     id: String,
     action: Int,
     remark: String

@@ -6,7 +6,7 @@ import com.syrovio.lib_http.http.ApiResponse
  * All five fields are sent together; draftFile and progress are plain strings passed without
  * checks.
  */
-suspend fun MineVm.painterUploadDraftApi(
+suspend fun MineVm.painterUploadDraftRequest(
     id: String,
     draftName: String,
     draftFormat: String,

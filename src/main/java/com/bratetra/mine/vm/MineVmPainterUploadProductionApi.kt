@@ -5,7 +5,7 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * images and video each travel as one String; nothing here splits or checks them.
  */
-suspend fun MineVm.painterUploadProductionApi(
+suspend fun MineVm.painterUploadProductionRequest(
     id: String,
     images: String,
     video: String,

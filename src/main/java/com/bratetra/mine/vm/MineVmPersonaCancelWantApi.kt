@@ -5,7 +5,7 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * Must be called from a coroutine; sends personaId under persona_id.
  */
-suspend fun MineVm.personaCancelWantApi(
+suspend fun MineVm.personaCancelWantRequest(
     personaId: String
 ): ApiResponse<Any> {
     return api.personaCancelWant(

@@ -3,7 +3,7 @@ package com.bratetra.mine.vm
 import com.syrovio.lib_http.http.ApiResponse
 
 /**实名认证提交*/
-suspend fun MineVm.realNameSubmitApi(
+suspend fun MineVm.realNameSubmitRequest(
     type: String,
     name: String,
     id_number: String,

@@ -3,7 +3,7 @@ package com.bratetra.mine.vm
 import com.syrovio.lib_http.http.ApiResponse
 
 /**订单拒绝*/
-suspend fun MineVm.rejectOrderApi(
+suspend fun MineVm.rejectOrderRequest(
     orderId: String,
     reason: String
 ): ApiResponse<Any> {

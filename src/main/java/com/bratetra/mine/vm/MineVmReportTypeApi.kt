@@ -6,6 +6,6 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * Sends no parameters and returns the api response as is, without local handling.
  */
-suspend fun MineVm.getReportTypeApi() : ApiResponse<List<ReportReasonBean>> {
+suspend fun MineVm.reportTypeRequest() : ApiResponse<List<ReportReasonBean>> {
     return api.getReportType()
 }

@@ -4,7 +4,7 @@ import com.syrovio.lib_http.bean.ScoreBean
 import com.syrovio.lib_http.http.ApiResponse
 
 /**积分明细*/
-suspend fun MineVm.scoreApi(
+suspend fun MineVm.scoreApiRequest(
     page: Int,
     start_date: String?,
     end_date: String?

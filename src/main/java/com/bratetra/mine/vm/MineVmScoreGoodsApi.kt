@@ -4,7 +4,7 @@ import com.syrovio.lib_http.bean.ScoreGoodsBean
 import com.syrovio.lib_http.http.ApiResponse
 
 /**积分商品*/
-suspend fun MineVm.scoreGoodsApi(
+suspend fun MineVm.scoreGoodsApiRequest(
     page: Int,
 ): ApiResponse<ScoreGoodsBean> {
     val scoreGoods = mutableMapOf<String, Any?>()

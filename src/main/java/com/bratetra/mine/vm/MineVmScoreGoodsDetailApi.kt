@@ -4,7 +4,7 @@ import com.syrovio.lib_http.bean.ScoreGoodsBean
 import com.syrovio.lib_http.http.ApiResponse
 
 /**积分商品详情*/
-suspend fun MineVm.scoreGoodsDetailApi(
+suspend fun MineVm.scoreGoodsDetailApiRequest(
     id: String,
 ): ApiResponse<ScoreGoodsBean.ListDTO> {
     val scoreGoodsDetail = mutableMapOf<String, Any?>()

@@ -3,7 +3,7 @@ package com.bratetra.mine.vm
 import com.syrovio.lib_http.http.ApiResponse
 
 /**积分兑换*/
-suspend fun MineVm.scoreGoodsExchangeApi(
+suspend fun MineVm.scoreGoodsExchangeApiRequest(
     id: String,
     quantity: String,
     address_id: String,

@@ -4,7 +4,7 @@ import com.syrovio.lib_http.bean.ScoreGoodsOrdersBean
 import com.syrovio.lib_http.http.ApiResponse
 
 /**积分兑换记录*/
-suspend fun MineVm.scoreGoodsOrdersApi(
+suspend fun MineVm.scoreGoodsOrdersApiRequest(
     page: Int,
 ): ApiResponse<ScoreGoodsOrdersBean> {
     val scoreGoodsOrders = mutableMapOf<String, Any?>()

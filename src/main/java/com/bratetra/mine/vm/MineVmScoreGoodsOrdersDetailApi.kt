@@ -4,7 +4,7 @@ import com.syrovio.lib_http.bean.ScoreGoodsOrdersDetailBean
 import com.syrovio.lib_http.http.ApiResponse
 
 /**积分兑换记录详情*/
-suspend fun MineVm.scoreGoodsOrdersDetailApi(
+suspend fun MineVm.scoreGoodsOrdersDetailApiRequest(
     order_id: String,
 ): ApiResponse<ScoreGoodsOrdersDetailBean> {
     val scoreGoodsOrdersDetail = mutableMapOf<String, Any?>()

@@ -3,7 +3,7 @@ package com.bratetra.mine.vm
 import com.syrovio.lib_http.http.ApiResponse
 
 /**设置背景图*/
-suspend fun MineVm.setBackgroundImageApi(
+suspend fun MineVm.setBackgroundImageRequest(
     backgroundImage: String,
 ): ApiResponse<Any> {
     val setBackgroundImage = mutableMapOf<String, Any?>()

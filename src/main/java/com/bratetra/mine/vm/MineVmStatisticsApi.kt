@@ -6,6 +6,6 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * Takes no arguments and returns the api response without any local handling.
  */
-suspend fun MineVm.getStatisticsApi(): ApiResponse<StatisticsData> {
+suspend fun MineVm.statistics(): ApiResponse<StatisticsData> {
     return api.getStatistics()
 }

@@ -3,7 +3,7 @@ package com.bratetra.mine.vm
 import com.syrovio.lib_http.bean.UserOrderDetailBean
 import com.syrovio.lib_http.http.ApiResponse
 
-suspend fun MineVm.getUserOrderDetailApi(orderId : String): ApiResponse<UserOrderDetailBean> {
+suspend fun MineVm.userOrderDetailRequest(orderId : String): ApiResponse<UserOrderDetailBean> {
     val mapParams : MutableMap<String, Any> = mutableMapOf()
     // Sent under the key id, not orderId; an empty id is not rejected.
     mapParams["id"] = orderId

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.syrovio.lib_http.bean.OrderListBean
 import com.syrovio.lib_http.http.ApiResponse
 
-suspend fun MineVm.getUserOrderListApi(status: Int, after_status: Int, orderType: Int, page: Int, userId: String): ApiResponse<OrderListBean> {
+suspend fun MineVm.getUserOrderListRequest(status: Int, after_status: Int, orderType: Int, page: Int, userId: String): ApiResponse<OrderListBean> {
     val mapParams : MutableMap<String, Any> = mutableMapOf()
     // These four filters are always sent, even when zero; only the artist keys are optional.
     mapParams["order_status"] = status

@@ -5,7 +5,7 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * 处理稿件，提交 draft_id、order_id、action、remark
  */
-suspend fun MineVm.userRejectDraftApi(draft_id:String,order_id:String,action:Int,remark:String): ApiResponse<Any> {
+suspend fun MineVm.userRejectDraftRequest(draft_id:String,order_id:String,action:Int,remark:String): ApiResponse<Any> {
     val map = mutableMapOf<String, Any>()
     map["draft_id"] = draft_id
     map["order_id"] = order_id

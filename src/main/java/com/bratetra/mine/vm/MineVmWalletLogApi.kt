@@ -6,7 +6,7 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * 钱包明细
  */
-suspend fun MineVm.walletLogApi(page:Int,start_date:String?,end_date:String?): ApiResponse<WalletLogBean> {
+suspend fun MineVm.walletLogRequest(page:Int,start_date:String?,end_date:String?): ApiResponse<WalletLogBean> {
     val map = mutableMapOf<String, Any>()
     map["page"] = page
     // page is always sent; a null date leaves its key out of the map.

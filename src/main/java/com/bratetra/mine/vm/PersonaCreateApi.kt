@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * 创建分身相关API扩展
  */
-suspend fun MineVm.personaCreateApi(
+suspend fun MineVm.personaCreateRequest(
     image: String,
     originalImage: String,
     name: String,

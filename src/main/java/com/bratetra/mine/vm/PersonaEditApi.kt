@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * 编辑分身相关API扩展
  */
-suspend fun MineVm.personaEditApi(
+suspend fun MineVm.personaEditRequest(
     id: String,
     image: String,
     originalImage: String,

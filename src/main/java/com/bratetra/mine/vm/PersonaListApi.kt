@@ -9,7 +9,7 @@ import com.bratetra.app_base.base.currentVmApp
 /**
  * 分身列表相关API扩展
  */
-suspend fun MineVm.personaListApi(
+suspend fun MineVm.personaListRequest(
     page: Int,
     userType:Int,
     userId: String? = null

@@ -3,7 +3,7 @@ package com.bratetra.mine.vm
 import com.syrovio.lib_http.bean.MyWantBean
 import com.syrovio.lib_http.http.ApiResponse
 
-suspend fun MineVm.personaMyWantApi(
+suspend fun MineVm.personaMyWant(
     page: Int
 ): ApiResponse<MyWantBean> {
     // The page number is the only parameter, passed unchecked.

@@ -5,7 +5,7 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * 想要分身相关API扩展
  */
-suspend fun MineVm.personaWantApi(
+suspend fun MineVm.personaWantRequest(
     persona_id: String
 ): ApiResponse<Any> {
     // The persona_id is the only parameter, sent as given.

@@ -6,7 +6,7 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * 项目的报价申请列表（分页）
  */
-suspend fun MineVm.projectsApplicationListApi(
+suspend fun MineVm.projectsApplicationList(
     page: Int,
     project_id: String,
 ): ApiResponse<PlanSeeQuoteBean> {

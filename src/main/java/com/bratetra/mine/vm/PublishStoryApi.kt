@@ -5,7 +5,7 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * 发布故事，图片为空时不提交
  */
-suspend fun MineVm.publishStoryApi(
+suspend fun MineVm.publishStory(
     title: String,
     content: String,
     images: String,

@@ -6,7 +6,7 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * 获取购买协议
  */
-suspend fun MineVm.purchaseAgreementApi(
+suspend fun MineVm.purchaseAgreementRequest(
     type: String,
 ): ApiResponse<PurchaseAgreementBean> {
     val map = LinkedHashMap<String, Any>()

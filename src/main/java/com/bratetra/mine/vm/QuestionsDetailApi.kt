@@ -6,7 +6,7 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * 详情：flag 为 1 取指南，2 取投诉，其余取常见问题
  */
-suspend fun MineVm.questionsDetailApi(
+suspend fun MineVm.questionsDetailRequest(
     flag: Int,
     id: String
 ): ApiResponse<QuestionsDetailBean> {

@@ -6,7 +6,7 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * 列表：flag 为 1 取指南，2 取投诉，其余取常见问题
  */
-suspend fun MineVm.questionsIndexApi(
+suspend fun MineVm.questionsIndexRequest(
     flag: Int,
     type: Int
 ): ApiResponse<QuestionsBean> {

@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * 人脸识别
  */
-suspend fun MineVm.realNameFaceApi(
+suspend fun MineVm.realNameFaceRequest(
     metaInfos: String
 ): ApiResponse<AliYunBean> {
     val body = JSONObject()

@@ -3,7 +3,7 @@ package com.bratetra.mine.vm
 import com.syrovio.lib_http.http.ApiResponse
 
 //更新课程
-suspend fun MineVm.updateCourseApi(
+suspend fun MineVm.updateCourseRequest(
     id: String,
     title: String,
     cover_image: String,

@@ -3,7 +3,7 @@ package com.bratetra.mine.vm
 import com.syrovio.lib_http.http.ApiResponse
 
 //审核稿件
-suspend fun MineVm.userApproveDraftApi(
+suspend fun MineVm.userApproveDraftRequest(
     draft_id: String,
     order_id: String,
     remark: String,

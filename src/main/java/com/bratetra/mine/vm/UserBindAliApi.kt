@@ -3,7 +3,7 @@ package com.bratetra.mine.vm
 import com.syrovio.lib_http.http.ApiResponse
 
 //设置支付宝账号
-suspend fun MineVm.userBindAliApi(
+suspend fun MineVm.userBindAliApiRequest(
     account: String,
     realname: String,
 ): ApiResponse<Any> {

@@ -3,7 +3,7 @@ package com.bratetra.mine.vm
 import com.syrovio.lib_http.http.ApiResponse
 
 //撤回项目
-suspend fun MineVm.userCancelSaleApi(
+suspend fun MineVm.userCancelSaleRequest(
     order_id: String,
 ): ApiResponse<Any> {
     // Only the order id is sent, and an empty id is passed through.

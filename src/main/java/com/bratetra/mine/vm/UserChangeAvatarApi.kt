@@ -3,7 +3,7 @@ package com.bratetra.mine.vm
 import com.syrovio.lib_http.http.ApiResponse
 
 //修改头像
-suspend fun MineVm.userChangeAvatarApi(
+suspend fun MineVm.userChangeAvatarRequest(
     avatar: String,
 ): ApiResponse<Any> {
     // Only the avatar string is sent, passed on exactly as given.

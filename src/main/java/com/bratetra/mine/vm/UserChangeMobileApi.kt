@@ -3,7 +3,7 @@ package com.bratetra.mine.vm
 import com.syrovio.lib_http.http.ApiResponse
 
 //换绑手机
-suspend fun MineVm.userChangeMobileApi(
+suspend fun MineVm.userChangeMobileRequest(
     mobile: String,
     code: String,
     new_mobile: String,

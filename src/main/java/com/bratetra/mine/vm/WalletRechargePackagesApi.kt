@@ -3,4 +3,4 @@ package com.bratetra.mine.vm
 /**
  * Takes no arguments; returns whatever api.walletRechargePackages() returns.
  */
-suspend fun MineVm.walletRechargePackagesApi() = api.walletRechargePackages()
+suspend fun MineVm.walletRechargePackagesApiRequest() = api.walletRechargePackages()

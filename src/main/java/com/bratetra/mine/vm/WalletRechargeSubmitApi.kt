@@ -1,6 +1,6 @@
 package com.bratetra.mine.vm
 
-suspend fun MineVm.walletRechargeSubmitApi(amount: String?, payType: String, packageId: String?) =
+suspend fun MineVm.walletRechargeSubmitApiRequest(amount: String?, payType: String, packageId: String?) =
     api.walletRechargeSubmit(mutableMapOf<String, Any>().apply {
         // A null amount leaves the key out of the map; it is never sent as null.
         amount?.let { put("amount", it) }

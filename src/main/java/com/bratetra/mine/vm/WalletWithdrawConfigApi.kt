@@ -1,3 +1,3 @@
 package com.bratetra.mine.vm
 
-suspend fun MineVm.walletWithdrawConfigApi() = api.walletWithdrawConfig()
+suspend fun MineVm.walletWithdrawConfigRequest() = api.walletWithdrawConfig()

@@ -1,3 +1,3 @@
 package com.bratetra.mine.vm
 
-suspend fun MineVm.workCategoryListApi() = api.workCategoryList()
+suspend fun MineVm.workCategoryList() = api.workCategoryList()
