@@ -46,7 +46,7 @@ class EditInfoActivity : BaseAiVBActivity<MineVm, ActivityEditInfoBinding>() {
         }
 
         //修改头像接口回调
-        getMViewModel().getUserChangeAvatarResult().observe(this) {
+        getMViewModel().userChangeAvatarResult.observe(this) {
             xxToast("修改成功")
             mBind.ivAvatar.load(it)
             // The avatar is stored in UserInfoManager first, because faceUrl below reads it back
@@ -70,7 +70,7 @@ class EditInfoActivity : BaseAiVBActivity<MineVm, ActivityEditInfoBinding>() {
 
         }
         //修改个人简介
-        getMViewModel().getUserChangeIntroResult().observe(this) {
+        getMViewModel().userChangeIntroResult.observe(this) {
             // Writing into UserInfoManager means onResume and the saved profile keep the new
             // intro.
             UserInfoManager.getUserInfo().intro = it
@@ -79,12 +79,12 @@ class EditInfoActivity : BaseAiVBActivity<MineVm, ActivityEditInfoBinding>() {
         }
 
         // 获取画师日程设置状态回调
-        getMViewModel().getInviteOpenResult().observe(this) {
+        getMViewModel().inviteOpenResult.observe(this) {
             handleInviteOpenStatus(it)
         }
 
         //修改背景图
-        getMViewModel().getSetBackgroundImageResult().observe(this) {
+        getMViewModel().setBackgroundImageResult.observe(this) {
             UserInfoManager.getUserInfo().background_images = it
             mBind.ivBg.load(it)
         }

@@ -30,7 +30,7 @@ class IdEnterpriseVerActivity :
     var category_id=""
     var sqFilePath =""
     /**
-     * Stays empty until idRemarkResult delivers a file, so a download started earlier gets an
+     * Stays empty until iDRemarkResult delivers a file, so a download started earlier gets an
      * empty URL.
      */
     var sqFileUrl =""
@@ -50,7 +50,7 @@ class IdEnterpriseVerActivity :
     }
 
     override fun initEvent() {
-        mViewModel.idRemarkResult.observe(this){ data ->
+        mViewModel.iDRemarkResult.observe(this){ data ->
             data?.let {
                 sqFileUrl = it.file
             }

@@ -30,7 +30,7 @@ class IdRealNameRuleRemarkActivity : BaseAiVBActivity<MineVm, ActivityIdRealName
     }
 
     override fun initEvent() {
-        mViewModel.IDRemarkResult.observe(this) {
+        mViewModel.iDRemarkResult.observe(this) {
             // A null rule leaves the web view empty. The HTML is loaded with no base URL.
             it.rule?.let { it1 ->
                 mAgentWeb.urlLoader?.loadDataWithBaseURL(

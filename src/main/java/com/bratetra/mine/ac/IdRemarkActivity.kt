@@ -88,7 +88,7 @@ class IdRemarkActivity : BaseAiVBActivity<MineVm, ActivityIdRemarkBinding>() {
     }
 
     override fun initEvent() {
-        mViewModel.IDRemarkResult.observe(this) {
+        mViewModel.iDRemarkResult.observe(this) {
             // rate stays "0" if the button is tapped before this result arrives, and that "0" is
             // what gets forwarded.
             rate = it.rate

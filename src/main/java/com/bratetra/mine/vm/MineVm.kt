@@ -278,7 +278,8 @@ class MineVm : BaseAiVm() {
      */
     var orderActionResult = MutableLiveData<Boolean>()
     /** 用户订单详情结果 */
-    var userOrderDetailResult = MutableLiveData<UserOrderDetailBean>()
+    @JvmField var userOrderDetailResult = MutableLiveData<UserOrderDetailBean>()
+    fun getUserOrderDetailResult() = userOrderDetailResult
     /** 画师订单详情结果 */
     var artistOrderDetailResult = MutableLiveData<ArtistOrderDetailBean>()
     /** 取消订单原因列表结果 */

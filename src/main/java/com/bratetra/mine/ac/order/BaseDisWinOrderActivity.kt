@@ -23,7 +23,8 @@ abstract class BaseDisWinOrderActivity<VM : MineVm,DB: ViewDataBinding> : BaseAi
 
     protected var isPainter: Boolean = false
 
-    protected var type: Int = 1
+    @JvmField protected var type: Int = 1
+    protected fun setType(type: Int) { this.type = type }
 
     override fun initData() {
         // 确定用户角色

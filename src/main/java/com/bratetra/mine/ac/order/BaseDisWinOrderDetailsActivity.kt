@@ -33,7 +33,8 @@ import com.bratetra.mine.vm.MineVm
 import com.lxj.xpopup.XPopup
 
 abstract class BaseDisWinOrderDetailsActivity<VM : MineVm, VB : ViewDataBinding> : BaseAiVBActivity<VM, VB>() {
-    protected var orderId: String? = null
+    @JvmField protected var orderId: String? = null
+    protected fun getOrderId() = orderId
 
     /**
      * Assigned in initDataBindingConfig; reading them before that throws

@@ -179,7 +179,7 @@ class PlanPainterOrderDetailsActivity :
 
         // The planning-detail link is offered only in painter mode. The id is sent as a string, so
         // a missing resource id goes out as "null".
-        if (isPainter()){
+        if (isPainter){
             mBind.tvSee.vis()
             mBind.tvSee.onClickedDebouncing {
                 Navi.path("/market/MPlanningDetailsActivity").withString("id", order.resource_info?.id.toString()).navigation()

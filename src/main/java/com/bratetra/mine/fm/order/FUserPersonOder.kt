@@ -19,7 +19,7 @@ class FUserPersonOder(
     override fun initData(view: View) {
         // Set before super.initData so any load started there already passes orderType 3 to
         // loadOrderList.
-        setOrderType(3)
+        orderType = 3
         super.initData(view)
     }
 
