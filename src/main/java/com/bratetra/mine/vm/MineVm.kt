@@ -92,9 +92,10 @@ class MineVm : BaseAiVm() {
     var homeTabIndex: MutableLiveData<Int> = MutableLiveData(0)
 
     /**
-     * Private and starts at 0, so nothing outside this class can read or change it.
+     * Starts at 0. The order-list and after-sales layouts bind it to their ViewPager2's current
+     * item, so initHomeTabOne switches their page.
      */
-    private var homeTabIndexOne: MutableLiveData<Int> = MutableLiveData(0)
+    var homeTabIndexOne: MutableLiveData<Int> = MutableLiveData(0)
     var testData: MutableLiveData<MutableList<News>> = MutableLiveData(mutableListOf())
 
     // 用户指南

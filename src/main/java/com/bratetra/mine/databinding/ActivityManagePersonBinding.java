@@ -1,0 +1,107 @@
+package com.bratetra.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bratetra.common.widget.FixRecyclerView;
+import com.bratetra.common.widget.FixRefreshView;
+import com.bratetra.common.widget.shapeView.FixTextView;
+import com.bratetra.mine.R;
+import com.bratetra.mine.vm.MineVm;
+
+/**
+ * Binding for R.layout.activity_manage_person: the persona list and the create/confirm button.
+ */
+public abstract class ActivityManagePersonBinding extends ViewDataBinding {
+  @NonNull
+  public final FixTextView llCreate;
+
+  @NonNull
+  public final FixRefreshView rfv;
+
+  @NonNull
+  public final FixRecyclerView rvData;
+
+  @Bindable
+  protected MineVm mVm;
+
+  @Bindable
+  protected RecyclerView.Adapter mAdapter;
+
+  protected ActivityManagePersonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FixTextView llCreate, FixRefreshView rfv, FixRecyclerView rvData) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llCreate = llCreate;
+    this.rfv = rfv;
+    this.rvData = rvData;
+  }
+
+  public abstract void setVm(@Nullable MineVm vm);
+
+  @Nullable
+  public MineVm getVm() {
+    return mVm;
+  }
+
+  public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);
+
+  @Nullable
+  public RecyclerView.Adapter getAdapter() {
+    return mAdapter;
+  }
+
+  @NonNull
+  public static ActivityManagePersonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_manage_person, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityManagePersonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityManagePersonBinding>inflateInternal(inflater, R.layout.activity_manage_person, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityManagePersonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_manage_person, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityManagePersonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityManagePersonBinding>inflateInternal(inflater, R.layout.activity_manage_person, null, false, component);
+  }
+
+  public static ActivityManagePersonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityManagePersonBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityManagePersonBinding)bind(component, view, R.layout.activity_manage_person);
+  }
+}

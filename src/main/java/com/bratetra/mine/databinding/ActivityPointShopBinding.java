@@ -1,0 +1,102 @@
+package com.bratetra.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bratetra.common.widget.FixRecyclerView;
+import com.bratetra.common.widget.FixRefreshView;
+import com.bratetra.mine.R;
+import com.bratetra.mine.vm.MineVm;
+
+/**
+ * Binding for R.layout.activity_point_shop: the refresh view and the goods grid.
+ */
+public abstract class ActivityPointShopBinding extends ViewDataBinding {
+  @NonNull
+  public final FixRefreshView rfv;
+
+  @NonNull
+  public final FixRecyclerView rvData;
+
+  @Bindable
+  protected MineVm mVm;
+
+  @Bindable
+  protected RecyclerView.Adapter mAdapter;
+
+  protected ActivityPointShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FixRefreshView rfv, FixRecyclerView rvData) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rfv = rfv;
+    this.rvData = rvData;
+  }
+
+  public abstract void setVm(@Nullable MineVm vm);
+
+  @Nullable
+  public MineVm getVm() {
+    return mVm;
+  }
+
+  public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);
+
+  @Nullable
+  public RecyclerView.Adapter getAdapter() {
+    return mAdapter;
+  }
+
+  @NonNull
+  public static ActivityPointShopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_point_shop, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityPointShopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPointShopBinding>inflateInternal(inflater, R.layout.activity_point_shop, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPointShopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_point_shop, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityPointShopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPointShopBinding>inflateInternal(inflater, R.layout.activity_point_shop, null, false, component);
+  }
+
+  public static ActivityPointShopBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityPointShopBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPointShopBinding)bind(component, view, R.layout.activity_point_shop);
+  }
+}

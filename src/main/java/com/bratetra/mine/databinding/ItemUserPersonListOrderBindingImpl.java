@@ -1,0 +1,161 @@
+package com.bratetra.mine.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bratetra.mine.BR;
+import com.bratetra.mine.R;
+
+/**
+ * Binds item.user_info.nickname into nickname, item.name into name and item.formattedPrice into
+ * price.
+ */
+public class ItemUserPersonListOrderBindingImpl extends ItemUserPersonListOrderBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ivAvatar, 4);
+        sViewsWithIds.put(R.id.iv_img, 5);
+        sViewsWithIds.put(R.id.btnAction1, 6);
+        sViewsWithIds.put(R.id.btnAction2, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemUserPersonListOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ItemUserPersonListOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.bratetra.common.widget.shapeView.FixTextView) bindings[6]
+            , (com.bratetra.common.widget.shapeView.FixTextView) bindings[7]
+            , (com.bratetra.common.widget.roundImage.RoundedImageView) bindings[4]
+            , (com.bratetra.common.widget.roundImage.RoundedImageView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.syrovio.lib_http.bean.MyWantBean.ListDTO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.syrovio.lib_http.bean.MyWantBean.ListDTO Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.syrovio.lib_http.bean.MyWantBean.ListDTO item = mItem;
+        com.syrovio.lib_http.bean.MyWantBean.ListDTO.UserInfoDTO itemUser_info = null;
+        java.lang.String itemUser_infoNickname = null;
+        java.lang.String itemName = null;
+        java.lang.String itemFormattedPrice = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.user_info
+                    itemUser_info = item.getUser_info();
+                }
+
+                if (itemUser_info != null) {
+                    // read itemUser_info.nickname
+                    itemUser_infoNickname = itemUser_info.getNickname();
+                }
+
+                if (item != null) {
+                    // read item.name
+                    itemName = item.getName();
+                }
+
+                if (item != null) {
+                    // read item.formattedPrice
+                    itemFormattedPrice = item.getFormattedPrice();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemUser_infoNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemFormattedPrice);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
