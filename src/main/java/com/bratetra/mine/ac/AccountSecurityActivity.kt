@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.util.Navi
 import com.bratetra.app_base.util.UserInfoManager
@@ -9,6 +10,7 @@ import com.bratetra.common.widget.SwitchView
 import com.bratetra.mine.databinding.ActivityAccountSecurityBinding
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/AccountSecurityActivity")
 class AccountSecurityActivity() : BaseAiVBActivity<MineVm, ActivityAccountSecurityBinding>() {
     override fun initData() {
         mDefaultConfig

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.view.View
 import com.syrovio.lib_http.bean.ShowcaseListBean
@@ -20,6 +21,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
+@Route(path = "/mine/AddDisWinListActivity")
 class AddDisWinListActivity() : BaseAiVBActivity<MineVm, ActivityAddDisWinListBinding>() {
     private lateinit var mAdapter: BaseAdapter<ShowcaseListBean.ListDTO, *>
     private var collectionId = ""

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import com.syrovio.lib_http.bean.AddressListBean
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -13,6 +14,7 @@ import com.bratetra.mine.vm.MineVm
 /**
  * Adds a new address, or edits an existing one when an "item" extra is passed in.
  */
+@Route(path = "/mine/AddressAddActivity")
 class AddressAddActivity : BaseAiVBActivity<MineVm,ActivityAddressAddBinding>() {
     private var provinceString:String=""
     private var cityString:String=""

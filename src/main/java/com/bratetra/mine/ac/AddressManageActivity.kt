@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import com.syrovio.lib_http.bean.AddressListBean
@@ -19,6 +20,7 @@ import com.lxj.xpopup.XPopup
  * Lists the user's addresses. With flag 1 it also acts as a picker, returning the tapped address
  * to the caller.
  */
+@Route(path = "/mine/AddressManageActivity")
 class AddressManageActivity : BaseAiVBActivity<MineVm,ActivityAddressManageBinding>() {
     private var flag:Int=0
     private lateinit var mAdapter: BaseAdapter<AddressListBean.ListDTO, ItemAddressManageBinding>

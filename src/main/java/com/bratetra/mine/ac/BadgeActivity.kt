@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.bean.BadgeInfoBean
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.util.UserInfoManager
@@ -10,6 +11,7 @@ import com.bratetra.mine.databinding.ActivityBadgeBinding
 import com.bratetra.mine.vm.MineVm
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/mine/BadgeActivity")
 class BadgeActivity : BaseAiVBActivity<MineVm, ActivityBadgeBinding>() {
 
     override fun initData() {

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.util.UserInfoManager
@@ -9,6 +10,7 @@ import com.bratetra.common.utils.xxToast
 import com.bratetra.mine.databinding.ActivityBindEmailBinding
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/BindEmailActivity")
 class BindEmailActivity : BaseAiVBActivity<MineVm, ActivityBindEmailBinding>() {
 
     override fun initData() {

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.common.R
@@ -8,6 +9,7 @@ import com.bratetra.common.utils.xxToast
 import com.bratetra.mine.databinding.ActivityBindPhoneBinding
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/BindPhoneActivity")
 class BindPhoneActivity : BaseAiVBActivity<MineVm, ActivityBindPhoneBinding>() {
     override fun initData() {
         getMDefaultConfig()

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.bean.BlackListBean
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.common.BR
@@ -14,6 +15,7 @@ import com.bratetra.mine.pop.DelBlackTipPop
 import com.bratetra.mine.vm.MineVm
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/mine/BlackListActivity")
 class BlackListActivity : BaseAiVBActivity<MineVm, ActivityBlacklistBinding>() {
 
     /**

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.TextWatcher
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -10,6 +11,7 @@ import com.bratetra.common.utils.xxToast
 import com.bratetra.mine.databinding.ActivityChangeNicknameBinding
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/ChangeNicknameActivity")
 class ChangeNicknameActivity : BaseAiVBActivity<MineVm, ActivityChangeNicknameBinding>() {
     private var tempName = ""
     override fun initData() {

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
@@ -13,6 +14,7 @@ import com.bratetra.mine.databinding.ActivityCollectDisWinBinding
 import com.bratetra.mine.fm.CollectDisWinFragment
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/CollectDisWinActivity")
 class CollectDisWinActivity : BaseAiVBActivity<MineVm, ActivityCollectDisWinBinding>() {
 
     private lateinit var mAdapter: VP2FragmentAdapter

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import com.bratetra.app_base.R
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -17,6 +18,7 @@ import com.bratetra.mine.vm.MineVm
  * @Description 合辑
  */
 
+@Route(path = "/mine/CompilationAlbumActivity")
 class CompilationAlbumActivity  : BaseAiVBActivity<MineVm, ActivityCompilationAlbumBinding>() {
     override fun initData() {
         mDefaultConfig.setStatusBarDarkMode(false).setBackground(R.color.color_F5F5F5).showTitleBar(false)

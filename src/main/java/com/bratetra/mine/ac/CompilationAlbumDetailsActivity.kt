@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import com.bratetra.app_base.R
@@ -15,6 +16,7 @@ import com.bratetra.mine.fm.CompilationAlbumDetailsFragment
 import com.bratetra.mine.vm.MineVm
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/mine/CompilationAlbumDetailsActivity")
 class CompilationAlbumDetailsActivity : BaseAiVBActivity<MineVm, ActivityCompilationAlbumDetailsBinding>(),
     CompilationAlbumDetailsFragment.OnDataLoadedListener {
     var itemId: String = ""

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.bean.QuestionsBean
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.util.Navi
@@ -12,6 +13,7 @@ import com.bratetra.mine.databinding.ActivityComplaintRemarkBinding
 import com.bratetra.mine.databinding.ItemUserGuideBinding
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/ComplaintRemarkActivity")
 class ComplaintRemarkActivity : BaseAiVBActivity<MineVm, ActivityComplaintRemarkBinding>(){
     /**
      * The same flag goes to questionsIndexApi and to UserGuideWebActivity. Keep them equal so the

@@ -1,11 +1,13 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.common.utils.onClickedDebouncing
 import com.bratetra.common.utils.xxToast
 import com.bratetra.mine.databinding.ActivityCreateCompilationAlbumBinding
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/CreateCompilationAlbumActivity")
 class CreateCompilationAlbumActivity : BaseAiVBActivity<MineVm, ActivityCreateCompilationAlbumBinding>(){
     private var collectionId: String? = null
     private var isEditMode = false

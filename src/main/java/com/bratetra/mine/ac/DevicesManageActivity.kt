@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.bean.DeviceBean
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.common.BR
@@ -13,6 +14,7 @@ import com.bratetra.mine.databinding.ActivityDevicesManageBinding
 import com.bratetra.mine.databinding.ItemDevicesManageBinding
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/DevicesManageActivity")
 class DevicesManageActivity : BaseAiVBActivity<MineVm, ActivityDevicesManageBinding>() {
 
     var deviceId: String = ""

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.util.Log
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.base.getCurrentVmApp
@@ -22,6 +23,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import org.json.JSONObject
 
+@Route(path = "/mine/EditInfoActivity")
 class EditInfoActivity : BaseAiVBActivity<MineVm, ActivityEditInfoBinding>() {
 
     override fun initData() {

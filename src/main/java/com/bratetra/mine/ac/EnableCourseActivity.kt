@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import com.syrovio.lib_http.bean.LessonCategoryBean
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -11,6 +12,7 @@ import com.bratetra.mine.vm.MineVm
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnSelectListener
 
+@Route(path = "/mine/EnableCourseActivity")
 class EnableCourseActivity : BaseAiVBActivity<MineVm, ActivityEnableCourseBinding>() {
 
     private var categoryList = mutableListOf<LessonCategoryBean.Category>()

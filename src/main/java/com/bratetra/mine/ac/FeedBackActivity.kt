@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.bean.ArtistCategoryBean
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.common.R
@@ -10,6 +11,7 @@ import com.bratetra.mine.vm.MineVm
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnSelectListener
 
+@Route(path = "/mine/FeedBackActivity")
 class FeedBackActivity : BaseAiVBActivity<MineVm, ActivityFeedBackBinding>() {
     private var feedbackTypes: MutableList<ArtistCategoryBean.ListDTO> = mutableListOf()
 

@@ -1,11 +1,13 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.util.Navi
 import com.bratetra.common.utils.onClickedDebouncing
 import com.bratetra.mine.databinding.ActivityIdEnterpriseRemarkBinding
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/IdEnterpriseRemarkActivity")
 class IdEnterpriseRemarkActivity : BaseAiVBActivity<MineVm, ActivityIdEnterpriseRemarkBinding>() {
     override fun initData() {
         // The title bar is hidden, so ivBack is the on-screen way out.

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import com.syrovio.lib_http.bean.ArtistCategoryBean
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -24,6 +25,7 @@ import android.net.Uri
  * Enterprise verification form. It collects unit and legal-person details, an image and an
  * authorization file (image or PDF), uploads both files, then submits the application.
  */
+@Route(path = "/mine/IdEnterpriseVerActivity")
 class IdEnterpriseVerActivity :
     BaseAiVBActivity<MineVm, ActivityIdEnterpriseVerBinding>() {
 

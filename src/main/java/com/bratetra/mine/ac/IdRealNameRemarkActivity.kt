@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.util.Navi
 import com.bratetra.common.utils.onClickedDebouncing
@@ -9,6 +10,7 @@ import com.bratetra.mine.vm.MineVm
 /**
  * Intro screen with two entry points. Each opens the rule screen with flag 0 or 1.
  */
+@Route(path = "/mine/IdRealNameRemarkActivity")
 class IdRealNameRemarkActivity :
     BaseAiVBActivity<MineVm, ActivityIdRealNameRemarkBinding>() {
 

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.widget.LinearLayout
 import com.alipay.face.api.ZIMCallback
 import com.alipay.face.api.ZIMFacade
@@ -12,6 +13,7 @@ import com.bratetra.common.utils.onClickedDebouncing
 import com.bratetra.mine.databinding.ActivityIdRealNameRuleRemarkBinding
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/IdRealNameRuleRemarkActivity")
 class IdRealNameRuleRemarkActivity : BaseAiVBActivity<MineVm, ActivityIdRealNameRuleRemarkBinding>() {
     lateinit var mAgentWeb: AgentWeb
     private var flag = 0

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.util.AndroidPickUtils
@@ -15,6 +16,7 @@ import com.lxj.xpopup.interfaces.OnSelectListener
 /**
  * 实名验证
  */
+@Route(path = "/mine/IdRealNameVerActivity")
 class IdRealNameVerActivity : BaseAiVBActivity<MineVm, ActivityIdRealNameVerBinding>() {
     var type = 1 //身份类型 1=身份证 2=护照 3=港澳通行证 4=台湾通行证
     override fun initData() {

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.widget.LinearLayout
 import com.just.agentweb.AgentWeb
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -19,6 +20,7 @@ import com.bratetra.mine.vm.MineVm
  * (0) or notice (1). Together they set the title, button text, content source and where the button
  * leads.
  */
+@Route(path = "/mine/IdRemarkActivity")
 class IdRemarkActivity : BaseAiVBActivity<MineVm, ActivityIdRemarkBinding>() {
 
     var flag = 0    //1 企划功能 10 上传作品 其余为橱窗功能

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.util.Navi
 import com.bratetra.common.R
@@ -8,6 +9,7 @@ import com.bratetra.common.utils.xxToast
 import com.bratetra.mine.databinding.ActivityIdentityVerificationBinding
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/IdentityVerificationActivity")
 class IdentityVerificationActivity : BaseAiVBActivity<MineVm, ActivityIdentityVerificationBinding>() {
 
     /**

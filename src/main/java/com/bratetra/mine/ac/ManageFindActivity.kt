@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
@@ -28,6 +29,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
+@Route(path = "/mine/ManageFindActivity")
 class ManageFindActivity : BaseAiVBActivity<MineVm, ActivityManageFindBinding>() {
     private var mAdapter: BaseAdapter<DynamicBean.ListDTO, ItemMineHomeDynamicBinding>? = null
 

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import com.syrovio.lib_http.bean.PersonaListBean
 import com.google.gson.Gson
@@ -23,6 +24,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
+@Route(path = "/mine/ManagePersonActivity")
 class ManagePersonActivity : BaseAiVBActivity<MineVm, ActivityManagePersonBinding>() {
 
     private var isEdit: Boolean = false

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -39,6 +40,7 @@ import com.tool.staff.wxapi.WxUtil
 /**
  * 主页
  */
+@Route(path = "/mine/MineHomeActivity")
 class MineHomeActivity : BaseAiVBActivity<MineVm, ActivityMineHomeBinding>() {
 
     private lateinit var badgeAdapter: BaseAdapter<String, ItemMineBadgeBinding>

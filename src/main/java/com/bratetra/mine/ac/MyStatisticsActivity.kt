@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.syrovio.lib_http.bean.StatisticsData
@@ -23,6 +24,7 @@ import com.tool.staff.wxapi.WxUtil
 /**
  * 我的统计页面
  */
+@Route(path = "/mine/MyStatisticsActivity")
 class MyStatisticsActivity : BaseAiVBActivity<MineVm, ActivityMyStatisticsBinding>() {
     /**
      * Assigned in initDataBindingConfig. initRecyclerView reads it once super.onCreate returns, so

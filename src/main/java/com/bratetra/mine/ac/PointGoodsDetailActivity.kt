@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -18,6 +19,7 @@ import com.bratetra.common.utils.xxToast
 import com.bratetra.mine.databinding.ActivityPointGoodsDetailBinding
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/PointGoodsDetailActivity")
 class PointGoodsDetailActivity :
     BaseAiVBActivity<MineVm, ActivityPointGoodsDetailBinding>() {
 

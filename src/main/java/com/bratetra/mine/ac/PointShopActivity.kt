@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.GridLayoutManager
 import com.syrovio.lib_http.bean.ScoreGoodsBean
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -18,6 +19,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
+@Route(path = "/mine/PointShopActivity")
 class PointShopActivity :
         BaseAiVBActivity<MineVm, ActivityPointShopBinding>() {
     override fun initData() {

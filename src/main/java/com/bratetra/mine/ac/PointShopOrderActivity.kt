@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import com.syrovio.lib_http.bean.AddressListBean
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -13,6 +14,7 @@ import com.bratetra.common.utils.xxToast
 import com.bratetra.mine.databinding.ActivityPointShopOrderBinding
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/PointShopOrderActivity")
 class PointShopOrderActivity :
         BaseAiVBActivity<MineVm, ActivityPointShopOrderBinding>() {
     private var shopPoint = 0

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Html
 import android.text.Spanned
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -9,6 +10,7 @@ import com.bratetra.common.utils.onClickedDebouncing
 import com.bratetra.mine.databinding.ActivityPointShopOrderDetailsBinding
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/PointShopOrderDetailsActivity")
 class PointShopOrderDetailsActivity : BaseAiVBActivity<MineVm, ActivityPointShopOrderDetailsBinding>() {
 
 

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.bean.ScoreBean
 import com.bratetra.app_base.R
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -23,6 +24,7 @@ import java.time.format.DateTimeFormatter
  * Points history for an optional month range, paged through the refresh layout's refresh and
  * load-more callbacks.
  */
+@Route(path = "/mine/PointsActivity")
 class PointsActivity : BaseAiVBActivity<MineVm, ActivityPointsBinding>() {
 
 

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.bean.ScoreGoodsOrdersBean
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.util.DateUtil
@@ -22,6 +23,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * Exchange orders list with paging. Tapping a row opens that order's details.
  */
+@Route(path = "/mine/PointsExchangeRecordActivity")
 class PointsExchangeRecordActivity : BaseAiVBActivity<MineVm, ActivityPointsExchangeRecordBinding>() {
 
     override fun initData() {

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.util.Navi
 import com.bratetra.common.R
@@ -7,6 +8,7 @@ import com.bratetra.common.utils.onClickedDebouncing
 import com.bratetra.mine.vm.MineVm
 import com.bratetra.mine.databinding.ActivityPrivacySettingsBinding
 
+@Route(path = "/mine/PrivacySettingsActivity")
 class PrivacySettingsActivity : BaseAiVBActivity<MineVm, ActivityPrivacySettingsBinding>() {
     override fun initData() {
         mDefaultConfig.setBackground(R.color.color_F7F8FA).setStatusBarDarkMode(false)

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.common.adapter.VP2FragmentAdapter
@@ -10,6 +11,7 @@ import com.bratetra.mine.databinding.ActivityQuestionBinding
 import com.bratetra.mine.fm.UserGuideFragment
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/QuestionActivity")
 class QuestionActivity : BaseAiVBActivity<MineVm, ActivityQuestionBinding>() {
     private var curSelect = 0
 

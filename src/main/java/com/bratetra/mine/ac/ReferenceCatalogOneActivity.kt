@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.util.Navi
 import com.bratetra.common.R
@@ -11,6 +12,7 @@ import com.bratetra.mine.vm.MineVm
 /**
  * 参考图册名称设置选择
  */
+@Route(path = "/mine/ReferenceCatalogOneActivity")
 class ReferenceCatalogOneActivity : BaseAiVBActivity<MineVm, ActivityReferenceCatalogOneBinding>() {
 
     //展示模式 wardrobe 衣柜模式 tile 平铺模式

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -27,6 +28,7 @@ import org.json.JSONObject
 /**
  * 发布参考图页面
  */
+@Route(path = "/mine/ReferenceCatalogTwoActivity")
 class ReferenceCatalogTwoActivity :
     BaseAiVBActivity<MineVm, ActivityReferenceCatalogTwoBinding>() {
 

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syrovio.lib_http.bean.ReportReasonBean
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -14,6 +15,7 @@ import com.lxj.xpopup.interfaces.OnSelectListener
 /**
  * 举报
  */
+@Route(path = "/mine/ReportActivity")
 class ReportActivity : BaseAiVBActivity<MineVm, ActivityReportBinding>() {
 
     /**

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.bean.ScheduleFutureStatusBean
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.common.adapter.BaseAdapter
@@ -16,6 +17,7 @@ import com.bratetra.mine.vm.MineVm
  * Each item has a status for each half of a month, so there are two per month. Taps change the
  * items in place, and confirm sends the adapter's whole list.
  */
+@Route(path = "/mine/ScheduleSettingActivity")
 class ScheduleSettingActivity : BaseAiVBActivity<MineVm, ActivityScheduleSettingBinding>() {
     
     private lateinit var mAdapter: BaseAdapter<ScheduleFutureStatusBean.ScheduleItem, ItemScheduleMonthBinding>

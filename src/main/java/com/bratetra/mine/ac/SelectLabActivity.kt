@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.bean.TestBean
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.common.adapter.BaseAdapter
@@ -13,6 +14,7 @@ import com.bratetra.mine.databinding.ActivitySelectLabBinding
 import com.bratetra.mine.databinding.ItemSelectLabBinding
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/SelectLabActivity")
 class SelectLabActivity : BaseAiVBActivity<MineVm, ActivitySelectLabBinding>() {
     /**
      * A value of 1 means tag mode, which shows a selection count. Any other value, including a

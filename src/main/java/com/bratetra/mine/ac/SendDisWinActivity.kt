@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
@@ -42,6 +43,7 @@ import kotlin.coroutines.resume
  * Screen for creating a showcase or, when the "itemId" extra is non-empty, editing an existing
  * one. Edit mode loads the detail and fills the form from it.
  */
+@Route(path = "/mine/SendDisWinActivity")
 class SendDisWinActivity :
     BaseAiVBActivity<MineVm, ActivitySendDisWinBinding>() {
     companion object {

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 
 import com.syrovio.lib_http.bean.ShowcaseListBean
@@ -24,6 +25,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
+@Route(path = "/mine/SendDisWinListActivity")
 class SendDisWinListActivity :
     BaseAiVBActivity<MineVm, ActivitySendDisWinListBinding>() {
 

@@ -1,11 +1,13 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.common.utils.ActicityUtils
 import com.bratetra.mine.databinding.ActivitySubmitSuccessBinding
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/SubmitSuccessActivity")
 class SubmitSuccessActivity :BaseAiVBActivity<MineVm, ActivitySubmitSuccessBinding>(){
     var title=""
     var flag=0

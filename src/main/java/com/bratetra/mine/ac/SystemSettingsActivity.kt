@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.resp.RepositoryLocal
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.util.SyveRenHelper
@@ -13,6 +14,7 @@ import com.bratetra.mine.vm.MineVm
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
 
+@Route(path = "/mine/SystemSettingsActivity")
 class SystemSettingsActivity : BaseAiVBActivity<MineVm, ActivitySystemSettingsBinding>() {
     override fun initData() {
         mDefaultConfig.setBackground(R.color.color_F7F8FA)

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.common.adapter.VP2FragmentAdapter
@@ -10,6 +11,7 @@ import com.bratetra.mine.databinding.ActivityUserGuideBinding
 import com.bratetra.mine.fm.UserGuideFragment
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/UserGuideActivity")
 class UserGuideActivity : BaseAiVBActivity<MineVm, ActivityUserGuideBinding>() {
     /**
      * Holds the shown tab. 0 is the user tab and 1 the painter tab, which match the pager page

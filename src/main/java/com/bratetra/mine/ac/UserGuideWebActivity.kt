@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -10,6 +11,7 @@ import com.bratetra.common.R
 import com.bratetra.mine.databinding.ActivityUserGuideWebBinding
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/UserGuideWebActivity")
 class UserGuideWebActivity : BaseAiVBActivity<MineVm, ActivityUserGuideWebBinding>() {
 
     lateinit var mAgentWeb: AgentWeb

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bratetra.app_base.R
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.util.Navi
@@ -7,6 +8,7 @@ import com.bratetra.common.utils.onClickedDebouncing
 import com.bratetra.mine.databinding.ActivityWalletBinding
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/WalletActivity")
 class WalletActivity : BaseAiVBActivity<MineVm, ActivityWalletBinding>() {
     override fun initData() {
         mDefaultConfig.setBackground(R.color.color_EBF4F5)

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import com.syrovio.lib_http.bean.WalletRechargePackagesBean
@@ -19,6 +20,7 @@ import com.bratetra.mine.vm.MineVm
 /**
  *Description:钱包充值
  */
+@Route(path = "/mine/WalletTopUpActivity")
 class WalletTopUpActivity :
     BaseAiVBActivity<MineVm, ActivityWalletTopUpBinding>() {
 

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.bean.WalletLogBean
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.util.AndroidPickUtils
@@ -21,6 +22,7 @@ import java.time.format.DateTimeFormatter
 /**
  *Description:钱包交易记录
  */
+@Route(path = "/mine/WalletTradeRecordActivity")
 class WalletTradeRecordActivity :
     BaseAiVBActivity<MineVm, ActivityWalletTradeRecordBinding>() {
 

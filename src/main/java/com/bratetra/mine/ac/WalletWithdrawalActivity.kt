@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import com.syrovio.lib_http.bean.WalletWithdrawConfigBean
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -14,6 +15,7 @@ import com.lxj.xpopup.XPopup
 /**
  * 钱包-提现
  */
+@Route(path = "/mine/WalletWithdrawalActivity")
 class WalletWithdrawalActivity : BaseAiVBActivity<MineVm, ActivityWalletWithdrawalBinding>() {
     /**
      * Set before opening the bind screen so onResume reloads the config once the user returns.

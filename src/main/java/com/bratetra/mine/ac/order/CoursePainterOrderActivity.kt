@@ -1,10 +1,12 @@
 package com.bratetra.mine.ac.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import com.bratetra.mine.databinding.ActivityPainterCourseOrderBinding
 import com.bratetra.mine.fm.order.FPainterCourseOder
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/CoursePainterOrderActivity")
 class CoursePainterOrderActivity : BaseDisWinOrderActivity<MineVm,ActivityPainterCourseOrderBinding>() {
 
     override fun initData() {

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Html
 import com.syrovio.lib_http.bean.ArtistOrderDetailBean
 import com.bratetra.app_base.R
@@ -16,6 +17,7 @@ import com.lxj.xpopup.XPopup
  * artistOrderDetailResult, and the after-sale buttons here let the painter approve or reject a
  * refund request.
  */
+@Route(path = "/mine/CoursePainterOrderDetailsActivity")
 class CoursePainterOrderDetailsActivity :
         BaseDisWinOrderDetailsActivity<MineVm, ActivityUserDisWinOrderDetailsBinding>() {
 

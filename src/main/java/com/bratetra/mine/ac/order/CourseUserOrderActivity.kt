@@ -1,10 +1,12 @@
 package com.bratetra.mine.ac.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import com.bratetra.mine.databinding.ActivityUserCourseOrderBinding
 import com.bratetra.mine.fm.order.FUserCourseOder
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/CourseUserOrderActivity")
 class CourseUserOrderActivity : BaseDisWinOrderActivity<MineVm, ActivityUserCourseOrderBinding>() {
     override fun initData() {
         super.initData()

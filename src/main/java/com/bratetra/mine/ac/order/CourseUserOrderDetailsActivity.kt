@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Html
 import com.syrovio.lib_http.bean.UserOrderDetailBean
 import com.bratetra.app_base.R
@@ -17,6 +18,7 @@ import com.lxj.xpopup.XPopup
 /**
  * 课程订单详情页面
  */
+@Route(path = "/mine/CourseUserOrderDetailsActivity")
 class CourseUserOrderDetailsActivity : BaseDisWinOrderDetailsActivity<MineVm, ActivityUserDisWinOrderDetailsBinding>() {
 
     override fun initEvent() {

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import android.widget.RatingBar
 import androidx.recyclerview.widget.GridLayoutManager
@@ -25,6 +26,7 @@ import com.bratetra.mine.databinding.ItemWalletTopUpBinding
 import com.bratetra.mine.vm.MineVm
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/mine/DisWinOrderCommentActivity")
 class DisWinOrderCommentActivity :
     BaseAiVBActivity<MineVm, ActivityDisWinOrderCommentBinding>() {
 

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import com.bratetra.mine.databinding.ActivityPainterDisWinOrderBinding
 import com.bratetra.mine.fm.order.FPainterDisWinOder
@@ -8,6 +9,7 @@ import com.bratetra.mine.vm.MineVm
 /**
  * 橱窗订单页面（画家身份）
  */
+@Route(path = "/mine/DisWinPainterOrderActivity")
 class DisWinPainterOrderActivity : BaseDisWinOrderActivity<MineVm, ActivityPainterDisWinOrderBinding>() {
     /**
      * setType(1) and the title are applied after the base setup has run.

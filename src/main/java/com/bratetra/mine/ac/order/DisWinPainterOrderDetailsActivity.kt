@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Html
 import android.text.TextUtils
 import com.syrovio.lib_http.bean.ArtistOrderDetailBean
@@ -17,6 +18,7 @@ import com.bratetra.mine.vm.MineVm
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/mine/DisWinPainterOrderDetailsActivity")
 class DisWinPainterOrderDetailsActivity : BaseDisWinOrderDetailsActivity<MineVm, ActivityUserDisWinOrderDetailsBinding>() {
 
     override fun initEvent() {

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import com.bratetra.mine.databinding.ActivityUserDisWinOrderBinding
 import com.bratetra.mine.fm.order.FUserDisWinOder
@@ -8,6 +9,7 @@ import com.bratetra.mine.vm.MineVm
 /**
  * 橱窗订单页面（普通用户身份）
  */
+@Route(path = "/mine/DisWinUserOrderActivity")
 class DisWinUserOrderActivity : BaseDisWinOrderActivity<MineVm, ActivityUserDisWinOrderBinding>() {
     /**
      * Same setup as the painter page. Only the binding and fragment class differ.

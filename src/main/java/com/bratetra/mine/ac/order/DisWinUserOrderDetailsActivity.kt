@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Html
 import com.syrovio.lib_http.bean.UserOrderDetailBean
 import com.bratetra.app_base.R
@@ -18,6 +19,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
 import java.io.Serializable
 
+@Route(path = "/mine/DisWinUserOrderDetailsActivity")
 class DisWinUserOrderDetailsActivity :
     BaseDisWinOrderDetailsActivity<MineVm, ActivityUserDisWinOrderDetailsBinding>() {
 

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.bean.ExtensionListBean
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.common.R
@@ -10,6 +11,7 @@ import com.bratetra.mine.databinding.ActivityExtensionListBinding
 import com.bratetra.mine.databinding.ItemExtensionListBinding
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/PainterExtensionListActivity")
 class PainterExtensionListActivity : BaseAiVBActivity<MineVm, ActivityExtensionListBinding>() {
     override fun initData() {
         mDefaultConfig.setBackground(R.color.color_F7F8FA).setTitle("延时记录")

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.config.ConfigEvents
@@ -12,6 +13,7 @@ import com.bratetra.mine.databinding.ActivityPainterRequestExtensionBinding
 import com.bratetra.mine.vm.MineVm
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/mine/PainterRequestExtensionActivity")
 class PainterRequestExtensionActivity :
     BaseAiVBActivity<MineVm, ActivityPainterRequestExtensionBinding>() {
     /**

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -25,6 +26,7 @@ import java.io.File
 /**
  * 上传稿件
  */
+@Route(path = "/mine/PainterUploadDraftActivity")
 class PainterUploadDraftActivity : BaseAiVBActivity<MineVm, ActivityPainterUploadDraftBinding>() {
     override fun initData() {
         mDefaultConfig.setBackground(R.color.color_F7F8FA).setTitle("上传稿件")

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Html
 import com.syrovio.lib_http.bean.ArtistOrderDetailBean
 import com.bratetra.app_base.R
@@ -11,6 +12,7 @@ import com.bratetra.mine.pop.UserAcceptDraftPop
 import com.bratetra.mine.vm.MineVm
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/mine/PersonPainterOrderDetailsActivity")
 class PersonPainterOrderDetailsActivity : BaseDisWinOrderDetailsActivity<MineVm, ActivityUserDisWinOrderDetailsBinding>() {
 
     override fun initEvent() {

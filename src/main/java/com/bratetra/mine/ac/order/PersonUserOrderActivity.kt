@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import com.bratetra.common.utils.gone
 import com.bratetra.mine.databinding.ActivityUserPersonOrderBinding
@@ -10,6 +11,7 @@ import com.bratetra.mine.vm.MineVm
 /**
  * 人设订单列表界面
  */
+@Route(path = "/mine/PersonUserOrderActivity")
 class PersonUserOrderActivity : BaseDisWinOrderActivity<MineVm, ActivityUserPersonOrderBinding>() {
 
     override fun initData() {

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Html
 import com.syrovio.lib_http.bean.UserOrderDetailBean
 import com.bratetra.app_base.R
@@ -11,6 +12,7 @@ import com.bratetra.common.utils.vis
 import com.bratetra.mine.databinding.ActivityUserDisWinOrderDetailsBinding
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/PersonUserOrderDetailsActivity")
 class PersonUserOrderDetailsActivity :
     BaseDisWinOrderDetailsActivity<MineVm, ActivityUserDisWinOrderDetailsBinding>() {
     override fun initEvent() {

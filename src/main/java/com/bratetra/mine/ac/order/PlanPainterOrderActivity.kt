@@ -1,10 +1,12 @@
 package com.bratetra.mine.ac.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import com.bratetra.mine.databinding.ActivityPainterPlanOrderBinding
 import com.bratetra.mine.fm.order.FPainterPlanOder
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/PlanPainterOrderActivity")
 class PlanPainterOrderActivity : BaseDisWinOrderActivity<MineVm, ActivityPainterPlanOrderBinding>() {
 
     override fun initData() {

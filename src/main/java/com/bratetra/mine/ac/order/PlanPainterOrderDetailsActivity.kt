@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Html
 import android.text.TextUtils
 import com.syrovio.lib_http.bean.ArtistOrderDetailBean
@@ -35,6 +36,7 @@ import com.lxj.xpopup.XPopup
  * 9-售后
  * 10-已退款
  */
+@Route(path = "/mine/PlanPainterOrderDetailsActivity")
 class PlanPainterOrderDetailsActivity :
     BaseDisWinOrderDetailsActivity<MineVm, ActivityPlanOrderDetailsBinding>() {
     /**

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.Intent
 import com.syrovio.lib_http.bean.PlanSeeQuoteBean
@@ -20,6 +21,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * 查看报价
  */
+@Route(path = "/mine/PlanSeeQuoteActivity")
 class PlanSeeQuoteActivity : BaseAiVBActivity<MineVm, ActivityPlanSeeQuoteBinding>() {
     private var resId = ""
     private lateinit var mAdapter: BaseAdapter<PlanSeeQuoteBean.ListDTO, *>

@@ -1,11 +1,13 @@
 package com.bratetra.mine.ac.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.bratetra.mine.databinding.ActivityUserPlanOrderBinding
 import com.bratetra.mine.fm.order.FUserPlanOder
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/PlanUserOrderActivity")
 class PlanUserOrderActivity : BaseDisWinOrderActivity<MineVm, ActivityUserPlanOrderBinding>() {
 
     override fun initData() {

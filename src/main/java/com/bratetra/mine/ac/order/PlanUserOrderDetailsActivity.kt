@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.Html
 import android.text.TextUtils
@@ -27,6 +28,7 @@ import java.io.Serializable
 /**
  * 用户端 - 企划订单详情
  */
+@Route(path = "/mine/PlanUserOrderDetailsActivity")
 class PlanUserOrderDetailsActivity : BaseDisWinOrderDetailsActivity<MineVm, ActivityPlanOrderDetailsBinding>() {
 
 

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.bean.DelayInfo
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.util.DateUtil
@@ -12,6 +13,7 @@ import com.bratetra.mine.vm.MineVm
 /**
  *  用户查看延长申请
  */
+@Route(path = "/mine/UserSeeExtensionActivity")
 class UserSeeExtensionActivity : BaseAiVBActivity<MineVm, ActivityUserSeeExtensionBinding>() {
     private var delayId = ""
     private var orderId = ""

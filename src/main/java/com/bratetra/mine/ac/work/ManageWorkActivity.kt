@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.work
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +32,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  * 继承自BaseAiVBActivity，提供作品列表管理功能，包括排序、删除和上传。
  * 支持两种模式：编辑模式和排序模式，可进行多选操作和拖拽排序。
  */
+@Route(path = "/mine/ManageWorkActivity")
 class ManageWorkActivity : BaseAiVBActivity<MineVm, ActivityManageWorkBinding>() {
     /**
      * Edit (delete) mode; the bind lambda reads it to show or hide each item's selection icon.

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.work
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -20,6 +21,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
+@Route(path = "/mine/MyDraftWorkActivity")
 class MyDraftWorkActivity : BaseAiVBActivity<MineVm, ActivityMyDraftWorkBinding>() {
 
     private lateinit var mAdapter: BaseAdapter<DraftListForWorkBean.ListDTO, *>

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.work
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.Gson
@@ -18,6 +19,7 @@ import com.bratetra.mine.vm.MineVm
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/mine/SelectWorkActivity")
 class SelectUploadWorkActivity :
     BaseAiVBActivity<MineVm, ActivitySelectUploadWorkBinding>(
     ) {

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.work
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import com.syrovio.lib_http.bean.CategoryItem
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -15,6 +16,7 @@ import com.bratetra.mine.pop.MultiSelectBottomListPopup
 import com.bratetra.mine.vm.MineVm
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/mine/UploadWorkActivity")
 class UploadWorkActivity : BaseAiVBActivity<MineVm, ActivityUploadWorkBinding>() {
     private var typesList: List<CategoryItem>? = null
     private var stylesList: List<CategoryItem>? = null

@@ -1,5 +1,6 @@
 package com.bratetra.mine.fm.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syrovio.lib_http.bean.OrderBean
@@ -25,6 +26,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
+@Route(path = "/mine/FUserPlanOder")
 class FUserPlanOder : BaseAiVBFragment<MineVm, FUserPlanOrderBinding>() {
     @JvmField
     var status: Int = 0
