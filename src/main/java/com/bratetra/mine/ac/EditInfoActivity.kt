@@ -124,13 +124,13 @@ class EditInfoActivity : BaseAiVBActivity<MineVm, ActivityEditInfoBinding>() {
         // 头像选择
         mBind.ivAvatar.onClickedDebouncing {
             PictureSelectorUtils.pickImageWithCameraAlbumDialog(
-                context = this,
+                activity = this,
                 config = PictureSelectorUtils.ImagePickConfig(
-                    maxSelectNum = 1,
-                    aspectRatioX = 1,
-                    aspectRatioY = 1,
-                    explainCamera = "需要相机权限用于拍摄头像",
-                    explainRead = "需要媒体权限用于选择头像"
+                    maxSelect = 1,
+                    cropW = 1,
+                    cropH = 1,
+                    cameraPermissionMessage = "需要相机权限用于拍摄头像",
+                    mediaPermissionMessage = "需要媒体权限用于选择头像"
                 )
             ) { results, paths ->
                 // 取第一张（头像）
@@ -189,13 +189,13 @@ class EditInfoActivity : BaseAiVBActivity<MineVm, ActivityEditInfoBinding>() {
         //更换背景图
         mBind.ivBg.onClickedDebouncing {
             PictureSelectorUtils.pickImageWithCameraAlbumDialog(
-                context = this,
+                activity = this,
                 config = PictureSelectorUtils.ImagePickConfig(
-                    maxSelectNum = 1,
-                    aspectRatioX = 0,
-                    aspectRatioY = 0,
-                    explainCamera = "需要相机权限用于拍摄背景图",
-                    explainRead = "需要媒体权限用于选择背景图"
+                    maxSelect = 1,
+                    cropW = 0,
+                    cropH = 0,
+                    cameraPermissionMessage = "需要相机权限用于拍摄背景图",
+                    mediaPermissionMessage = "需要媒体权限用于选择背景图"
                 )
             ) { results, paths ->
                 // 取第一张
@@ -217,11 +217,11 @@ class EditInfoActivity : BaseAiVBActivity<MineVm, ActivityEditInfoBinding>() {
             .asCustom(
                 UserAcceptDraftPop(
                     this,
-                    title = "个人简介",
-                    hint = "请输入",
+                    titleText = "个人简介",
+                    tipsText = "请输入",
                     "确认",
                     sourceContent = sourceContent, // 传入当前内容
-                    confirmCallback = {
+                    onSureClick = {
                         getMViewModel().userChangeIntroApi(it)
                     }
                 )

@@ -121,11 +121,11 @@ class IdEnterpriseVerActivity :
                             PictureSelectorUtils.pickImageWithCameraAlbumDialog(
                                 this@IdEnterpriseVerActivity,
                                 PictureSelectorUtils.ImagePickConfig(
-                                    maxCount = 1,
-                                    cropWidth = 0,
-                                    cropHeight = 0,
-                                    cameraPermissionDesc = "需要相机权限用于拍摄图片",
-                                    mediaPermissionDesc = "需要媒体权限用于选择图片"
+                                    maxSelect = 1,
+                                    cropW = 0,
+                                    cropH = 0,
+                                    cameraPermissionMessage = "需要相机权限用于拍摄图片",
+                                    mediaPermissionMessage = "需要媒体权限用于选择图片"
                                 )
                             ) { _, paths ->
                                 val path = paths.getOrNull(0) ?: return@pickImageWithCameraAlbumDialog
@@ -138,9 +138,9 @@ class IdEnterpriseVerActivity :
                             // 启动PDF文件选择
                             FileSelectorUtils.startFileSelector(
                                 activity = this@IdEnterpriseVerActivity,
-                                isMultiple = false,
+                                isMultiSelect = false,
                                 fileType = FileMediaType.PDF,
-                                callback = object : FileSelectorUtils.OnFileSelectedListener {
+                                listener = object : FileSelectorUtils.OnFileSelectedListener {
                                     override fun onFileSelected(fileUris: List<Uri>) {
                                         // Single selection is requested, so only the first URI is
                                         // used; an empty list would throw here.

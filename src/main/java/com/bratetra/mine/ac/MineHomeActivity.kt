@@ -210,11 +210,11 @@ class MineHomeActivity : BaseAiVBActivity<MineVm, ActivityMineHomeBinding>() {
     }
 
     override fun initEvent() {
-        mBind.toolbar.baseIvLeft.onClickedDebouncing(action = {
+        mBind.toolbar.baseIvLeft.onClickedDebouncing(block = {
             finish()
         })
 
-        mBind.toolbar.baseIvRight.onClickedDebouncing(action = {
+        mBind.toolbar.baseIvRight.onClickedDebouncing(block = {
             shareDialog()
         })
 
@@ -244,14 +244,14 @@ class MineHomeActivity : BaseAiVBActivity<MineVm, ActivityMineHomeBinding>() {
                     activity = this,
                     config = PictureSelectorUtils.ImagePickConfig(
                         maxSelect = 1,
-                        cropWidth = 0,
-                        cropHeight = 0,
-                        cameraPermissionHint = "需要相机权限用于拍摄背景图",
-                        galleryPermissionHint = "需要媒体权限用于选择背景图"
+                        cropW = 0,
+                        cropH = 0,
+                        cameraPermissionMessage = "需要相机权限用于拍摄背景图",
+                        mediaPermissionMessage = "需要媒体权限用于选择背景图"
                     )
                 ) { _, paths ->
                     paths.getOrNull(0)?.let { path ->
-                        mViewModel.uploadFile(path) { data: UploadFileBean?, _: String ->
+                        mViewModel.uploadFile(path) { data: UploadFileBean.FilesDTO?, _: String ->
                             if (data != null) {
                                 mViewModel.setBackgroundImageApi(data.fullurl)
                             }
@@ -301,7 +301,7 @@ class MineHomeActivity : BaseAiVBActivity<MineVm, ActivityMineHomeBinding>() {
                     IMChatUtils.startC2CChat(
                         context = this,
                         userId = userinfo.id,
-                        nickname = userinfo.nickname
+                        userName = userinfo.nickname
                     )
                 }
             }
@@ -387,7 +387,7 @@ class MineHomeActivity : BaseAiVBActivity<MineVm, ActivityMineHomeBinding>() {
                 }
                 db.tvLock.onClickedDebouncing {
                     WeiboShareManager(this).shareWebPage(
-                        pageUrl = getShareLink(),
+                        url = getShareLink(),
                         title = shareTitle
                     ) { success, message ->  }
                     dialog.dismiss()

@@ -115,35 +115,35 @@ class MyStatisticsActivity : BaseAiVBActivity<MineVm, ActivityMyStatisticsBindin
         // missing count shows as "0", or "0.00" for income.
         return listOf(
             StatisticsItem(
-                label = "获赞数", 
+                title = "获赞数", 
                 value = data.like?.count ?: "0",
-                description = "超过${data.like?.ratio}%的小伙伴"
+                percent = "超过${data.like?.ratio}%的小伙伴"
             ),
             StatisticsItem(
-                label = "粉丝数", 
+                title = "粉丝数", 
                 value = data.fans?.count ?: "0",
-                description = "超过${data.fans?.ratio}%的小伙伴"
+                percent = "超过${data.fans?.ratio}%的小伙伴"
             ),
             StatisticsItem(
-                label = "获评论数", 
+                title = "获评论数", 
                 value = data.comment?.count ?: "0",
-                description = "超过${data.comment?.ratio}%的小伙伴"
+                percent = "超过${data.comment?.ratio}%的小伙伴"
             ),
             StatisticsItem(
-                label = "获阅览数", 
+                title = "获阅览数", 
                 value = data.view?.count ?: "0",
-                description = "超过${data.view?.ratio}%的小伙伴"
+                percent = "超过${data.view?.ratio}%的小伙伴"
             ),
             StatisticsItem(
-                label = "赚钱总额", 
+                title = "赚钱总额", 
                 value = data.income?.count ?: "0.00",
-                description = "超过${data.income?.ratio}%的小伙伴",
-                isHighlighted = true
+                percent = "超过${data.income?.ratio}%的小伙伴",
+                isMoney = true
             ),
             StatisticsItem(
-                label = "总发帖数", 
+                title = "总发帖数", 
                 value = data.word?.count ?: "0",
-                description = "超过${data.word?.ratio}%的小伙伴"
+                percent = "超过${data.word?.ratio}%的小伙伴"
             )
         )
     }

@@ -81,9 +81,8 @@ class WorkImageGridAdapter : RecyclerView.Adapter<WorkImageGridAdapter.ViewHolde
     /**
      * Returns a copy, so callers cannot change the adapter's list.
      */
-    fun getData(): List<WorkImageItem> {
-        return mList.toList()
-    }
+    val data: List<WorkImageItem>
+        get() = mList.toList()
 
     fun addItem(item: WorkImageItem) {
         if (mList.size < mSelectMax) {

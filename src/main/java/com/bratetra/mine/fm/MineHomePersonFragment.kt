@@ -86,7 +86,7 @@ class MineHomePersonFragment(val targetUserId:String) : BaseAiVBFragment<MineVm,
 
     private fun loadPersonaList() {
         // Every page is requested for the same targetUserId, taken from the constructor.
-        mViewModel.personaListApi(page = mPage, targetUserId = targetUserId)
+        mViewModel.personaListApi(page = mPage, userId = targetUserId)
     }
 
     fun onRefresh() {

@@ -71,8 +71,8 @@ class DisWinAddNodePop(
             }
 
             val newNode = DisWinNodeBean(
-                nodeName = nodeName,
-                schedule = selectedProgress
+                name = nodeName,
+                progress = selectedProgress
             )
 
             // 回调给父容器处理

@@ -3,7 +3,7 @@ package com.bratetra.mine.vm
 import com.syrovio.lib_http.http.ApiResponse
 
 /** 拉黑或者隐藏用户 */
-suspend fun MineVm.mineVmBlackAddApi2(blackUserId: String, flag: Int): ApiResponse<Any?> {
+suspend fun MineVm.mineVmBlackAddApi2(blackUserId: String, flag: Int): ApiResponse<Any> {
     return api.blackAdd(
         mutableMapOf<String, Any>().apply {
             this["black_user_id"] = blackUserId

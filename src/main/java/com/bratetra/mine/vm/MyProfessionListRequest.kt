@@ -6,4 +6,4 @@ import com.syrovio.lib_http.http.ApiResponse
 /**
  * 我的职业列表
  */
-suspend fun MineVm.myProfessionListRequest() : ApiResponse<MutableList<ArtistCategoryBean.ListDTO>?> = api.getMyProfessionList()
+suspend fun MineVm.myProfessionListRequest() : ApiResponse<List<ArtistCategoryBean.ListDTO>> = api.getMyProfessionList()

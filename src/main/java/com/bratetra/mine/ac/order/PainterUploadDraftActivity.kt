@@ -55,10 +55,10 @@ class PainterUploadDraftActivity : BaseAiVBActivity<MineVm, ActivityPainterUploa
                                 //自定义图片选择参数
                                 val imagePickConfig = PictureSelectorUtils.ImagePickConfig(
                                     maxSelect = 1,
-                                    cropWidth = 0,
-                                    cropHeight = 0,
-                                    cameraPermissionTip = "需要相机权限用于拍摄图片",
-                                    mediaPermissionTip = "需要媒体权限用于选择图片",
+                                    cropW = 0,
+                                    cropH = 0,
+                                    cameraPermissionMessage = "需要相机权限用于拍摄图片",
+                                    mediaPermissionMessage = "需要媒体权限用于选择图片",
                                 )
                                 PictureSelectorUtils.pickImageWithCameraAlbumDialog(
                                     this@PainterUploadDraftActivity, imagePickConfig
@@ -76,7 +76,7 @@ class PainterUploadDraftActivity : BaseAiVBActivity<MineVm, ActivityPainterUploa
                                 FileSelectorUtils.startFileSelector(
                                     this@PainterUploadDraftActivity,
                                     false,
-                                    mediaType = FileMediaType.ALL_FILES,
+                                    fileType = FileMediaType.ALL_FILES,
                                     listener = object : FileSelectorUtils.OnFileSelectedListener {
                                         override fun onFileSelected(fileUris: List<Uri>) {
                                             // Only the first picked Uri is used; if it cannot be
@@ -130,14 +130,14 @@ class PainterUploadDraftActivity : BaseAiVBActivity<MineVm, ActivityPainterUploa
             // The file is uploaded first, and the draft is only submitted from the upload
             // callback, using the returned fullurl as its source.
             mViewModel.uploadFile(
-                filePath = sqFilePath
+                path = sqFilePath
             ) { dto, msg ->
                 val orderId = intent.getStringExtra("orderId") ?: ""
                 val progress = intent.getStringExtra("progress") ?: ""
                 mViewModel.painterUploadDraftApi(
-                    orderId = orderId, draftName = name,
-                    fileFormat = selectCode,
-                    source = dto?.fullurl.orEmpty(),
+                    id = orderId, draft_name = name,
+                    draft_format = selectCode,
+                    draft_file = dto?.fullurl.orEmpty(),
                     progress = progress
                 ) {
                     // Tells order screens to reload before this one closes.

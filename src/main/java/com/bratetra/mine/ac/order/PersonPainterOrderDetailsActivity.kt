@@ -199,7 +199,7 @@ class PersonPainterOrderDetailsActivity : BaseDisWinOrderDetailsActivity<MineVm,
                             "不通过原因",
                             "原因",
                             "确认",
-                            onReason = { str ->
+                            onSureClick = { str ->
                                 val data = aftersaleInfo
                                 mViewModel.painterHandleSaleApi(data.id,2, str)
                             }

@@ -114,15 +114,15 @@ class SelectUploadWorkActivity :
                 selectedMediaList,
                 0,
                 0,
-                cameraRationaleText = "需要相机权限用于拍摄作品图片",
-                albumRationaleText = "需要媒体权限用于选择作品图片"
+                cameraPermissionMessage = "需要相机权限用于拍摄作品图片",
+                mediaPermissionMessage = "需要媒体权限用于选择作品图片"
             )
         ) { selectedList, _ ->
             // 用选中的图片替换当前列表
             val workImageItems = selectedList.map { localMedia ->
                 WorkImageItem(
                     draftId = "",
-                    itemId = "",
+                    workId = "",
                     path = PictureSelectorUtils.getPathFromLocalMedia(localMedia),
                     isUpload = false
                 )
@@ -137,7 +137,7 @@ class SelectUploadWorkActivity :
 
     private fun previewImage(position: Int) {
         val imagePaths = mAdapter.data.map { it.path }
-        PictureSelectorUtils.showPics(selectePos = position, paths = ArrayList(imagePaths))
+        PictureSelectorUtils.showPics(pos = position, pics = ArrayList(imagePaths))
     }
 
     /**
@@ -236,7 +236,7 @@ class SelectUploadWorkActivity :
                         val newItems = imagePaths.mapIndexed { index, path ->
                             WorkImageItem(
                                 draftId = "",
-                                itemId = itemIds?.getOrNull(index) ?: "", // 使用来自MyDraftWorkActivity的itemId
+                                workId = itemIds?.getOrNull(index) ?: "", // 使用来自MyDraftWorkActivity的itemId
                                 path = path,
                                 isUpload = false
                             )

@@ -202,7 +202,7 @@ abstract class BaseDisWinOrderFragment<VM, VB>(
      * 获取对应类型的订单列表结果 LiveData
      * @return LiveData<List<OrderBean>>
      */
-    protected abstract fun getOrderListResult(): LiveData<List<OrderBean>>
+    protected abstract fun getOrderListResult(): LiveData<out List<OrderBean>?>
 
     /**
      * 按钮点击处理

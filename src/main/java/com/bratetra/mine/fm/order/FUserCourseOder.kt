@@ -28,7 +28,7 @@ class FUserCourseOder(
         super.initData(view)
     }
 
-    override fun getOrderListResult(): LiveData<List<OrderBean>> = mViewModel.userOrderListResult
+    override fun getOrderListResult(): LiveData<MutableList<OrderBean>> = mViewModel.userOrderListResult
 
     override fun loadOrderList(page: Int) {
         mViewModel.getUserOrderListApi(status, sale_status, orderType, page)

@@ -21,7 +21,7 @@ class FUserDisWinOder(
     status: Int,
     sale_status: Int = -1
 ) : BaseDisWinOrderFragment<MineVm, FUserDisWinOrderBinding>(status, sale_status) {
-    override fun getOrderListResult(): LiveData<List<OrderBean>> = mViewModel.userOrderListResult
+    override fun getOrderListResult(): LiveData<MutableList<OrderBean>> = mViewModel.userOrderListResult
 
     override fun loadOrderList(page: Int) {
         mViewModel.getUserOrderListApi(status, sale_status, orderType, page)
@@ -199,8 +199,8 @@ class FUserDisWinOder(
                             .asCustom(
                                 UserAcceptDraftPop(
                                     requireActivity(),
-                                    title = "拒绝原因",
-                                    error = { content ->
+                                    titleText = "拒绝原因",
+                                    onSureClick = { content ->
                                         mViewModel.rejectOrderApi(data.id, content)
                                     })
                             )

@@ -27,7 +27,7 @@ class FUserPersonOder(
         mViewModel.getUserOrderListApi(status, sale_status, orderType, page)
     }
 
-    override fun getOrderListResult(): LiveData<MutableList<OrderBean>?> {
+    override fun getOrderListResult(): LiveData<MutableList<OrderBean>> {
         return mViewModel.userOrderListResult
     }
 
