@@ -2142,9 +2142,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                exchangeTaskRequest {
-                    task_id = id
-                }
+                exchangeTaskRequest(id)
             }
             onSuccess = {
             }
@@ -2158,10 +2156,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                exchangeRequest {
-                    this.content = content
-                    this.images = images
-                }
+                exchangeRequest(content, images)
             }
             onSuccess = {
             }
@@ -2180,11 +2175,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                orderUpDelayApplyRequest {
-                    this.order_id = order_id
-                    delay_hours = hours
-                    this.reason = reason
-                }
+                orderUpDelayApplyRequest(order_id, hours, reason)
             }
             // The response is passed on as it is, so the callback may receive null.
             onSuccess = { block(it) }
@@ -2204,12 +2195,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                userRefundApplyRequest {
-                    this.order_id = order_id
-                    this.reason_id = reason_id
-                    this.reason_text = reason_text
-                    this.images = images
-                }
+                userOrderSaleApi(order_id, reason_text, reason_id, images)
             }
             onSuccess = { block(true) }
         }
@@ -2222,9 +2208,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                painterRefundConfirmRequest {
-                    this.order_id = order_id
-                }
+                painterHandleSaleRequest(order_id, 1, "")
             }
             onSuccess = { block(true) }
         }
@@ -2241,10 +2225,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                painterRefundRejectRequest {
-                    this.order_id = order_id
-                    this.reason = reason
-                }
+                painterHandleSaleRequest(order_id, 2, reason)
             }
             onSuccess = { block(true) }
         }
@@ -2257,7 +2238,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                rewardCreateRequest(init = bean)
+                createRewardRequest(bean.artist_id, bean.amount, bean.payment_method, bean.order_id)
             }
             // The result is passed on unchanged and may be null.
             onSuccess = {
@@ -2293,10 +2274,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                painterRefundInitiateRequest {
-                    this.order_id = order_id
-                    this.reason = reason
-                }
+                painterRefundInitiateRequest(order_id, reason)
             }
             onSuccess = { block(true) }
         }
@@ -2309,9 +2287,7 @@ class MineVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                getPainterDetailRequest {
-                    this.painter_id = painterId
-                }
+                getPainterDetailRequest(painterId)
             }
             // A null response or a null is_urgent_enabled both become "", so the callback always
             // receives a non-null string.
