@@ -7,7 +7,7 @@ class CollectionListBean:Serializable {
     /**
      * Starts as an empty list rather than null.
      */
-    var list: List<ListDTO> = java.util.ArrayList()
+    var list: MutableList<ListDTO> = java.util.ArrayList()
 
 
     /**

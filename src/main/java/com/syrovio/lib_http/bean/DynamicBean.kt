@@ -5,7 +5,7 @@ package com.syrovio.lib_http.bean
  */
 class DynamicBean {
     // 数据列表
-    var list: List<ListDTO> = ArrayList()
+    var list: MutableList<ListDTO> = ArrayList()
 
     // 当前页码
     var page = 0

@@ -12,7 +12,7 @@ class MyWantBean {
     /**
      * A new instance starts with an empty list rather than null.
      */
-    var list:List<ListDTO> = mutableListOf()
+    var list:MutableList<ListDTO> = mutableListOf()
 
     class ListDTO {
         var price: String? = null

@@ -3,7 +3,7 @@ package com.syrovio.lib_http.bean
 import java.io.Serializable
 
 class PersonaListBean : Serializable {
-    var list: List<PersonaBean>? = null
+    var list: MutableList<PersonaBean>? = null
     var total: Int = 0
 
     class PersonaBean : Serializable {

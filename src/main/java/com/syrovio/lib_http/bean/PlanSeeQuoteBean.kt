@@ -13,7 +13,7 @@ class PlanSeeQuoteBean : Serializable {
     /**
      * Starts as an empty list, so a new instance holds no quotes instead of null.
      */
-    var list: List<ListDTO> = ArrayList()
+    var list: MutableList<ListDTO> = ArrayList()
 
     class ListDTO : Serializable {
         var artist: ArtistDTO? = null

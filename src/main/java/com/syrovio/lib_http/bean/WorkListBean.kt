@@ -8,7 +8,7 @@ import java.io.Serializable
  */
 class WorkListBean : Serializable {
     var total: Int = 0
-    var list: List<WorkItem> = mutableListOf() // 初始化为安全空列表
+    var list: MutableList<WorkItem> = mutableListOf() // 初始化为安全空列表
     /**
      * Paging values are held as strings, defaulting to "1" and "10".
      */
