@@ -95,6 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.bratetra.common.DataBinderMapperImpl());
     result.add(new com.bratetra.app_base.DataBinderMapperImpl());
+    result.add(new com.bratetra.mine.DataBinderMapperImpl());
     return result;
   }
 

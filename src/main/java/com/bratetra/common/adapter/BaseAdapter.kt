@@ -30,6 +30,7 @@ open class BaseAdapter<M, B : ViewDataBinding> private constructor() :
     private var layout: Int by Delegates.notNull()
 
     var datas = mutableListOf<M>()
+    @JvmName("datasOf") fun getDatas(): MutableList<M> = datas
 
     private lateinit var context: Context
     private var block: ((B, RecyclerView.ViewHolder, M, Int) -> Unit)? = null
@@ -225,6 +226,7 @@ open class BaseAdapter<M, B : ViewDataBinding> private constructor() :
             return@filterIndexed mSelectedPos.contains(index)
         }.toList()
     }
+    @get:JvmName("selectedDataOf") val selectedData: List<M> get() = getSelectedData()
 
     fun clearSelectData() {
         mSelectedPos.clear()

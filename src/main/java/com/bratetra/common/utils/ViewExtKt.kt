@@ -36,6 +36,11 @@ fun ImageView.load(path: String?) {
      GlideUtils.showImage(context, this, path ?: "")
 }
 
+// Callers also name the view first: gone(view) / vis(view) / load(imageView, url)
+@JvmName("goneOf") fun gone(view: View) = view.gone()
+@JvmName("visOf") fun vis(view: View) = view.vis()
+@JvmName("loadOf") fun load(imageView: ImageView, path: String?) = imageView.load(path)
+
 
 /**
  * If it is visible then will return true, if visibility is `View#INVISIBLE` or

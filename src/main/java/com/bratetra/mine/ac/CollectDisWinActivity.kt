@@ -130,8 +130,8 @@ class CollectDisWinActivity : BaseAiVBActivity<MineVm, ActivityCollectDisWinBind
     private fun toggleEditMode() {
         // This does nothing unless the showcase page is current and its fragment has been created.
         if (mBind.viewPager.currentItem == 1 && ::showcaseFragment.isInitialized) {
-            val isManage = showcaseFragment.isEditMode
-            showcaseFragment.isEditMode = !isManage
+            val isManage = showcaseFragment.isEditMode()
+            showcaseFragment.setEditMode(!isManage)
             updateTitleRightText(true)
         }
     }
@@ -150,7 +150,7 @@ class CollectDisWinActivity : BaseAiVBActivity<MineVm, ActivityCollectDisWinBind
         } else {
             // In edit mode the title shows "完成", the circle tab is dimmed and disabled, and
             // swiping is off. The user can only leave through "完成" or back.
-            if (::showcaseFragment.isInitialized && showcaseFragment.isEditMode) {
+            if (::showcaseFragment.isInitialized && showcaseFragment.isEditMode()) {
                 mDefaultConfig.setTitleRightText("完成")
                     .setOnTitleRightClick { toggleEditMode() }
                 disableTabClick(true)
@@ -205,8 +205,8 @@ class CollectDisWinActivity : BaseAiVBActivity<MineVm, ActivityCollectDisWinBind
     override fun onBackPressed() {
         // 💡 先判断是不是在橱窗页面 + 正在管理模式
         if (mBind.viewPager.currentItem == 1) {
-            if (::showcaseFragment.isInitialized && showcaseFragment.isEditMode)  {
-                showcaseFragment.isEditMode = false
+            if (::showcaseFragment.isInitialized && showcaseFragment.isEditMode())  {
+                showcaseFragment.setEditMode(false)
                 updateTitleRightText(true)
 
                 return // 拦截返回，不执行finish()

@@ -55,7 +55,7 @@ class CompilationAlbumDetailsActivity : BaseAiVBActivity<MineVm, ActivityCompila
         // With three pages, this limit keeps all of them alive at once. Their counts can then
         // arrive without the user visiting each tab.
         mBind.vpView.offscreenPageLimit = 3
-        TabLayoutUtil.bindTabIndicator(mBind.tabIndicator, mBind.vpView, mCategories, selectedBold = true, lineColorRes = R.color.color_989898, scaleToFitWidth = false)
+        TabLayoutUtil.bindTabIndicator(mBind.tabIndicator, mBind.vpView, mCategories, false, R.color.color_989898, true)
         mViewModel.collectionDetailApi(itemId)
 
     }
@@ -80,9 +80,7 @@ class CompilationAlbumDetailsActivity : BaseAiVBActivity<MineVm, ActivityCompila
             mBind.tabIndicator,
             mBind.vpView,
             mCategories,
-            selectedBold = true,
-            lineColorRes = R.color.color_989898,
-            scaleToFitWidth = false
+            false, R.color.color_989898, true
         )
     }
 

@@ -29,7 +29,7 @@ class ComplaintRemarkActivity : BaseAiVBActivity<MineVm, ActivityComplaintRemark
     }
     /** 自动为activity绑定数据 */
     override fun initDataBindingConfig(config: DataBindingConfig) {
-        val adapter = BaseAdapter<QuestionsBean, ItemUserGuideBinding>(getMActivity(),
+        val adapter = BaseAdapter<QuestionsBean.ListDTO, ItemUserGuideBinding>(getMActivity(),
             com.bratetra.mine.R.layout.item_user_guide){
                 bind, holder, data, position, adapter ->
             bind.item = data

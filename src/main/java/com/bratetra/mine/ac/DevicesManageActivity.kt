@@ -35,7 +35,7 @@ class DevicesManageActivity : BaseAiVBActivity<MineVm, ActivityDevicesManageBind
     }
 
     override fun initDataBindingConfig(config: DataBindingConfig) {
-        val adapter = BaseAdapter(mActivity, com.bratetra.mine.R.layout.item_devices_manage) { bindingView: ItemDevicesManageBinding, holder, itemData: DeviceBean, position, adapter ->
+        val adapter = BaseAdapter(mActivity, com.bratetra.mine.R.layout.item_devices_manage) { bindingView: ItemDevicesManageBinding, holder, itemData: DeviceBean.DeviceItem, position, adapter ->
             bindingView.item = itemData
             // A row is marked as the current device only when both id and name match. A matching
             // id with a different name stays unmarked.

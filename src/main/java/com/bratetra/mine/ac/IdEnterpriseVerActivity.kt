@@ -54,7 +54,7 @@ class IdEnterpriseVerActivity :
     override fun initEvent() {
         mViewModel.iDRemarkResult.observe(this){ data ->
             data?.let {
-                sqFileUrl = it.file
+                sqFileUrl = it.file ?: ""
             }
         }
 
@@ -202,8 +202,8 @@ class IdEnterpriseVerActivity :
             mViewModel.uploadFileList2(listOf(img,sqFilePath)){ uploadFiles, msg ->
                 if(uploadFiles.isNotEmpty()){
                    uploadFiles.xxLogI()
-                    val img = uploadFiles[0].fullurl
-                    val auth_file = uploadFiles[1].fullurl
+                    val img = uploadFiles[0]!!.fullurl
+                    val auth_file = uploadFiles[1]!!.fullurl
                     val ourCompanyFlag= if(mBind.imageView6.isSelected) "1" else "0"
 
                     mViewModel.enterpriseApplyApi(userName,category_id,addressDetail,entApply,img,auth_file,artistName,artistNum,idNumber,ourCompanyFlag)

@@ -22,7 +22,7 @@ class IdRealNameVerActivity : BaseAiVBActivity<MineVm, ActivityIdRealNameVerBind
     override fun initData() {
         mDefaultConfig.setBackground(R.color.color_F7F8FA)
             .setStatusBarDarkMode(false).setTitle("实名认证")
-        mBind.selectImg.uploadResId = com.bratetra.app_base.R.mipmap.ic_upload_photo
+        mBind.selectImg.setUploadResId(com.bratetra.app_base.R.mipmap.ic_upload_photo)
     }
 
     override fun initEvent() {

@@ -168,7 +168,7 @@ class ManageFindActivity : BaseAiVBActivity<MineVm, ActivityManageFindBinding>()
                 binding.ivVideoPlay.vis()
 
                 // 显示视频封面
-                setupSingleImage(binding.imageView3, item.videoCover)
+                setupSingleImage(binding.imageView3, item.getVideoCover())
             }
 
             imageList.size == 1 -> {

@@ -210,11 +210,11 @@ class MineHomeActivity : BaseAiVBActivity<MineVm, ActivityMineHomeBinding>() {
     }
 
     override fun initEvent() {
-        mBind.toolbar.baseIvLeft.onClickedDebouncing(block = {
+        mBind.toolbar.baseIvLeft.onClickedDebouncing(action = {
             finish()
         })
 
-        mBind.toolbar.baseIvRight.onClickedDebouncing(block = {
+        mBind.toolbar.baseIvRight.onClickedDebouncing(action = {
             shareDialog()
         })
 
@@ -301,7 +301,7 @@ class MineHomeActivity : BaseAiVBActivity<MineVm, ActivityMineHomeBinding>() {
                     IMChatUtils.startC2CChat(
                         context = this,
                         userId = userinfo.id,
-                        userName = userinfo.nickname
+                        nickname = userinfo.nickname
                     )
                 }
             }
@@ -372,7 +372,7 @@ class MineHomeActivity : BaseAiVBActivity<MineVm, ActivityMineHomeBinding>() {
                     WxUtil(mActivity as FragmentActivity).shareWebPage(
                         url = getShareLink(),
                         title = shareTitle,
-                        toTimeline = false
+                        isTimeline = false
                     ) { success, errorMsg -> }
                     dialog.dismiss()
                 }
@@ -381,7 +381,7 @@ class MineHomeActivity : BaseAiVBActivity<MineVm, ActivityMineHomeBinding>() {
                     WxUtil(mActivity as FragmentActivity).shareWebPage(
                         url = getShareLink(),
                         title = shareTitle,
-                        toTimeline = true
+                        isTimeline = true
                     ) { success, errorMsg -> }
                     dialog.dismiss()
                 }

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.bratetra.mine.databinding.ItemPointShopBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.GridLayoutManager
 import com.syrovio.lib_http.bean.ScoreGoodsBean
@@ -83,7 +84,7 @@ class PointShopActivity :
     }
 
     override fun initDataBindingConfig(config: DataBindingConfig) {
-        val adapter = BaseAdapter<ScoreGoodsBean.ListDTO>(
+        val adapter = BaseAdapter<ScoreGoodsBean.ListDTO, ItemPointShopBinding>(
                 mActivity,
                 R.layout.item_point_shop
         ) { bind, holder, data, position, bindAdapter ->

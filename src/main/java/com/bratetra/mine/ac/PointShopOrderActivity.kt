@@ -125,7 +125,7 @@ class PointShopOrderActivity :
 
             // If there was no address at load time, this switches from the empty hint to the
             // address block.
-            if (!mBind.llAddress.isVis()) {
+            if (!mBind.llAddress.isVis) {
                 mBind.llAddress.vis()
                 mBind.tvAddress.gone()
             }

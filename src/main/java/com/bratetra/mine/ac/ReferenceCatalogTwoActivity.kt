@@ -18,6 +18,7 @@ import com.bratetra.common.utils.xxToast
 import com.bratetra.mine.databinding.ActivityReferenceCatalogTwoBinding
 import com.bratetra.mine.vm.MineVm
 import com.luck.picture.lib.entity.LocalMedia
+import com.bratetra.common.utils.imageSelect.SelectImageView
 import kotlin.coroutines.resume
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -74,10 +75,12 @@ class ReferenceCatalogTwoActivity :
         //图片选择
         mBind.selectImg.setMaxSelect(12)
         mBind.selectImg.setUploadResId(com.bratetra.app_base.R.mipmap.ic_upload_photo)
-        mBind.selectImg.setOnSelectedListener { medias, paths ->
-            // 选择图片回调
-            handleImagesChanged(medias, paths)
-        }
+        mBind.selectImg.setOnSelectedListener(object : SelectImageView.OnSelectedListener {
+            override fun OnSelectedListener(medias: List<LocalMedia>, paths: List<String>) {
+                // 选择图片回调
+                handleImagesChanged(medias, paths)
+            }
+        })
 
         //添加图片
         mViewModel.albumAddPhotoResult.observe(this) {

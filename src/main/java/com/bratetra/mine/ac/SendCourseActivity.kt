@@ -73,7 +73,7 @@ class SendCourseActivity : BaseAiVBActivity<MineVm, ActivitySendCourseBinding>()
                 .offsetY(-navigationBarHeight).asCustom(
                     CourseCategoryPop(this@SendCourseActivity,
                         toLessonCategoryItemList,
-                        null,
+                        "课程分类",
                         false,
                         { firstCategorId, firstCategorName, twoCategorId, twoCategorName ->
                             categoryId = firstCategorId

@@ -112,7 +112,7 @@ class WalletTradeRecordActivity :
 
 
     override fun initDataBindingConfig(config: DataBindingConfig) {
-        mAdapter = BaseAdapter<WalletLogBean, ItemWalletTradeRecordBinding>(
+        mAdapter = BaseAdapter<WalletLogBean.ListDTO, ItemWalletTradeRecordBinding>(
             mActivity,
             R.layout.item_wallet_trade_record
         ) { mBinding, _, data, _, adapter ->

@@ -27,8 +27,7 @@ public class ActivityCompilationAlbumBindingImpl extends ActivityCompilationAlbu
         sViewsWithIds.put(R.id.rela_person, 6);
         sViewsWithIds.put(R.id.tv_person_bg, 7);
         sViewsWithIds.put(R.id.tv_person, 8);
-        sViewsWithIds.put(R.id.ll_create, 10);
-        sViewsWithIds.put(R.id.ll_create, 10);
+        sViewsWithIds.put(R.id.ll_create, 9);
     }
     // views
     @NonNull
@@ -39,12 +38,12 @@ public class ActivityCompilationAlbumBindingImpl extends ActivityCompilationAlbu
     // Inverse Binding Event Handlers
 
     public ActivityCompilationAlbumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityCompilationAlbumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
-            , (com.bratetra.common.widget.shapeView.FixLinearLayout) bindings[10]
+            , (com.bratetra.common.widget.shapeView.FixTextView) bindings[9]
             , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.TextView) bindings[5]

@@ -147,7 +147,7 @@ public class ActivityPointGoodsDetailBindingImpl extends ActivityPointGoodsDetai
         com.youth.banner.adapter.BannerImageAdapter bannerAdapter = mBannerAdapter;
         java.lang.String itemImage = null;
         java.lang.String itemName = null;
-        java.lang.String itemIntegral_price = null;
+        int itemIntegral_price = 0;
         int itemStock = 0;
 
         if ((dirtyFlags & 0x5L) != 0) {

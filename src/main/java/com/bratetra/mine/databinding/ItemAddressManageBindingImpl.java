@@ -10,7 +10,7 @@ import com.bratetra.mine.R;
 
 /**
  * Binds item.consignee into consignee, item.phone into phone, item.detail into detail and
- * item.is_default into tvDef.
+ * item._default into tvDef.
  */
 public class ItemAddressManageBindingImpl extends ItemAddressManageBinding  {
 
@@ -116,7 +116,7 @@ public class ItemAddressManageBindingImpl extends ItemAddressManageBinding  {
         java.lang.String itemConsignee = null;
         java.lang.String itemPhone = null;
         java.lang.String itemDetail = null;
-        int itemIs_default = 0;
+        int item_default = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -136,8 +136,8 @@ public class ItemAddressManageBindingImpl extends ItemAddressManageBinding  {
                 }
 
                 if (item != null) {
-                    // read item.is_default
-                    itemIs_default = item.getIs_default();
+                    // read item._default
+                    item_default = item.is_default();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -145,7 +145,7 @@ public class ItemAddressManageBindingImpl extends ItemAddressManageBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemConsignee);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemDetail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDef, (itemIs_default == 1) ? ("默认地址") : ("设为默认"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDef, (item_default == 1) ? ("默认地址") : ("设为默认"));
         }
     }
     // Listener Stub Implementations

@@ -73,7 +73,7 @@ class CompilationAlbumDisWinFragment : BaseAiVBFragment<MineVm, FragmentCompilat
 
     override fun initDataBindingConfig(dataBindingConfig: DataBindingConfig) {
         val mItemsAdapter1 =
-            BaseAdapter(mActivity, R.layout.item_compilation_album_dis_win) { bind: ItemCompilationAlbumDisWinBinding, holder, data, i, adapter ->
+            BaseAdapter<CollectionListBean.ListDTO, ItemCompilationAlbumDisWinBinding>(mActivity, R.layout.item_compilation_album_dis_win) { bind: ItemCompilationAlbumDisWinBinding, holder, data, i, adapter ->
                 bind.setItem(data)
                 // A debounced click opens the details screen and passes the collection id as
                 // "itemId".
@@ -86,7 +86,7 @@ class CompilationAlbumDisWinFragment : BaseAiVBFragment<MineVm, FragmentCompilat
                 // for that row's content.
                 bind.rvData.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL,false)
                 val mItemsAdapter2 =
-                    BaseAdapter(mActivity, R.layout.item_img) { bind: ItemImgBinding, holder, data, i, adapter ->
+                    BaseAdapter<CollectionListBean.ListDTO.ContentDTO, ItemImgBinding>(mActivity, R.layout.item_img) { bind: ItemImgBinding, holder, data, i, adapter ->
                         bind.setItem(data)
                         // The first image has no left padding and later ones get a 10dp gap, so
                         // the row starts flush while images stay spaced.

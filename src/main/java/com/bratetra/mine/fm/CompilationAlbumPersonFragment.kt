@@ -1,5 +1,6 @@
 package com.bratetra.mine.fm
 
+import com.bratetra.mine.databinding.ItemCompilationAlbumPersonBinding
 import android.view.View
 import com.syrovio.lib_http.bean.CollectionListBean
 import com.bratetra.app_base.base.BaseAiVBFragment
@@ -78,7 +79,7 @@ class CompilationAlbumPersonFragment :
     }
 
     override fun initDataBindingConfig(config: DataBindingConfig) {
-        val collectPainterAdapter = BaseAdapter<CollectionListBean.ListDTO>(
+        val collectPainterAdapter = BaseAdapter<CollectionListBean.ListDTO, ItemCompilationAlbumPersonBinding>(
             mActivity,
             R.layout.item_compilation_album_person
         ) { bind, holder, data, position, adapter ->

@@ -212,7 +212,7 @@ class FMine : BaseAiVBFragment<MineVm, FMineBinding>() {
             lessonSettingResult.observe(this@FMine) {
                 // 0 opens the enable page with the current introduction, 1 shows "审核中" (under
                 // review), 2 opens the course list; any other value does nothing.
-                when (it.is_open_lesson()) {
+                when (it.is_open_lesson) {
                     0 -> {
                         Navi.path("/mine/EnableCourseActivity")
                             .withString("intro", it.introduction)

@@ -1,5 +1,7 @@
 package com.bratetra.mine.fm
 
+import com.bratetra.mine.databinding.ItemImg80dpBinding
+import com.bratetra.mine.databinding.ItemFollowPainterBinding
 import android.text.TextUtils
 import android.view.View
 import com.syrovio.lib_http.bean.FollowListBean
@@ -58,7 +60,7 @@ class FollowPainterFragment : BaseAiVBFragment<MineVm, FragmentFollowPainterBind
     override fun initDataBindingConfig(config: DataBindingConfig) {
 
         val adapter =
-            BaseAdapter<FollowListBean.FollowItemBean>(mActivity, R.layout.item_follow_painter) { bind, holder, data, position, adapter ->
+            BaseAdapter<FollowListBean.FollowItemBean, ItemFollowPainterBinding>(mActivity, R.layout.item_follow_painter) { bind, holder, data, position, adapter ->
                 bind.item = data
                 bind.ivAvatar.load(data.user_info.avatar)
                 bind.tvFollow.setOnClickListener {
@@ -97,7 +99,7 @@ class FollowPainterFragment : BaseAiVBFragment<MineVm, FragmentFollowPainterBind
 
                 // 设置作品列表适配器
                 val workAdapter =
-                    BaseAdapter<FollowListBean.FollowItemBean.Work>(mActivity, R.layout.item_img_80dp) { bind, holder, data, position, adapter ->
+                    BaseAdapter<FollowListBean.FollowItemBean.Work, ItemImg80dpBinding>(mActivity, R.layout.item_img_80dp) { bind, holder, data, position, adapter ->
                         // 设置item之间的间距
                         if (position == 0) {
                             // Only the first thumbnail has no left gap, and each later one gets

@@ -1,5 +1,6 @@
 package com.bratetra.mine.fm
 
+import com.bratetra.mine.databinding.ItemFollowUserBinding
 import android.view.View
 import com.syrovio.lib_http.bean.FollowListBean
 import com.bratetra.app_base.base.BaseAiVBFragment
@@ -54,7 +55,7 @@ class FollowUserFragment(val type: Int) :
     }
     override fun initDataBindingConfig(config: DataBindingConfig) {
         val adapter =
-            BaseAdapter<FollowListBean.FollowItemBean>(mActivity, R.layout.item_follow_user) { bind, holder, data, position, adapter ->
+            BaseAdapter<FollowListBean.FollowItemBean, ItemFollowUserBinding>(mActivity, R.layout.item_follow_user) { bind, holder, data, position, adapter ->
                 // 绑定数据
                 if (type == 1) {
                     // In the type 1 list every item is treated as followed, and the flag is

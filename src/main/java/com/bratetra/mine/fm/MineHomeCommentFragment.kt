@@ -1,5 +1,7 @@
 package com.bratetra.mine.fm
 
+import com.bratetra.mine.databinding.ItemMineHomeCommentBinding
+import com.syrovio.lib_http.bean.News
 import android.view.View
 
 import com.bratetra.app_base.base.BaseAiVBFragment
@@ -21,7 +23,7 @@ class MineHomeCommentFragment:BaseAiVBFragment<MineVm,FragmentMineHomeCommentBin
      * item, so the row layout handles all field display.
      */
     override fun initDataBindingConfig(config: DataBindingConfig) {
-        val adapter = BaseAdapter(
+        val adapter = BaseAdapter<News, ItemMineHomeCommentBinding>(
             mActivity, R.layout.item_mine_home_comment
         ){
                 binding, holder, item, position, adapter ->

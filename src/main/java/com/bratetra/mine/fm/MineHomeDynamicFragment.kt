@@ -1,5 +1,7 @@
 package com.bratetra.mine.fm
 
+import com.bratetra.mine.databinding.ItemMineHomeDynamicBinding
+import com.syrovio.lib_http.bean.DynamicBean
 import android.view.View
 
 import com.bratetra.app_base.base.BaseAiVBFragment
@@ -62,7 +64,7 @@ class MineHomeDynamicFragment:BaseAiVBFragment<MineVm,FragmentMineHomeDynamicBin
     }
 
     override fun initDataBindingConfig(config: DataBindingConfig) {
-        val adapter = BaseAdapter(
+        val adapter = BaseAdapter<DynamicBean.ListDTO, ItemMineHomeDynamicBinding>(
             mActivity, R.layout.item_mine_home_dynamic
         ){
                 binding, holder, item, position, adapter ->

@@ -1,5 +1,7 @@
 package com.bratetra.mine.fm
 
+import com.bratetra.mine.databinding.ItemMineHomePersonBinding
+import com.syrovio.lib_http.bean.PersonaListBean
 import android.view.View
 
 import com.bratetra.app_base.base.BaseAiVBFragment
@@ -69,7 +71,7 @@ class MineHomePersonFragment(val targetUserId:String) : BaseAiVBFragment<MineVm,
     }
 
     override fun initDataBindingConfig(config: DataBindingConfig) {
-        val adapter = BaseAdapter(
+        val adapter = BaseAdapter<PersonaListBean.PersonaBean, ItemMineHomePersonBinding>(
             mActivity, R.layout.item_mine_home_person
         ) { binding, holder, item, position, adapter ->
             binding.item = item

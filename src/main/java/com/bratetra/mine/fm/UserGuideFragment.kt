@@ -23,7 +23,7 @@ class UserGuideFragment(val flag: Int, val type: Int) :
 
     override fun initDataBindingConfig(dataBindingConfig: DataBindingConfig) {
         // The adapter reaches the layout only through BR.adapter.
-        val adapter = BaseAdapter<QuestionsBean, ItemUserGuideBinding>(
+        val adapter = BaseAdapter<QuestionsBean.ListDTO, ItemUserGuideBinding>(
             mActivity,
             R.layout.item_user_guide
         ) binding@{ binding, holder, data, position, itemAdapter ->

@@ -25,10 +25,6 @@ class BadgeDetailPop(
         return R.layout.pop_badge_detail
     }
 
-    override fun getContext(): BadgeActivity {
-        return context
-    }
-
     override fun getMaxWidth(): Int {
         return 0
     }

@@ -11,7 +11,7 @@ suspend fun MineVm.realNameSubmitRequest(
     photos: String,
 ): ApiResponse<Any> {
     // All five fields are always sent, even when empty; photos goes as a single string value.
-    val realNameSubmit = mutableMapOf<String, Any?>()
+    val realNameSubmit = mutableMapOf<String, Any>()
     realNameSubmit["type"] = type
     realNameSubmit["name"] = name
     realNameSubmit["id_number"] = id_number

@@ -8,7 +8,7 @@ suspend fun MineVm.rejectOrderRequest(
     reason: String
 ): ApiResponse<Any> {
     // The order id goes out under the key "id", not "orderId".
-    val rejectOrder = mutableMapOf<String, Any?>()
+    val rejectOrder = mutableMapOf<String, Any>()
     rejectOrder["id"] = orderId
     rejectOrder["reason"] = reason
     return api.orderReject(rejectOrder)

@@ -9,7 +9,7 @@ suspend fun MineVm.scoreApiRequest(
     start_date: String?,
     end_date: String?
 ): ApiResponse<ScoreBean> {
-    val score = mutableMapOf<String, Any?>()
+    val score = mutableMapOf<String, Any>()
     score["page"] = page
     // A null date leaves its key out entirely rather than sending null.
     start_date?.let { score["start_date"] = it }

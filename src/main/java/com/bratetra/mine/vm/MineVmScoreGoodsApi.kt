@@ -7,7 +7,7 @@ import com.syrovio.lib_http.http.ApiResponse
 suspend fun MineVm.scoreGoodsApiRequest(
     page: Int,
 ): ApiResponse<ScoreGoodsBean> {
-    val scoreGoods = mutableMapOf<String, Any?>()
+    val scoreGoods = mutableMapOf<String, Any>()
     // The page number is the only parameter this request sends.
     scoreGoods["page"] = page
     return api.scoreGoods(scoreGoods)

@@ -7,7 +7,7 @@ import com.syrovio.lib_http.http.ApiResponse
 suspend fun MineVm.scoreGoodsDetailApiRequest(
     id: String,
 ): ApiResponse<ScoreGoodsBean.ListDTO> {
-    val scoreGoodsDetail = mutableMapOf<String, Any?>()
+    val scoreGoodsDetail = mutableMapOf<String, Any>()
     // Only the goods id is sent; the reply is one ScoreGoodsBean.ListDTO.
     scoreGoodsDetail["id"] = id
     return api.scoreGoodsDetail(scoreGoodsDetail)

@@ -8,7 +8,7 @@ suspend fun MineVm.scoreGoodsExchangeApiRequest(
     quantity: String,
     address_id: String,
 ): ApiResponse<Any> {
-    val scoreGoodsExchange = mutableMapOf<String, Any?>()
+    val scoreGoodsExchange = mutableMapOf<String, Any>()
     // The parameter id is sent under the key "goods_id"; quantity stays a string.
     scoreGoodsExchange["goods_id"] = id
     scoreGoodsExchange["quantity"] = quantity

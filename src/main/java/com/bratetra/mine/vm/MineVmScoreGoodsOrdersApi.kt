@@ -7,7 +7,7 @@ import com.syrovio.lib_http.http.ApiResponse
 suspend fun MineVm.scoreGoodsOrdersApiRequest(
     page: Int,
 ): ApiResponse<ScoreGoodsOrdersBean> {
-    val scoreGoodsOrders = mutableMapOf<String, Any?>()
+    val scoreGoodsOrders = mutableMapOf<String, Any>()
     // The page number is the only parameter sent for this list.
     scoreGoodsOrders["page"] = page
     return api.scoreGoodsOrders(scoreGoodsOrders)

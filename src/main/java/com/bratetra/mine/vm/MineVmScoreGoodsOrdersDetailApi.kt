@@ -7,7 +7,7 @@ import com.syrovio.lib_http.http.ApiResponse
 suspend fun MineVm.scoreGoodsOrdersDetailApiRequest(
     order_id: String,
 ): ApiResponse<ScoreGoodsOrdersDetailBean> {
-    val scoreGoodsOrdersDetail = mutableMapOf<String, Any?>()
+    val scoreGoodsOrdersDetail = mutableMapOf<String, Any>()
     // Keyed "order_id" here, while order rejection sends its id under "id".
     scoreGoodsOrdersDetail["order_id"] = order_id
     return api.scoreGoodsOrdersDetail(scoreGoodsOrdersDetail)

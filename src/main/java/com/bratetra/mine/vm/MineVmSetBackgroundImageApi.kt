@@ -6,7 +6,7 @@ import com.syrovio.lib_http.http.ApiResponse
 suspend fun MineVm.setBackgroundImageRequest(
     backgroundImage: String,
 ): ApiResponse<Any> {
-    val setBackgroundImage = mutableMapOf<String, Any?>()
+    val setBackgroundImage = mutableMapOf<String, Any>()
     // The camelCase parameter is sent under the snake_case key "background_image".
     setBackgroundImage["background_image"] = backgroundImage
     return api.setBackgroundImage(setBackgroundImage)

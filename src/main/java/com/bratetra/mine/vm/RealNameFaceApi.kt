@@ -14,6 +14,6 @@ suspend fun MineVm.realNameFaceRequest(
     val body = JSONObject()
     // metaInfos must parse as a JSON object, otherwise JSONObject throws JSONException.
     body.put("metaInfo", JSONObject(metaInfos))
-    val params = toJsonRequestBodyParam(body.toString())
+    val params = body.toString().toJsonRequestBodyParam()
     return api.realNameFace(params)
 }

@@ -29,6 +29,7 @@ class ArtistOrderDetailBean : Serializable {
     var confirm_accept_time: Long = 0L           // 订单确认接单时间
     var artist_accept_time: Long = 0L            // 艺术家接单时间
     var payment_time: Long = 0L                  // 支付时间
+    var createtime: Long = 0L                    // 下单时间
     var payment_method: String? = null           // 支付方式
     var completion_time: Long = 0L               // 交稿时间
     var cancel_time: Long = 0L                   // 取消时间

@@ -12,5 +12,5 @@ class IDRemarkBean {
     /** 服务费率 */
     var rate: String = "0"
     /** 1 表示已设置个人简介 */
-    var is_set_intro: Int = 0
+    @get:JvmName("getIs_set_intro") var is_set_intro: Int = 0
 }

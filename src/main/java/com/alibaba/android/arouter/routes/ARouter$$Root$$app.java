@@ -15,5 +15,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("base", ARouter$$Group$$base.class);
+    routes.put("mine", ARouter$$Group$$mine.class);
   }
 }

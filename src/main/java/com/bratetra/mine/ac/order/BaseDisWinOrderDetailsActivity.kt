@@ -1,5 +1,8 @@
 package com.bratetra.mine.ac.order
 
+import com.bratetra.mine.databinding.ItemCommentImgBinding
+import com.bratetra.mine.databinding.ItemDisplayManuscriptBinding
+import com.bratetra.mine.databinding.ItemPainterDisWinOrderNodeBinding
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -40,9 +43,9 @@ abstract class BaseDisWinOrderDetailsActivity<VM : MineVm, VB : ViewDataBinding>
      * Assigned in initDataBindingConfig; reading them before that throws
      * UninitializedPropertyAccessException.
      */
-    protected lateinit var draftAdapter: BaseAdapter<Draft, *>
-    protected lateinit var nodeAdapter: BaseAdapter<CreationNode, *>
-    protected lateinit var commentAdapter: BaseAdapter<String, *>
+    protected lateinit var draftAdapter: BaseAdapter<Draft, ItemDisplayManuscriptBinding>
+    protected lateinit var nodeAdapter: BaseAdapter<CreationNode, ItemPainterDisWinOrderNodeBinding>
+    protected lateinit var commentAdapter: BaseAdapter<String, ItemCommentImgBinding>
     /**
      * Read once when the activity is constructed; a role value of 2 selects the painter view, and
      * later role changes are not picked up by this instance.
@@ -394,7 +397,7 @@ abstract class BaseDisWinOrderDetailsActivity<VM : MineVm, VB : ViewDataBinding>
     }
 
     protected fun buildTimeUploadDraftHtml(
-        drafts: MutableList<Draft>?,
+        drafts: List<Draft>?,
         builder: StringBuilder
     ) {
         // Each draft adds its upload time. The decision time comes from updatetime and is added

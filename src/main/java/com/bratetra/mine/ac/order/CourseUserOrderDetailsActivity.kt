@@ -358,7 +358,7 @@ class CourseUserOrderDetailsActivity : BaseDisWinOrderDetailsActivity<MineVm, Ac
             when (bean.order_status) {
                 0 -> { // 立即支付
                     // Payment is keyed by the order number, not by the id.
-                    jumpSureOrder(order_sn = bean.order_sn)
+                    jumpSureOrder(orderSn = bean.order_sn)
                 }
 
                 1 -> { // 发起私聊

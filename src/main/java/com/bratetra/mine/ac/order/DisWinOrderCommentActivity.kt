@@ -163,7 +163,7 @@ class DisWinOrderCommentActivity :
         var list = getMBind().selectImg2.getSelectImagePath()
 
         // Images are required only when the chosen reason's is_need_voucher() returns "1".
-        if (selectedRefundReason?.is_need_voucher() == "1") {
+        if (selectedRefundReason?.is_need_voucher == "1") {
             if (list.isNullOrEmpty()) {
                 "请至少上传一张图片".xxToast()
                 return
@@ -191,7 +191,7 @@ class DisWinOrderCommentActivity :
     }
 
     private fun userOrderSale(sale: String, pics: String) {
-        val reason = selectedRefundReason?.getReason() ?: ""
+        val reason = selectedRefundReason?.reason ?: ""
         getMViewModel().userOrderSaleApi(orderId, sale, reason, pics) {
             // Notifies "orderRefresh" observers before this screen closes.
             LiveDataBus.get().with("orderRefresh").postValue(true)
@@ -208,12 +208,12 @@ class DisWinOrderCommentActivity :
 
         // The titles keep refundReasonList's order, so the popup index maps straight back to the
         // list entry.
-        val reasons = refundReasonList.map { it.getReason() }.toTypedArray()
+        val reasons = refundReasonList.map { it.reason }.toTypedArray()
 
         XPopup.Builder(this)
             .asBottomList("选择退款原因", reasons) { index, text ->
                 selectedRefundReason = refundReasonList[index]
-                getMBind().tvRefundReason.text = selectedRefundReason?.getReason()
+                getMBind().tvRefundReason.text = selectedRefundReason?.reason
             }
             .show()
     }
@@ -259,7 +259,7 @@ class DisWinOrderCommentActivity :
     }
 
     override fun initDataBindingConfig(dataBindingConfig: DataBindingConfig) {
-        mAdapter = BaseAdapter(
+        mAdapter = BaseAdapter<WalletRechargePackagesBean.ListDTO, ItemWalletTopUpBinding>(
             mActivity,
             com.bratetra.mine.R.layout.item_wallet_top_up
         ) { binding, vh, item, position, adapter ->

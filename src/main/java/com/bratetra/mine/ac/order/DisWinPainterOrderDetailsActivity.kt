@@ -50,7 +50,7 @@ class DisWinPainterOrderDetailsActivity : BaseDisWinOrderDetailsActivity<MineVm,
 
         // 如果找到了匹配的作品，显示图片
         matchingDraft?.let { draft ->
-            val mediaList = mutableListOf<LocalMedia>()
+            val mediaList = arrayListOf<LocalMedia>()
 
             // 添加作品中的图片
             val imageUrls = draft.images.split(",")

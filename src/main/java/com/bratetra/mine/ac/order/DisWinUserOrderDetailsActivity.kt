@@ -428,7 +428,7 @@ class DisWinUserOrderDetailsActivity :
         val order = mViewModel.userOrderDetailResult.value ?: return
         when (order.order_status) {
             0 ->{ // 待支付 - 立即支付
-                jumpSureOrder(order_sn = order.order_sn)
+                jumpSureOrder(orderSn = order.order_sn)
             }
             1 ->{ // 待接单 - 发起私聊
                 val userId= order.artist_info?.id ?: ""

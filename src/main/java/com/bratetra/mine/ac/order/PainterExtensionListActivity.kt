@@ -23,7 +23,7 @@ class PainterExtensionListActivity : BaseAiVBActivity<MineVm, ActivityExtensionL
     }
 
     override fun initDataBindingConfig(config: DataBindingConfig) {
-        val adapter = BaseAdapter<ItemExtensionListBinding, ExtensionListBean>(
+        val adapter = BaseAdapter<ExtensionListBean.Item0, ItemExtensionListBinding>(
             mActivity,
             com.bratetra.mine.R.layout.item_extension_list
         ) { bind, holder, item, i, adapter ->

@@ -36,7 +36,7 @@ class PainterUploadDraftProcessActivity :
         progress = intent.getStringExtra("progress") ?: ""
         mBind.tvPro.text = "当前进度：$progress%"
         mBind.selectImg.setMaxSelect(MAX_IMAGES)
-        mBind.tvNum.text = "最多$MAX_IMAGES张"
+        mBind.tvNum.text = "最多${MAX_IMAGES}张"
     }
 
     override fun initEvent() {

@@ -219,7 +219,7 @@ class PersonUserOrderDetailsActivity :
     private fun handleThirdButtonClick() {
         val value = mViewModel.userOrderDetailResult.value ?: return
         when (value.order_status) {
-            0 -> jumpSureOrder(order_sn = value.order_sn)
+            0 -> jumpSureOrder(orderSn = value.order_sn)
             8 -> jumpPersonDetails(value.resource_id) // 8=已完成
             9 -> {//9售后中..
                 val status = value.aftersale_info

@@ -1,5 +1,7 @@
 package com.bratetra.mine.ac.order
 
+import com.bratetra.mine.databinding.ItemImgString80dpBinding
+import com.bratetra.mine.databinding.ItemPlanOrderDetailsPainterBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Html
 import android.text.TextUtils
@@ -42,7 +44,7 @@ class PlanPainterOrderDetailsActivity :
     /**
      * 申请画师适配器
      */
-    private lateinit var painterAdapter: BaseAdapter<PlanSeeQuoteBean.ListDTO, *>
+    private lateinit var painterAdapter: BaseAdapter<PlanSeeQuoteBean.ListDTO, ItemPlanOrderDetailsPainterBinding>
     /**
      * 初始化数据
      */
@@ -68,7 +70,7 @@ class PlanPainterOrderDetailsActivity :
             bind.fixTextView5.text = "期望稿酬: ￥${item.royalty}"
             bind.fixTextView6.text = "完成时间: ${item.need_days}天"
             bind.ivSel.gone()
-            val adapter = BaseAdapter(
+            val adapter = BaseAdapter<String, ItemImgString80dpBinding>(
                 mActivity,
                 R.layout.item_img_string_80dp
             ) { bind, holder, item, position, adapter ->

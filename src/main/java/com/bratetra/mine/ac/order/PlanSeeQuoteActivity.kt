@@ -1,5 +1,7 @@
 package com.bratetra.mine.ac.order
 
+import com.bratetra.mine.databinding.ItemImgString80dpBinding
+import com.bratetra.mine.databinding.ItemPlanSeeQuoteBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.Intent
@@ -24,7 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 @Route(path = "/mine/PlanSeeQuoteActivity")
 class PlanSeeQuoteActivity : BaseAiVBActivity<MineVm, ActivityPlanSeeQuoteBinding>() {
     private var resId = ""
-    private lateinit var mAdapter: BaseAdapter<PlanSeeQuoteBean.ListDTO, *>
+    private lateinit var mAdapter: BaseAdapter<PlanSeeQuoteBean.ListDTO, ItemPlanSeeQuoteBinding>
     var total = 0
     override fun initData() {
         mDefaultConfig.setStatusBarDarkMode(false).setTitle("查看报价")
@@ -104,7 +106,7 @@ class PlanSeeQuoteActivity : BaseAiVBActivity<MineVm, ActivityPlanSeeQuoteBindin
             }
             bind.ivAvatar.load(data.artist?.avatar)
             val imgAdapter =
-                BaseAdapter(mActivity as Context, R.layout.item_img_string_80dp) { binds, holders, dat, pos, ada ->
+                BaseAdapter<String, ItemImgString80dpBinding>(mActivity as Context, R.layout.item_img_string_80dp) { binds, holders, dat, pos, ada ->
                     binds.item = dat
                     // The first image gets no left padding, and each later one is offset 8dp from
                     // its neighbour.

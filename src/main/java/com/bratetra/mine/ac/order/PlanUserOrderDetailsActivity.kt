@@ -498,7 +498,7 @@ class PlanUserOrderDetailsActivity : BaseDisWinOrderDetailsActivity<MineVm, Acti
                 // here. On success, the user goes to order confirmation with this order's
                 // order_sn.
                 mViewModel.projectsSelectArtistApi(application_id!!,{
-                    jumpSureOrder(order_sn = orderDetail.order_sn)
+                    jumpSureOrder(orderSn = orderDetail.order_sn)
                 })
 
             }

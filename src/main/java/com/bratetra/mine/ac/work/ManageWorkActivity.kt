@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.work
 
+import com.bratetra.mine.databinding.ItemManageWorkBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -42,7 +43,7 @@ class ManageWorkActivity : BaseAiVBActivity<MineVm, ActivityManageWorkBinding>()
      * Sort (drag) mode; updateTitle checks it before isEdit, so it wins if both are true.
      */
     private var isPx = false                      // 是否处于排序模式
-    private lateinit var mAdapter: BaseAdapter<WorkListBean.WorkItem, *>  // 作品列表适配器
+    private lateinit var mAdapter: BaseAdapter<WorkListBean.WorkItem, ItemManageWorkBinding>  // 作品列表适配器
     /**
      * Each moved item appears once, in the order of its latest move, carrying its updated weigh
      * for the sort request.

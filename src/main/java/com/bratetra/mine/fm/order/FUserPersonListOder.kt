@@ -1,5 +1,6 @@
 package com.bratetra.mine.fm.order
 
+import com.bratetra.mine.databinding.ItemUserPersonListOrderBinding
 import android.view.View
 import com.syrovio.lib_http.bean.MyWantBean
 import com.bratetra.app_base.base.BaseAiVBFragment
@@ -69,7 +70,7 @@ class FUserPersonListOder : BaseAiVBFragment<MineVm, FUserPersonListOrderBinding
     }
 
     override fun initDataBindingConfig(config: DataBindingConfig) {
-        config.addBindingParam(BR.adapter, BaseAdapter<MyWantBean.ListDTO>(
+        config.addBindingParam(BR.adapter, BaseAdapter<MyWantBean.ListDTO, ItemUserPersonListOrderBinding>(
             mActivity, R.layout.item_user_person_list_order
         ) { bind, holder, data, i, adapter ->
             bind.item = data
