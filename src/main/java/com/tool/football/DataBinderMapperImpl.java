@@ -98,6 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.bratetra.login.DataBinderMapperImpl());
     result.add(new com.bratetra.task.DataBinderMapperImpl());
     result.add(new com.bratetra.kaoqin.DataBinderMapperImpl());
+    result.add(new com.bratetra.mine.DataBinderMapperImpl());
     return result;
   }
 

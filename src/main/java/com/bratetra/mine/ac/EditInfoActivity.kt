@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.util.Log
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.base.getCurrentVmApp
@@ -22,6 +23,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import org.json.JSONObject
 
+@Route(path = "/mine/EditInfoActivity")
 class EditInfoActivity : BaseAiVBActivity<MineVm, ActivityEditInfoBinding>() {
 
     override fun initData() {
@@ -46,7 +48,7 @@ class EditInfoActivity : BaseAiVBActivity<MineVm, ActivityEditInfoBinding>() {
         }
 
         //修改头像接口回调
-        getMViewModel().getUserChangeAvatarResult().observe(this) {
+        getMViewModel().userChangeAvatarResult.observe(this) {
             xxToast("修改成功")
             mBind.ivAvatar.load(it)
             // The avatar is stored in UserInfoManager first, because faceUrl below reads it back
@@ -70,7 +72,7 @@ class EditInfoActivity : BaseAiVBActivity<MineVm, ActivityEditInfoBinding>() {
 
         }
         //修改个人简介
-        getMViewModel().getUserChangeIntroResult().observe(this) {
+        getMViewModel().userChangeIntroResult.observe(this) {
             // Writing into UserInfoManager means onResume and the saved profile keep the new
             // intro.
             UserInfoManager.getUserInfo().intro = it
@@ -79,12 +81,12 @@ class EditInfoActivity : BaseAiVBActivity<MineVm, ActivityEditInfoBinding>() {
         }
 
         // 获取画师日程设置状态回调
-        getMViewModel().getInviteOpenResult().observe(this) {
+        getMViewModel().inviteOpenResult.observe(this) {
             handleInviteOpenStatus(it)
         }
 
         //修改背景图
-        getMViewModel().getSetBackgroundImageResult().observe(this) {
+        getMViewModel().setBackgroundImageResult.observe(this) {
             UserInfoManager.getUserInfo().background_images = it
             mBind.ivBg.load(it)
         }
@@ -122,13 +124,13 @@ class EditInfoActivity : BaseAiVBActivity<MineVm, ActivityEditInfoBinding>() {
         // 头像选择
         mBind.ivAvatar.onClickedDebouncing {
             PictureSelectorUtils.pickImageWithCameraAlbumDialog(
-                context = this,
+                activity = this,
                 config = PictureSelectorUtils.ImagePickConfig(
-                    maxSelectNum = 1,
-                    aspectRatioX = 1,
-                    aspectRatioY = 1,
-                    explainCamera = "需要相机权限用于拍摄头像",
-                    explainRead = "需要媒体权限用于选择头像"
+                    maxSelect = 1,
+                    cropW = 1,
+                    cropH = 1,
+                    cameraPermissionMessage = "需要相机权限用于拍摄头像",
+                    mediaPermissionMessage = "需要媒体权限用于选择头像"
                 )
             ) { results, paths ->
                 // 取第一张（头像）
@@ -187,13 +189,13 @@ class EditInfoActivity : BaseAiVBActivity<MineVm, ActivityEditInfoBinding>() {
         //更换背景图
         mBind.ivBg.onClickedDebouncing {
             PictureSelectorUtils.pickImageWithCameraAlbumDialog(
-                context = this,
+                activity = this,
                 config = PictureSelectorUtils.ImagePickConfig(
-                    maxSelectNum = 1,
-                    aspectRatioX = 0,
-                    aspectRatioY = 0,
-                    explainCamera = "需要相机权限用于拍摄背景图",
-                    explainRead = "需要媒体权限用于选择背景图"
+                    maxSelect = 1,
+                    cropW = 0,
+                    cropH = 0,
+                    cameraPermissionMessage = "需要相机权限用于拍摄背景图",
+                    mediaPermissionMessage = "需要媒体权限用于选择背景图"
                 )
             ) { results, paths ->
                 // 取第一张
@@ -215,11 +217,11 @@ class EditInfoActivity : BaseAiVBActivity<MineVm, ActivityEditInfoBinding>() {
             .asCustom(
                 UserAcceptDraftPop(
                     this,
-                    title = "个人简介",
-                    hint = "请输入",
+                    titleText = "个人简介",
+                    tipsText = "请输入",
                     "确认",
                     sourceContent = sourceContent, // 传入当前内容
-                    confirmCallback = {
+                    onSureClick = {
                         getMViewModel().userChangeIntroApi(it)
                     }
                 )

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -39,6 +40,7 @@ import com.tool.staff.wxapi.WxUtil
 /**
  * 主页
  */
+@Route(path = "/mine/MineHomeActivity")
 class MineHomeActivity : BaseAiVBActivity<MineVm, ActivityMineHomeBinding>() {
 
     private lateinit var badgeAdapter: BaseAdapter<String, ItemMineBadgeBinding>
@@ -242,14 +244,14 @@ class MineHomeActivity : BaseAiVBActivity<MineVm, ActivityMineHomeBinding>() {
                     activity = this,
                     config = PictureSelectorUtils.ImagePickConfig(
                         maxSelect = 1,
-                        cropWidth = 0,
-                        cropHeight = 0,
-                        cameraPermissionHint = "需要相机权限用于拍摄背景图",
-                        galleryPermissionHint = "需要媒体权限用于选择背景图"
+                        cropW = 0,
+                        cropH = 0,
+                        cameraPermissionMessage = "需要相机权限用于拍摄背景图",
+                        mediaPermissionMessage = "需要媒体权限用于选择背景图"
                     )
                 ) { _, paths ->
                     paths.getOrNull(0)?.let { path ->
-                        mViewModel.uploadFile(path) { data: UploadFileBean?, _: String ->
+                        mViewModel.uploadFile(path) { data: UploadFileBean.FilesDTO?, _: String ->
                             if (data != null) {
                                 mViewModel.setBackgroundImageApi(data.fullurl)
                             }
@@ -370,7 +372,7 @@ class MineHomeActivity : BaseAiVBActivity<MineVm, ActivityMineHomeBinding>() {
                     WxUtil(mActivity as FragmentActivity).shareWebPage(
                         url = getShareLink(),
                         title = shareTitle,
-                        toTimeline = false
+                        isTimeline = false
                     ) { success, errorMsg -> }
                     dialog.dismiss()
                 }
@@ -379,13 +381,13 @@ class MineHomeActivity : BaseAiVBActivity<MineVm, ActivityMineHomeBinding>() {
                     WxUtil(mActivity as FragmentActivity).shareWebPage(
                         url = getShareLink(),
                         title = shareTitle,
-                        toTimeline = true
+                        isTimeline = true
                     ) { success, errorMsg -> }
                     dialog.dismiss()
                 }
                 db.tvLock.onClickedDebouncing {
                     WeiboShareManager(this).shareWebPage(
-                        pageUrl = getShareLink(),
+                        url = getShareLink(),
                         title = shareTitle
                     ) { success, message ->  }
                     dialog.dismiss()

@@ -18,5 +18,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("login", ARouter$$Group$$login.class);
     routes.put("task", ARouter$$Group$$task.class);
     routes.put("market", ARouter$$Group$$market.class);
+    routes.put("mine", ARouter$$Group$$mine.class);
   }
 }
