@@ -33,7 +33,7 @@ class BackendTest : AppTest() {
     fun uploadedFileIsServedAtItsUrl() {
         val file = File(app.cacheDir, "a.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         var url: String? = null
-        VMUser().uploadFile(file.path) { dto, _ -> url = dto!!.url }
+        VMUser().uploadFile(file.path) { dto, _ -> url = dto!!.fullurl }
         waitUntil("the upload") { url != null }
         assertArrayEquals(byteArrayOf(1, 2, 3), URL(url).readBytes())
     }

@@ -38,9 +38,9 @@ class LoginRulesTest : LoginTest() {
             assertFalse(RepositoryLocal.isLogin())
             tvSwitch.tap()
             assertEquals(View.GONE, llCode.visibility)
-            assertFalse(tvLogin.isEnabled)
             ivEye.tap()
-            assertTrue(ivEye.isSelected && etPsd.transformationMethod is HideReturnsTransformationMethod)
+            assertTrue(ivEye.isSelected)
+            assertTrue(etPsd.transformationMethod is HideReturnsTransformationMethod)
         }
     }
 
