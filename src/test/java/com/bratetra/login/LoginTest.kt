@@ -30,12 +30,12 @@ abstract class LoginTest : AppTest() {
         waitUntil("the login") { RepositoryLocal.isLogin() }
     }
 
-    fun logOutLocally() { RepositoryLocal.logout {}; waitUntil("the logout") { !RepositoryLocal.isLogin() } }
+    /** Logs out on this device (as the settings screen does) and forgets the routes asked for so far. */
+    fun logOutLocally() { RepositoryLocal.logout {}; waitUntil("the logout") { !RepositoryLocal.isLogin() }; lostRoutes.clear() }
 
     fun assertLoggedInAs(phone: String) {
-        waitUntil("the login") { RepositoryLocal.isLogin() }
+        waitUntil("the login and /main/MainActivity asked for") { RepositoryLocal.isLogin() && "/main/MainActivity" in lostRoutes }
         assertEquals(phone, UserInfoManager.getUserInfo().mobile)
-        assertTrue(lostRoutes.contains("/main/MainActivity"))
     }
 
     /** A fresh account logs in, deletes itself (the settings screen's log-off call) and logs in again: the recover dialog. */
@@ -43,7 +43,6 @@ abstract class LoginTest : AppTest() {
         val first = toLogin().apply { codeLogin(phone) }
         runBlocking { first.mViewModel.api.logoff() }
         logOutLocally()
-        lostRoutes.clear()
         toLogin().codeLogin(phone)
         waitUntil("the recover dialog") { latestDialog()?.findViewById<TextView>(R.id.tv_title)?.text == "账号注销提醒" }
         assertEquals(emptyList<String>(), lostRoutes)
