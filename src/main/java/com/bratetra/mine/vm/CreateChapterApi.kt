@@ -19,7 +19,9 @@ internal suspend fun MineVm.createChapterApi(
 
     // Without a chapter id a new chapter is created, otherwise the existing one is updated
     if (TextUtils.isEmpty(chapter_id)) {
-        return this.api.createChapter(map)
+        // The new chapter's id comes back as an OnSuccessIDBean, which createChapterApi's caller reads.
+        @Suppress("UNCHECKED_CAST")
+        return this.api.createChapter(map) as ApiResponse<Any>
     } else {
         return this.api.updateChapter(map)
     }

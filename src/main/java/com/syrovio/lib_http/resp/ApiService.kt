@@ -985,7 +985,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("/api/hs/chapter/create")
-    suspend fun createChapter(@FieldMap map: Map<String, Any>): ApiResponse<Any>
+    suspend fun createChapter(@FieldMap map: Map<String, Any>): ApiResponse<OnSuccessIDBean>
 
     /**
      * C端-更新章节
