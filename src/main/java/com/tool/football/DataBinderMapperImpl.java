@@ -95,6 +95,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.bratetra.common.DataBinderMapperImpl());
     result.add(new com.bratetra.app_base.DataBinderMapperImpl());
+    result.add(new com.bratetra.login.DataBinderMapperImpl());
+    result.add(new com.bratetra.task.DataBinderMapperImpl());
+    result.add(new com.bratetra.kaoqin.DataBinderMapperImpl());
     result.add(new com.bratetra.mine.DataBinderMapperImpl());
     return result;
   }

@@ -25,6 +25,7 @@ class PersonaVm : BaseAiVm() {
 
     // 筛选参数
     var currentType: String = "all" // all: 全部
+    @JvmName("applyCurrentType") fun setCurrentType(type: String) { currentType = type }
     var currentThemeId: String = "" // 风格主题ID
     var currentColorId: String = "" // 色彩ID
     var selectedThemeName = MutableLiveData("") // 选中的风格主题名称
@@ -290,7 +291,7 @@ class PersonaVm : BaseAiVm() {
         // 如果有缓存数据，先处理缓存数据
         cachedColorList?.let { cachedData ->
             val updatedList = cachedData.map { color ->
-                color.copy(selected = color.id.toString() == currentColorId)
+                color.copy(select = color.id.toString() == currentColorId)
             }.toMutableList()
             // Same as the theme list: a cached list skips the request and re-marks only the entry
             // matching currentColorId.
@@ -308,7 +309,7 @@ class PersonaVm : BaseAiVm() {
                 // 判断选中状态
                 if (it != null) {
                     val updatedList = it.map { color ->
-                        color.copy(selected = color.id.toString() == currentColorId)
+                        color.copy(select = color.id.toString() == currentColorId)
                     }.toMutableList()
                     colorList.value = updatedList
                 } else {

@@ -21,6 +21,7 @@ class PlanningVm : BaseAiVm() {
 
     // 使用类型
     var usageType: Int = 0
+    @JvmName("applyUsageType") fun setUsageType(type: Int) { usageType = type }
     var homeTabIndexOne = MutableLiveData(0)
     fun initHomeTabOne(index: Int) {
         homeTabIndexOne.value = index
@@ -119,6 +120,7 @@ class PlanningVm : BaseAiVm() {
 
     // 排序方式
     var currentSort = "newest"
+    @JvmName("applyCurrentSort") fun setCurrentSort(sort: String) { currentSort = sort }
 
     // 价格范围
     var minPrice = ""
@@ -384,7 +386,7 @@ class PlanningVm : BaseAiVm() {
                 // result see it before the list changes.
                 workListResult.value = it
                 if (page == 1) {
-                    workList.value = it?.list
+                    workList.value = it?.list?.toMutableList()
                 } else {
                     // A null page list appends nothing, but the list is still set again so
                     // observers re-render.
@@ -512,7 +514,7 @@ class PlanningVm : BaseAiVm() {
     }
     /* <------------------------------------------艺术家主页相关-------------------------------------------> */
     val artistHomeData =
-        MutableLiveData<ArtistHomeBean.ArtistInfo?>()
+        MutableLiveData<ArtistHomeBean.ArtistInfo>()
 
     // 加载艺术家主页
     fun loadArtistHome(artistId: String) {

@@ -3,7 +3,7 @@ package com.bratetra.kaoqin.vm
 import com.syrovio.lib_http.bean.WindowCollectResultBean
 import com.syrovio.lib_http.http.ApiResponse
 
-private class WindowCancelCollectCall(
+class WindowCancelCollectCall(
     private val vm: MarketVm,
     private val id: String
 ) {
@@ -11,7 +11,7 @@ private class WindowCancelCollectCall(
      * Sends only the id. The response type allows a null WindowCollectResultBean, so callers must
      * handle null.
      */
-    suspend fun invoke(): ApiResponse<WindowCollectResultBean?> {
+    suspend fun invoke(): ApiResponse<WindowCollectResultBean> {
         val map = mutableMapOf<String, Any>().apply {
             put("id", id)
         }
