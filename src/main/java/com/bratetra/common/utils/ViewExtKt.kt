@@ -15,10 +15,6 @@ fun View.vis() {
     visibility = View.VISIBLE
 }
 
-// Callers also pass the view as the argument: gone(view) / vis(view)
-@JvmName("goneOf") fun gone(view: View) = view.gone()
-@JvmName("visOf") fun vis(view: View) = view.vis()
-
 fun View.inVis() {
     visibility = View.INVISIBLE
 }
