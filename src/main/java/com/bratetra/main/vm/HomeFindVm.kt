@@ -9,6 +9,14 @@ import com.syrovio.lib_http.http2.request
 import com.bratetra.app_base.base.BaseAiVm
 import com.bratetra.common.utils.xxLogI
 import com.bratetra.common.utils.xxToast
+// The request helpers below share their names with members of this class, which would win;
+// these aliases reach them.
+import com.bratetra.main.vm.loadFindList as findListRequest
+import com.bratetra.main.vm.loadDiscoverDetail as discoverDetailRequest
+import com.bratetra.main.vm.loadCommentList as commentListRequest
+import com.bratetra.main.vm.loadChildComments as childCommentsRequest
+import com.bratetra.main.vm.toggleCommentLike as commentLikeRequest
+import com.bratetra.main.vm.publishComment as publishCommentRequest
 
 /**
  * The filter fields persist between calls, so refresh and load-more reuse the last filter set
@@ -41,7 +49,7 @@ class HomeFindVm : BaseAiVm() {
     fun getCategoriesFind(block: () -> Unit) {
         request {
             showLoading = false
-            onRequest = { categoriesFindRequest() }
+            onRequest = { categoryListRequest() }
             onSuccess = { data ->
                 val stringList = mutableListOf<TestBean>()
                 
@@ -121,14 +129,7 @@ class HomeFindVm : BaseAiVm() {
             // The loading indicator shows only for page 1, so load-more runs without it.
             showLoading = page == 1 // 首次加载显示加载动画
             onRequest = { 
-                findListRequest(
-                    category_id = categoryId,
-                    keyword = keyword,
-                    type = type,
-                    topic_id = topicId,
-                    order = order,
-                    is_follow = is_like
-                )
+                findListRequest()
             }
             onSuccess = { data ->
                 if (page == 1) {
@@ -240,9 +241,7 @@ class HomeFindVm : BaseAiVm() {
         request {
             showLoading = false
             onRequest = {
-                commentListRequest(
-                    id = postId
-                )
+                commentListRequest(postId)
             }
             // The whole list is replaced with freshly parsed beans, so expansion state and loaded
             // child lists on the old beans are not carried over.
@@ -269,10 +268,7 @@ class HomeFindVm : BaseAiVm() {
         request {
             showLoading = false
             onRequest = {
-                childCommentsRequest(
-                    parent_id = parentId,
-                    id = postId
-                )
+                childCommentsRequest(parentId, postId)
             }
             onSuccess = { data ->
                 xxLogI("加载子评论成功: parent_id=$parentId, 共 ${data?.list?.size ?: 0} 条子评论")
@@ -373,9 +369,7 @@ class HomeFindVm : BaseAiVm() {
             showLoading = false
             dismissLoadingWhenFinish = false  // 不自动关闭加载
             onRequest = { 
-                postLikeRequest(
-                    id = postId
-                )
+                togglePostLikeRequest(postId, currentDetail)
             }
             onSuccess = {
                 xxLogI("点赞操作成功")
@@ -412,9 +406,7 @@ class HomeFindVm : BaseAiVm() {
             showLoading = false
             dismissLoadingWhenFinish = false  // 不自动关闭加载
             onRequest = { 
-                commentLikeRequest(
-                    id = comment.id
-                )
+                commentLikeRequest(comment)
             }
             onSuccess = {
                 xxLogI("评论点赞操作成功")
@@ -462,12 +454,7 @@ class HomeFindVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = { 
-                publishCommentRequest(
-                    id = postId,
-                    content = content,
-                    parentId = parentId,
-                    cityName = city
-                )
+                publishCommentRequest(postId, content, parentId, city)
             }
             onSuccess = {
                 xxToast("评论发布成功")
@@ -569,9 +556,7 @@ class HomeFindVm : BaseAiVm() {
             showLoading = false
             dismissLoadingWhenFinish = false
             onRequest = { 
-                toggleFollowRequest(
-                    id = userId
-                )
+                toggleFollowRequest(userId, currentDetail)
             }
             onSuccess = {
                 xxToast(if (currentDetail.is_follow) "关注成功" else "取消关注成功")
@@ -611,9 +596,7 @@ class HomeFindVm : BaseAiVm() {
             showLoading = false
             dismissLoadingWhenFinish = false
             onRequest = {
-                postLikeRequest(
-                    id = updatedItem.id.toString()
-                )
+                toggleListItemLikeRequest(item, updatedItem)
             }
             onSuccess = {
                 xxLogI("点赞操作成功: postId=${item.id}, isLike=${updatedItem.is_like}")
@@ -657,9 +640,7 @@ class HomeFindVm : BaseAiVm() {
             showLoading = false
             dismissLoadingWhenFinish = false
             onRequest = {
-                toggleFollowRequest(
-                    id = updatedItem.user_id
-                )
+                toggleListItemFollowRequest(item, updatedItem)
             }
             onSuccess = {
                 val message = if (updatedItem.is_follow) "关注成功" else "取消关注成功"
@@ -686,10 +667,7 @@ class HomeFindVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                topPostRequest(
-                    topic_id = topicId,
-                    id = postId
-                )
+                topPostRequest(topicId, postId)
             }
             onSuccess = {
                 xxToast("置顶成功")
@@ -715,10 +693,7 @@ class HomeFindVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                untopPostRequest(
-                    topic_id = topicId,
-                    id = postId
-                )
+                untopPostRequest(topicId, postId)
             }
             onSuccess = {
                 xxToast("取消置顶成功")
@@ -744,9 +719,7 @@ class HomeFindVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                deleteCommentRequest(
-                    id = commentId
-                )
+                deleteCommentRequest(commentId)
             }
             onSuccess = {
                 xxToast("删除成功")

@@ -18,6 +18,13 @@ import com.syrovio.lib_http.resp.RepositoryLocal
 import com.bratetra.app_base.base.BaseAiVm
 import com.bratetra.common.utils.xxToast
 import org.json.JSONArray
+// The request helpers below share their names with members of this class, which would win;
+// these aliases reach them.
+import com.bratetra.main.vm.updateDeviceApi as updateDeviceRequest
+import com.bratetra.main.vm.userInfoApi as userInfoRequest
+import com.bratetra.main.vm.projectArtworkTypeApi as projectArtworkTypeRequest
+import com.bratetra.main.vm.projectDetailApi as projectDetailRequest
+import com.bratetra.main.vm.publishDynamicApi as publishDynamicRequest
 
 class MainVm : BaseAiVm() {
 
@@ -68,7 +75,7 @@ class MainVm : BaseAiVm() {
         request {
             showLoading = false
             onRequest = {
-                MessageRequest.getSystemMessageStats()
+                messageStatsRequest()
             }
 
             // A null response becomes an empty bean, and a null count adds as 0. For example, 2
@@ -152,7 +159,7 @@ class MainVm : BaseAiVm() {
     fun getUserSig(userId: String, block: (UserSigBean) -> Unit) {
         request {
             onRequest = {
-                MessageRequest.getUserSig(userId)
+                userSigRequest(userId)
             }
             // block runs only for a non-null result. On failure nothing here calls it.
             onSuccess = {
@@ -168,7 +175,7 @@ class MainVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                MainRequest.updateDeviceApi(deviceId, deviceName)
+                updateDeviceRequest(deviceId, deviceName)
             }
             onSuccess = {
                 updateDeviceResult.value = it
@@ -181,7 +188,7 @@ class MainVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                MainRequest.userInfoApi()
+                userInfoRequest()
             }
             onSuccess = {
                 RepositoryLocal.setLogin(it!!.userinfo, it.userinfo.token) {
@@ -196,7 +203,7 @@ class MainVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                MainRequest.getDynamicCategoryApi()
+                dynamicCategoryRequest()
             }
             onSuccess = {
                 dynamicCategoryResult.value = it
@@ -209,7 +216,7 @@ class MainVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                MainRequest.projectArtworkTypeApi()
+                projectArtworkTypeRequest()
             }
             onSuccess = {
                 projectArtworkTypeResult.value = it
@@ -222,7 +229,7 @@ class MainVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest = {
-                MainRequest.projectDetailApi(id)
+                projectDetailRequest(id)
             }
             onSuccess = {
                 projectDetailResult.value = it
@@ -242,7 +249,7 @@ class MainVm : BaseAiVm() {
         requestFile {
             showLoading = false
             onRequest = {
-                MainRequest.publishDynamicApi(categoryId, title, content, city, media, topicId)
+                publishDynamicRequest(categoryId, title, content, city, media, topicId)
             }
             // Only true is ever posted. A failed publish leaves the value unchanged.
             onSuccess = {
@@ -256,7 +263,7 @@ class MainVm : BaseAiVm() {
         request {
             showLoading = false
             onRequest = {
-                MainRequest.getRecommendTopicListApi()
+                recommendTopicListRequest()
             }
             // A null result or null list leaves the previous topics in place.
             onSuccess = {
@@ -308,7 +315,7 @@ class MainVm : BaseAiVm() {
             // The arguments are positional. artwork_type_id sits between format and artistIds
             // here, unlike in this function's own parameter order.
             onRequest = {
-                MainRequest.createProjectApi(
+                createProjectRequest(
                     characterCardIds,
                     caseImages,
                     needDetail,
@@ -365,7 +372,7 @@ class MainVm : BaseAiVm() {
                 false
             }
             onRequest = {
-                MainRequest.loadArtistList(isFollow, isFootprint, keyword)
+                artistListRequest(isFollow, isFootprint, keyword)
             }
 
             onSuccess = { result ->
@@ -471,7 +478,7 @@ class MainVm : BaseAiVm() {
             showLoading = true
             // Search always passes 0 for isFootprint, whatever the current isFootprint is.
             onRequest = {
-                MainRequest.loadArtistList(isFollow, 0, keyword)
+                artistListRequest(isFollow, 0, keyword)
             }
 
             onSuccess = { result ->
@@ -519,7 +526,7 @@ class MainVm : BaseAiVm() {
                 false
             }
             onRequest = {
-                MainRequest.loadProjectList(page, pageSize)
+                projectListRequest()
             }
             onSuccess = { result ->
                 val data = result
@@ -588,7 +595,7 @@ class MainVm : BaseAiVm() {
                 block()
             }
             onRequest = {
-                MainRequest.inviteArtistsToProjectApi(
+                inviteArtistsToProjectRequest(
                     projectId,
                     artistIds,
                     inviteType,

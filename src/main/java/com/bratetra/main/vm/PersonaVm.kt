@@ -16,6 +16,24 @@ import com.bratetra.common.utils.xxToast
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+// The request helpers below share their names with members of this class, which would win;
+// these aliases reach them.
+import com.bratetra.main.vm.getPersonaCollectionList as requestPersonaCollectionList
+import com.bratetra.main.vm.getPersonaCollectionDetail as requestPersonaCollectionDetail
+import com.bratetra.main.vm.loadStoryData as requestStoryData
+import com.bratetra.main.vm.loadPhotoData as requestPhotoData
+import com.bratetra.main.vm.loadDesignData as requestDesignData
+import com.bratetra.main.vm.likePersonaCollection as requestLikePersonaCollection
+import com.bratetra.main.vm.unlikePersonaCollection as requestUnlikePersonaCollection
+import com.bratetra.main.vm.likePersonaCollectionDetail as requestLikePersonaCollectionDetail
+import com.bratetra.main.vm.unlikePersonaCollectionDetail as requestUnlikePersonaCollectionDetail
+import com.bratetra.main.vm.followUser as requestFollowUser
+import com.bratetra.main.vm.unfollowUser as requestUnfollowUser
+import com.bratetra.main.vm.loadCollectionCommentList as requestCollectionCommentList
+import com.bratetra.main.vm.loadChildComments as requestChildComments
+import com.bratetra.main.vm.publishCollectionComment as requestPublishCollectionComment
+import com.bratetra.main.vm.likeCollectionComment as requestLikeCollectionComment
+import com.bratetra.main.vm.unlikeCollectionComment as requestUnlikeCollectionComment
 
 class PersonaVm : BaseAiVm() {
     
@@ -130,12 +148,7 @@ class PersonaVm : BaseAiVm() {
             // refresh view instead.
             showLoading = page == 1
             onRequest = {
-                requestPersonaCollectionList(
-                    type = type,
-                    keywords = keyword,
-                    page = page,
-                    pageSize = pageSize
-                )
+                requestPersonaCollectionList(type, keyword)
             }
             onSuccess = {
                 if (it != null) {
@@ -261,10 +274,7 @@ class PersonaVm : BaseAiVm() {
         request {
             showLoading = page == 1
             onRequest = {
-                requestStoryData(
-                    pageNum = page,
-                    pageSize = pageSize
-                )
+                requestStoryData()
             }
             onSuccess = { response ->
                 val newList = response?.list ?: emptyList()
@@ -306,10 +316,7 @@ class PersonaVm : BaseAiVm() {
         request {
             showLoading = page == 1
             onRequest = {
-                requestPhotoData(
-                    pageNum = page,
-                    pageSize = pageSize
-                )
+                requestPhotoData()
             }
             onSuccess = { response ->
                 val newList = response?.list ?: emptyList()
@@ -350,10 +357,7 @@ class PersonaVm : BaseAiVm() {
         request {
             showLoading = page == 1
             onRequest = {
-                requestDesignData(
-                    pageNum = page,
-                    pageSize = pageSize
-                )
+                requestDesignData()
             }
             onSuccess = {
                 val newList = it?.list?: emptyList()
@@ -690,7 +694,7 @@ class PersonaVm : BaseAiVm() {
         request {
             showLoading = page == 1
             onRequest = {
-                requestCollectionCommentList(collectionId, page, pageSize)
+                requestCollectionCommentList(collectionId)
             }
 
             onSuccess = { response ->
@@ -742,7 +746,7 @@ class PersonaVm : BaseAiVm() {
         request {
             showLoading = false
             onRequest = {
-                requestChildComments(collectionId, parentComment.id, 1, 10)
+                requestChildComments(collectionId, parentComment)
             }
 
             onSuccess = { response ->
