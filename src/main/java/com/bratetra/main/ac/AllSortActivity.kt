@@ -49,7 +49,7 @@ class AllSortActivity : BaseAiVBActivity<AllSortVm, ActivityAllSortBinding>() {
         // This runs on every emission, so each new category list also sets up the adapter and drag
         // helper again.
         mViewModel.categoriesData.observe(this) { categories ->
-            allSortAdapter.setItems(categories)
+            allSortAdapter.items = categories
             // 列表初始化
             initRecyclerView()
         }
@@ -61,7 +61,7 @@ class AllSortActivity : BaseAiVBActivity<AllSortVm, ActivityAllSortBinding>() {
     private fun saveSortResult() {
         // A copy is sent, so moves made while the save is running do not change the list being
         // saved.
-        val sortedItems = allSortAdapter.getItems().toMutableList()
+        val sortedItems = allSortAdapter.items.toMutableList()
 
         mViewModel.saveCategoriesSort(sortedItems, {
             if (it) {

@@ -155,7 +155,7 @@ class PublishDynamicActivity: BaseAiVBActivity<MainVm, ActivityPublishDynamicBin
     private fun setupTopicFromDetail() {
         if (topicName.isNotEmpty()) {
             // 创建话题对象并添加到列表
-            val topic = TopicBean(topicId, null, null, topicName)
+            val topic = TopicBean(id = topicId, name = topicName)
             // 清空选中列表并添加详情页的话题
             selectedTopics.clear()
             selectedTopics.add(topic)

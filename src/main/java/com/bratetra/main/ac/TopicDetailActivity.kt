@@ -78,7 +78,7 @@ class TopicDetailActivity : BaseAiVBActivity<TopicDetailVm, ActivityTopicDetailB
     }
 
     private fun initAvatarStackView() {
-        getMBind().avatarStackView.setOnMoreClickListener {
+        getMBind().avatarStackView.onMoreClickListener = {
             Navi.path("/main/TopicMemberActivity")
                 .withString("topicId", id)
                 .navigation()

@@ -32,7 +32,7 @@ class TopicMemberActivity : BaseAiVBActivity<TopicMemberVm, ActivityTopicMemberB
         initAdapter()
         // Without a topicId nothing is requested and the list stays empty.
         if(topicId.isNotEmpty()){
-            mViewModel.setTopicId(topicId)
+            mViewModel.topicId = topicId
             mViewModel.getTopicMemberList()
         }
     }

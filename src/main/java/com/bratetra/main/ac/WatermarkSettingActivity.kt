@@ -169,7 +169,7 @@ class WatermarkSettingActivity : BaseAiVBActivity<WatermarkSettingViewModel, Act
     }
 
     private fun addPreviewImage() {
-        val currentCount = previewAdapter.currentList.size
+        val currentCount = previewAdapter.getCurrentList().size
         // At most 9 preview images in total.
         val remainingCount = 9 - currentCount
         if (remainingCount <= 0) {
@@ -183,8 +183,8 @@ class WatermarkSettingActivity : BaseAiVBActivity<WatermarkSettingViewModel, Act
                 selectedMediaList,
                 0,
                 0,
-                cameraPermissionRationaleText = "需要相机权限用于拍摄图片",
-                storagePermissionRationaleText = "需要媒体权限用于选择图片"
+                cameraPermissionMessage = "需要相机权限用于拍摄图片",
+                mediaPermissionMessage = "需要媒体权限用于选择图片"
             )
         ) { mediaList, pathList ->
             if (pathList.isNotEmpty()) {
@@ -555,7 +555,7 @@ class WatermarkSettingActivity : BaseAiVBActivity<WatermarkSettingViewModel, Act
                     val isAdded = mViewModel.toggleWatermark(watermarkPath)
                     if (isAdded) {
                         // A newly added watermark is the last one in the current image's list.
-                        val newWatermarkIndex = mViewModel.currentImageWatermarkCount - 1
+                        val newWatermarkIndex = mViewModel.getCurrentImageWatermarkCount() - 1
                         val watermarks = mViewModel.currentImageWatermarks.value
                         watermarks?.get(newWatermarkIndex)?.let { watermark ->
                             createWatermarkView(watermark, newWatermarkIndex)
@@ -685,10 +685,9 @@ class WatermarkSettingActivity : BaseAiVBActivity<WatermarkSettingViewModel, Act
                         else -> {
                             val result = WatermarkUtils.addMultipleWatermarks(
                                 context = context,
-                                inputPath = inputPath,
-                                watermarks = watermarksForImage,
-                                outputDir = cacheDir,
-                                deleteOriginal = true
+                                sourcePath = inputPath,
+                                watermarkItems = watermarksForImage,
+                                outputDir = cacheDir
                             )
                             when (result) {
                                 is WatermarkResult.Success -> {
@@ -726,8 +725,8 @@ class WatermarkSettingActivity : BaseAiVBActivity<WatermarkSettingViewModel, Act
                 selectedWatermarkMediaList,
                 0,
                 0,
-                cameraPermissionRationaleText = "需要相机权限用于拍摄水印图片",
-                storagePermissionRationaleText = "需要媒体权限用于选择水印图片"
+                cameraPermissionMessage = "需要相机权限用于拍摄水印图片",
+                mediaPermissionMessage = "需要媒体权限用于选择水印图片"
             )
         ) { mediaList, _ ->
             selectedWatermarkMediaList.clear()

@@ -46,6 +46,20 @@ class CommentAdapter : RecyclerView.Adapter<CommentAdapter.CommentViewHolder>() 
     // 文章作者ID（用于显示作者标识）
     var postAuthorUserId: Int = 0
 
+    // The screens set these in setter form (setOnLikeClickListener { … }); a Kotlin property has no
+    // such function, so each one is given here.
+    @JvmName("applyOnLikeClickListener") fun setOnLikeClickListener(l: ((CommentBean) -> Unit)?) { onLikeClickListener = l }
+    @JvmName("applyOnReplyClickListener") fun setOnReplyClickListener(l: ((CommentBean) -> Unit)?) { onReplyClickListener = l }
+    @JvmName("applyOnToggleRepliesClickListener") fun setOnToggleRepliesClickListener(l: ((CommentBean) -> Unit)?) { onToggleRepliesClickListener = l }
+    @JvmName("applyOnAvatarClickListener") fun setOnAvatarClickListener(l: ((CommentBean) -> Unit)?) { onAvatarClickListener = l }
+    @JvmName("applyOnCommentLongClickListener") fun setOnCommentLongClickListener(l: ((CommentBean, Boolean) -> Boolean)?) { onCommentLongClickListener = l }
+    @JvmName("applyOnChildCommentLongClickListener") fun setOnChildCommentLongClickListener(l: ((CommentBean, CommentBean) -> Boolean)?) { onChildCommentLongClickListener = l }
+    @JvmName("applyOnChildLikeClickListener") fun setOnChildLikeClickListener(l: ((CommentBean) -> Unit)?) { onChildLikeClickListener = l }
+    @JvmName("applyOnChildReplyClickListener") fun setOnChildReplyClickListener(l: ((CommentBean) -> Unit)?) { onChildReplyClickListener = l }
+    @JvmName("applyOnChildAvatarClickListener") fun setOnChildAvatarClickListener(l: ((CommentBean) -> Unit)?) { onChildAvatarClickListener = l }
+    @JvmName("applyCurrentUserId") fun setCurrentUserId(id: Int) { currentUserId = id }
+    @JvmName("applyPostAuthorUserId") fun setPostAuthorUserId(id: Int) { postAuthorUserId = id }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommentViewHolder {
         val binding = ItemCommentBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
@@ -116,28 +130,28 @@ class CommentAdapter : RecyclerView.Adapter<CommentAdapter.CommentViewHolder>() 
                     }
                     xxLogI("初始化子评论适配器")
                     // 设置文章作者ID
-                    childAdapter?.setPostAuthorUserId(postAuthorUserId)
+                    childAdapter?.postAuthorUserId = postAuthorUserId
                     // 设置监听器
-                    childAdapter?.setOnLikeClickListener { childComment ->
+                    childAdapter?.onLikeClickListener = { childComment ->
                         onChildLikeClickListener?.invoke(childComment)
                     }
-                    childAdapter?.setOnReplyClickListener { childComment ->
+                    childAdapter?.onReplyClickListener = { childComment ->
                         onChildReplyClickListener?.invoke(childComment)
                     }
                     // 设置子评论头像点击监听器
-                    childAdapter?.setOnAvatarClickListener { childComment ->
+                    childAdapter?.onAvatarClickListener = { childComment ->
                         onChildAvatarClickListener?.invoke(childComment)
                     }
                     // This lambda is created only once per holder, so it reads currentComment
                     // rather than the captured comment. Otherwise, after recycling, the parent
                     // passed would be the first comment this holder ever bound.
-                    childAdapter?.setOnLongClickListener { childComment ->
+                    childAdapter?.onLongClickListener = { childComment ->
                         onChildCommentLongClickListener?.invoke(currentComment ?: comment, childComment) ?: false
                     }
                 }
                 
                 // 更新文章作者ID
-                childAdapter?.setPostAuthorUserId(postAuthorUserId)
+                childAdapter?.postAuthorUserId = postAuthorUserId
 
                 // 显示子评论列表的前提是「展开状态为true」且「子评论非空」
                 if (comment.isExpanded && comment.child_list?.isNotEmpty() == true) {
@@ -153,8 +167,8 @@ class CommentAdapter : RecyclerView.Adapter<CommentAdapter.CommentViewHolder>() 
                 }
 
                 // 设置按钮文本
-                binding.tvToggleReplies.text = comment.toggleButtonText
-                xxLogI("按钮文本: ${comment.toggleButtonText}")
+                binding.tvToggleReplies.text = comment.getToggleButtonText()
+                xxLogI("按钮文本: ${comment.getToggleButtonText()}")
             } else {
                 // 没有子评论时隐藏所有子评论相关视图
                 binding.llChildContainer.visibility = View.GONE

@@ -16,6 +16,8 @@ class TopicCategoryAdapter : RecyclerView.Adapter<TopicCategoryAdapter.ViewHolde
 
     // 点击监听
     var onCategoryClickListener: ((TopicCategoryItem, Int) -> Unit)? = null
+    // Callers set it in setter form; a Kotlin property has no such function.
+    @JvmName("applyOnCategoryClickListener") fun setOnCategoryClickListener(l: ((TopicCategoryItem, Int) -> Unit)?) { onCategoryClickListener = l }
 
     fun setData(list: List<TopicCategoryItem>) {
         categoryList.clear()

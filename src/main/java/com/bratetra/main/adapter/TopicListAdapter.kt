@@ -39,6 +39,12 @@ class TopicListAdapter : RecyclerView.Adapter<TopicListAdapter.TopicViewHolder>(
      */
     var onSelectClickListener: ((TopicBean, Int) -> Unit)? = null
 
+    // Callers set these in setter form; a Kotlin property has no such function.
+    @JvmName("applyOnTopicClickListener") fun setOnTopicClickListener(l: ((TopicBean, Int) -> Unit)?) { onTopicClickListener = l }
+    @JvmName("applyOnJoinClickListener") fun setOnJoinClickListener(l: ((TopicBean, Int) -> Unit)?) { onJoinClickListener = l }
+    @JvmName("applySelectMode") fun setSelectMode(selectMode: Boolean) { isSelectMode = selectMode }
+    @JvmName("applyOnSelectClickListener") fun setOnSelectClickListener(l: ((TopicBean, Int) -> Unit)?) { onSelectClickListener = l }
+
     /**
      * 设置数据
      */

@@ -139,6 +139,6 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCommentBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.item_comment);
+    return (ItemCommentBinding)bind(component, view, R.layout.item_comment);
   }
 }

@@ -202,6 +202,6 @@ public abstract class ItemFChildHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFChildHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.item_f_child_home);
+    return (ItemFChildHomeBinding)bind(component, view, R.layout.item_f_child_home);
   }
 }

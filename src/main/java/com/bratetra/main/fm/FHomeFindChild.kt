@@ -33,7 +33,7 @@ import com.lxj.xpopup.util.SmartGlideImageLoader
  * collect mode only from the collect flag.
  */
 class FHomeFindChild : BaseAiVBFragment<HomeFindVm, FChildHomeBinding> {
-    constructor(args: Args?) : super(args)
+    constructor(args: Args) : super(args)
     constructor() : super()
 
     private var categoryId: String? = null
@@ -101,17 +101,17 @@ class FHomeFindChild : BaseAiVBFragment<HomeFindVm, FChildHomeBinding> {
         if (isCollectMode) {
             // 收藏模式：设置收藏筛选并加载数据
             mViewModel.setFilterAndLoad(
-                isCollectMode = 1,
+                is_like = 1,
             )
         } else {
             // 普通模式：如果 categoryId 是 "0"，则传 null，否则传实际的 categoryId
             val actualCategoryId = if (categoryId == "0") null else categoryId
             mViewModel.setFilterAndLoad(
                 categoryId = actualCategoryId,
-                searchKeyword = searchKeyword,
-                categoryType = categoryType,
+                keyword = searchKeyword,
+                type = categoryType,
                 topicId = topicId,
-                orderType = orderType,
+                order = orderType,
             )
         }
     }
@@ -206,18 +206,18 @@ class FHomeFindChild : BaseAiVBFragment<HomeFindVm, FChildHomeBinding> {
      * - 无图片无视频：隐藏整个媒体容器
      */
     private fun setupMediaContent(binding: ItemFChildHomeBinding, data: HomeFindItem) {
-        val imageUrls = data.imageList
+        val imageUrls = data.getImageList()
         // Rows are recycled, so each branch that shows media sets flVideoCover and rvImages
         // visibility explicitly.
         when {
             // Video wins over images, so an item with both shows only the cover.
-            data.isVideoContent -> {
+            data.isVideoContent() -> {
                 // 有视频：显示视频封面
                 binding.flMediaContainer.vis()
                 binding.flVideoCover.vis()
                 binding.rvImages.gone()
                 binding.ivVideoPlay.vis()
-                setupSingleImage(binding.ivVideoCover, data.videoCover)
+                setupSingleImage(binding.ivVideoCover, data.getVideoCover())
                 binding.flVideoCover.onClickedDebouncing {
                     Navi.path("/main/HDiscoverDetailsActivity")
                         .withString("id", data.id.toString())
@@ -325,7 +325,7 @@ class FHomeFindChild : BaseAiVBFragment<HomeFindVm, FChildHomeBinding> {
      */
     private fun setupImageGrid(binding: ItemFChildHomeBinding, data: HomeFindItem) {
         val context = binding.root.context
-        val imageUrls = data.imageList
+        val imageUrls = data.getImageList()
 
         // 设置 RecyclerView 布局管理器（每行3列，网格布局）
         val layoutManager = GridLayoutManager(context, 3)

@@ -55,7 +55,7 @@ class FHomePersona : BaseAiVBFragment<PersonaVm, FHomePersonaBinding>() {
                     tabLayout!!,
                     viewPager2,
                     tabTitleList,
-                    isMedium = false
+                    false
                 )
             }
         }

@@ -18,7 +18,7 @@ class FHomePersonaChild : BaseAiVBFragment<PersonaVm, FPersonaChildHomeBinding> 
     private var categoryType = 1
 
     constructor() : super()
-    constructor(args: Args?) : super(args) {
+    constructor(args: Args) : super(args) {
         // Unknown or missing labels fall back to 1, the same type the no-argument constructor
         // uses.
         categoryType = when (args?.args1) {
@@ -38,7 +38,7 @@ class FHomePersonaChild : BaseAiVBFragment<PersonaVm, FPersonaChildHomeBinding> 
     }
     
     override fun initDataBindingConfig(config: DataBindingConfig) {
-        val adapter = BaseAdapter<PersonaCollectionBean>(mActivity, R.layout.item_f_persona_child_home) { bind, holder, data, position, _ ->
+        val adapter = BaseAdapter<PersonaCollectionBean, com.bratetra.main.databinding.ItemFPersonaChildHomeBinding>(mActivity, R.layout.item_f_persona_child_home) { bind, holder, data, position, _ ->
             bind.data = data
             holder.itemView.onClickedDebouncing {
                 // While a swipe menu is open, a tap only closes it and does not open the album.

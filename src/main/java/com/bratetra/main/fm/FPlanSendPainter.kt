@@ -109,14 +109,14 @@ class FPlanSendPainter(
         // (0, 1). isRefresh reloads from the start.
         if (isFollowTab) {
             // 关注页：只加载关注（follow=1, footprint=0）
-            mViewModel.setFollow(1)
-            mViewModel.setFootprint(0)
-            mViewModel.loadArtistList(follow = 1, footprint = 0, isRefresh = true)
+            mViewModel.isFollow = 1
+            mViewModel.isFootprint = 0
+            mViewModel.loadArtistList(isFollow = 1, isFootprint = 0, refresh = true)
         } else {
             // 浏览页：加载浏览（follow=0, footprint=1）
-            mViewModel.setFollow(0)
-            mViewModel.setFootprint(1)
-            mViewModel.loadArtistList(follow = 0, footprint = 1, isRefresh = true)
+            mViewModel.isFollow = 0
+            mViewModel.isFootprint = 1
+            mViewModel.loadArtistList(isFollow = 0, isFootprint = 1, refresh = true)
         }
     }
 
@@ -304,7 +304,7 @@ class FPlanSendPainter(
         // 点击整个item也可以切换
         bind.root.onClickedDebouncing {
             // tvTips visibility stands for invite_open == 0, set in the same bind.
-            if (bind.tvTips.isVis()){
+            if (bind.tvTips.isVis){
                 xxToast("画师暂未开放邀请")
                 return@onClickedDebouncing
             }

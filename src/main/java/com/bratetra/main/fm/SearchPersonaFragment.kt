@@ -20,7 +20,7 @@ class SearchPersonaFragment : BaseSearchResultFragment<PersonaVm, FPersonaChildH
     
     override fun initData(view: View) {
         // Dragging lets items be reordered, and setOnDragListener below keeps the new order.
-        mBind.rvData.itemDragEnable = true
+        mBind.rvData.setItemDragEnable(true)
     }
 
     override fun onSearchKeywordChanged(keyword: String?) {

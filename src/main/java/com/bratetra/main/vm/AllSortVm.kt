@@ -27,7 +27,7 @@ class AllSortVm : BaseAiVm() {
         request(this) {
             showLoading = true
             onRequest = {
-                val params = emptyMap<String, Any?>()
+                val params = emptyMap<String, Any>()
                 api.getCategoryList(params)
             }
             // sortedByDescending is stable, so equal sort values keep the server order. A null

@@ -26,7 +26,7 @@ suspend fun MainVm.createProjectRequest(
     inviteDeadline: String?,
     offerPrice: String?,
     inviteMessage: String?
-): ApiResponse<Any?> {
+): ApiResponse<Any> {
     // The map holds non-null Any values, so a null argument cannot be stored and must be skipped.
     val params = mutableMapOf<String, Any>()
     if (characterCardIds != null) params["character_card_ids"] = characterCardIds

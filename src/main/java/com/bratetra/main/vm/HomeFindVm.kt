@@ -68,7 +68,7 @@ class HomeFindVm : BaseAiVm() {
                 if (data != null) {
                     // A higher order sorts earlier. Only top-level categories are added, always
                     // after the three fixed tabs, so indices 0–2 are the fixed tabs.
-                    val sortedData = data.sortedByDescending { it.order }
+                    val sortedData = data.sortedByDescending { it.sort }
                     sortedData.filter { it.isTopLevel() }.forEach { categoryBean ->
                         val testBean = TestBean().apply {
                             name = categoryBean.name
@@ -187,7 +187,7 @@ class HomeFindVm : BaseAiVm() {
                 discoverDetail.value = data
                 
                 // ✅ 根据 media_list 中是否有视频来决定显示视频播放器还是 Banner
-                val videoMedia = data?.media_list?.find { it.isVideo }
+                val videoMedia = data?.media_list?.find { it.isVideo() }
                 
                 if (videoMedia != null) {
                     // 有视频：只显示视频播放器
@@ -210,7 +210,7 @@ class HomeFindVm : BaseAiVm() {
                     val imageUrls = mutableListOf<String?>()
                     // Image urls keep their media_list order.
                     data?.media_list?.forEach { media ->
-                        if (media.isImage) {
+                        if (media.isImage()) {
                             imageUrls.add(media.url)
                         }
                     }

@@ -6,7 +6,7 @@ import com.syrovio.lib_http.http.ApiResponse
 internal suspend fun HomeFindVm.toggleFollowRequest(
     userId: String,
     detail: DiscoverDetailBean
-): ApiResponse<Any?> {
+): ApiResponse<Any> {
     val params = mutableMapOf<String, String>("following_id" to userId)
     params["following_type"] = "1"
     // is_follow is the target state: true sends follow, false sends unfollow.

@@ -6,7 +6,7 @@ import com.syrovio.lib_http.http.ApiResponse
 internal suspend fun HomeFindVm.toggleListItemFollowRequest(
     item: HomeFindItem,
     data: HomeFindItem
-): ApiResponse<Any?> {
+): ApiResponse<Any> {
     val params = mutableMapOf<String, String>("following_id" to item.user_id.toString())
     params["following_type"] = "1"
     // User id comes from item, but the target follow flag from data.

@@ -2,7 +2,7 @@ package com.bratetra.main.vm
 
 import com.syrovio.lib_http.http.ApiResponse
 
-internal suspend fun HomeFindVm.topPostRequest(topicId: String, postId: String): ApiResponse<Any?> {
+internal suspend fun HomeFindVm.topPostRequest(topicId: String, postId: String): ApiResponse<Any> {
     val params = mapOf(
         "topic_id" to topicId,
         "post_id" to postId,

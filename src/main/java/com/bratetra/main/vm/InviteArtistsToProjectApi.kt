@@ -13,7 +13,7 @@ suspend fun MainVm.inviteArtistsToProjectRequest(
     offerPrice: String,
     inviteDeadline: String,
     inviteMessage: String
-): ApiResponse<Any?> {
+): ApiResponse<Any> {
     val params = mutableMapOf<String, Any>()
     params["project_id"] = projectId
     params["artist_ids"] = artistIds

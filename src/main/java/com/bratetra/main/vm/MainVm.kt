@@ -377,7 +377,7 @@ class MainVm : BaseAiVm() {
 
             onSuccess = { result ->
                 mRefreshViewDefault.value = true
-                val lst = result?.toBaseList<ArtistListBean>()
+                val lst = result?.toBaseList()
 
                 if (lst != null) {
                     lst.records?.let { data ->
@@ -483,7 +483,7 @@ class MainVm : BaseAiVm() {
 
             onSuccess = { result ->
                 mRefreshViewDefault.value = true
-                val lst = result?.toBaseList<ArtistListBean>()
+                val lst = result?.toBaseList()
 
                 if (lst != null) {
                     lst.records?.let { data ->

@@ -57,6 +57,8 @@ class PersonaVm : BaseAiVm() {
      */
     var searchKeyword = ""
     var collectionId=""
+    // Four screens set it in setter form; a Kotlin property has no such function.
+    @JvmName("applyCollectionId") fun setCollectionId(id: String) { collectionId = id }
     
     // 人设详情相关数据
     val detailData = MutableLiveData<PersonaCollectionDetailResponse>()

@@ -226,7 +226,7 @@ class TopicSquareVm : BaseAiVm() {
                 if (currentList != null && position >= 0 && position < currentList.size) {
                     val topic = currentList[position]
                     // 更新话题列表中的加入状态
-                    currentList[position] = topic.copy(is_like = true)
+                    currentList[position] = topic.copy(is_joined = true)
                     topicList.value = currentList
                     // 同时更新缓存
                     val categoryId = selectedCategory.value?.id ?: ""

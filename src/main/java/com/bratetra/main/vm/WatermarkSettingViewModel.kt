@@ -262,7 +262,7 @@ class WatermarkSettingViewModel : BaseViewModel() {
 
         // 创建新水印项
         val alpha = ((opacity.value ?: 50) * 255 / 100).coerceIn(0, 255)
-        // zOrder is the count before adding, e.g. with 2 watermarks already on the image the new
+        // layerIndex is the count before adding, e.g. with 2 watermarks already on the image the new
         // one gets 2.
         val newWatermark = WatermarkItem(
             watermarkPath = watermarkPath,
@@ -270,8 +270,8 @@ class WatermarkSettingViewModel : BaseViewModel() {
             relativeY = 0.5f,
             scale = 1.0f,
             alpha = alpha,
-            scalePercent = 0.2f,
-            zOrder = getCurrentImageWatermarkCount()
+            watermarkRatio = 0.2f,
+            layerIndex = getCurrentImageWatermarkCount()
         )
 
         // 添加到当前图片

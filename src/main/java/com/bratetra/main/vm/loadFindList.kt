@@ -8,7 +8,7 @@ import com.syrovio.lib_http.http.ApiResponse
  */
 internal suspend fun HomeFindVm.loadFindList(): ApiResponse<HomeFindListResponse> {
     // page and pageSize are read from the view model, so set them before calling.
-    val params = mutableMapOf<String, Any?>(
+    val params = mutableMapOf<String, Any>(
         "page" to page,
         "limit" to pageSize
     )

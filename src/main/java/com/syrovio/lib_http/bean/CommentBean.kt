@@ -20,7 +20,7 @@ data class CommentBean(
     var is_liked: Boolean = false,
     val user_info: UserInfo? = null,
     var child_count: Int = 0,  // var，可以修改
-    var child_list: List<CommentBean>? = null,  // var，可以修改
+    var child_list: MutableList<CommentBean>? = null,  // var，可以修改
     var isExpanded: Boolean = false,
     var isAllChildrenLoaded: Boolean = false
 ) : Serializable {
