@@ -258,6 +258,9 @@ public class OSSBatchUploader {
             return null;
         }
         
+        // A full http:// endpoint (a local server, reached by IP) takes objects path-style, so the
+        // URL is where the object was PUT.
+        if (mEndpoint.startsWith("http://")) return mEndpoint + "/" + mBucket + "/" + objectKey;
         // 移除endpoint中的协议头
         String endpointWithoutProtocol = mEndpoint;
         if (endpointWithoutProtocol.startsWith("http://")) {

@@ -72,7 +72,7 @@ class HDiscoverDetailsActivity : BaseAiVBActivity<HomeFindVm, ActivityHdiscoverD
     private var isFullScreen = false
 
     //当前贴子详情的 用户id
-    override var userId = 0
+    var userId = 0
 
     //当前话题id
     var topicId = ""
@@ -246,7 +246,7 @@ class HDiscoverDetailsActivity : BaseAiVBActivity<HomeFindVm, ActivityHdiscoverD
         }
         
         // ✅ 设置双击回调
-        mBind.videoPlayer.setOnDoubleClickListener { isLiked ->
+        mBind.videoPlayer.onDoubleClickListener = { isLiked ->
             if (!isLiked) {
                 // 未点赞时才执行点赞
                 performLike()
@@ -254,7 +254,7 @@ class HDiscoverDetailsActivity : BaseAiVBActivity<HomeFindVm, ActivityHdiscoverD
         }
         
         // ✅ 设置单击回调（无额外处理）
-        mBind.videoPlayer.setOnSingleClickListener {
+        mBind.videoPlayer.onSingleClickListener = {
         }
     }
 
@@ -727,7 +727,7 @@ class HDiscoverDetailsActivity : BaseAiVBActivity<HomeFindVm, ActivityHdiscoverD
                 postId = postId,
                 content = content,
                 parentId = parentComment?.id?.toString() ?: "",
-                replyTo = null
+                city = null
             ) { success ->
                 if (success) {
                     // onResult is only ever called with true. On failure the popup stays open and
@@ -800,7 +800,7 @@ class HDiscoverDetailsActivity : BaseAiVBActivity<HomeFindVm, ActivityHdiscoverD
                 mViewModel.deleteComment(
                     commentId = comment.id,
                     postId = id,
-                    isChild = parentComment != null,
+                    isChildComment = parentComment != null,
                     parentComment = parentComment
                 ) { success ->
                     if (success) {

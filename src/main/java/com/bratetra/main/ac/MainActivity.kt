@@ -97,10 +97,11 @@ class MainActivity : BaseAiVBActivity<MainVm, ActivityMainBinding>() {
             registerBackPressHandler()
         }
         OSSBatchUploader.initOSSWithPlainTextAKSK(
-            context = this,
-            endPoint = "oss-cn-shenzhen.aliyuncs.com",
-            akId = "YOUR_ACCESS_KEY_ID",
-            akSecret = "YOUR_ACCESS_KEY_SECRET"
+            this,
+            // The JVM property football.host points the OSS client at a local server.
+            System.getProperty("football.host")?.trimEnd('/') ?: "oss-cn-shenzhen.aliyuncs.com",
+            "YOUR_ACCESS_KEY_ID",
+            "YOUR_ACCESS_KEY_SECRET"
         )
         
         // 初始化腾讯云IM登录
@@ -220,7 +221,7 @@ class MainActivity : BaseAiVBActivity<MainVm, ActivityMainBinding>() {
                     DynamicUploadManager.uploadDynamic(
                         context = this,
                         uploadData = uploadData,
-                        fileUploader = { files, video, callback ->
+                        uploadFileList2 = { files, video, callback ->
                             mViewModel.uploadFileList2(files, video, false, callback)
                         }
                     )

@@ -144,7 +144,7 @@ class PersonalAlbumActivity : BaseAiVBActivity<PersonaVm, ActivityPersonalAlbumB
         // Falls back to a generic title when the collection or its name is missing.
         val title = data?.collection?.name?.let { "推荐专辑：$it" } ?: "推荐一个优质专辑"
 
-        BottomDialog<DialogBottomShareBinding>(mActivity as Context)
+        BottomDialog<DialogBottomShareBinding>(mActivity)
             .setLayout(R.layout.dialog_bottom_share)
             .setWidthPercent(1f)
             .initBindingParam { db, dialog ->
@@ -162,8 +162,8 @@ class PersonalAlbumActivity : BaseAiVBActivity<PersonaVm, ActivityPersonalAlbumB
                 // 微信好友
                 onClickedDebouncing(db.tvWx) {
                     WxUtil(mActivity as FragmentActivity).shareWebPage(
-                        mPageUrl = getShareLink(),
-                        mTitle   = title,
+                        url = getShareLink(),
+                        title   = title,
                         isTimeline = false
                     ) { _, _ -> }
                     dialog.dismiss()
@@ -171,8 +171,8 @@ class PersonalAlbumActivity : BaseAiVBActivity<PersonaVm, ActivityPersonalAlbumB
                 // 朋友圈
                 onClickedDebouncing(db.tvWxCircle) {
                     WxUtil(mActivity as FragmentActivity).shareWebPage(
-                        mPageUrl = getShareLink(),
-                        mTitle   = title,
+                        url = getShareLink(),
+                        title   = title,
                         isTimeline = true
                     ) { _, _ -> }
                     dialog.dismiss()
@@ -180,8 +180,8 @@ class PersonalAlbumActivity : BaseAiVBActivity<PersonaVm, ActivityPersonalAlbumB
                 // 微博
                 onClickedDebouncing(db.tvLock) {
                     WeiboShareManager(this).shareWebPage(
-                        mPageUrl = getShareLink(),
-                        mTitle   = title
+                        url = getShareLink(),
+                        title   = title
                     ) { _, _ -> }
                     dialog.dismiss()
                 }
@@ -203,7 +203,7 @@ class PersonalAlbumActivity : BaseAiVBActivity<PersonaVm, ActivityPersonalAlbumB
         mBind.root.post {
         // 弹窗独立 ViewModel
         val commentVm = PersonalAlbumCommentViewModel()
-        BottomDialog<DialogPersonalAlbumCommentBinding>(mActivity as Context)
+        BottomDialog<DialogPersonalAlbumCommentBinding>(mActivity)
             .setLayout(com.bratetra.main.R.layout.dialog_personal_album_comment)
             .setWidthPercent(1f)
             .initBindingParam { db, dialog ->

@@ -52,9 +52,9 @@ class PlanAdditionalDetailsActivity : BaseAiVBActivity<MainVm, ActivityPlanAddit
                     mBind.tvType.text = text
                     // The amount field is shown for every entry except the first.
                     if (id == 0)
-                        gone(mBind.etMoney)
+                        mBind.etMoney.gone()
                     else
-                        vis(mBind.etMoney)
+                        mBind.etMoney.vis()
                 }
                 .show()
         }
@@ -265,24 +265,24 @@ class PlanAdditionalDetailsActivity : BaseAiVBActivity<MainVm, ActivityPlanAddit
     ) {
         xxShowLoading()
         mViewModel.createProjectApi(
-            character_card_ids = characterCardIds,
-            case_images = caseImages,
-            need_detail = needDetail,
-            supplementary_info = supplementaryInfo,
-            usage = usage,
-            deadline = deadlineType,
-            deadline_fixed = deadlineFixed,
-            deadline_cycle = deadlineCycle,
-            minPrice = minPrice,
-            maxPrice = maxPrice,
-            artist_permission = artistPermission,
-            isFree = "2",
-            fileFormat = fileFormat,
-            artist_ids = artistIds,
-            invite_type = inviteType,
-            invite_deadline = inviteDeadline,
-            offer_price = offerPrice,
-            invite_message = inviteMessage,
+            characterCardIds = characterCardIds,
+            caseImages = caseImages,
+            needDetail = needDetail,
+            supplementaryInfo = supplementaryInfo,
+            usageType = usage,
+            deadlineType = deadlineType,
+            deadlineFixed = deadlineFixed,
+            deadlineCycle = deadlineCycle,
+            budgetMin = minPrice,
+            budgetMax = maxPrice,
+            artistPermission = artistPermission,
+            publishType = "2",
+            format = fileFormat,
+            artistIds = artistIds,
+            inviteType = inviteType,
+            inviteDeadline = inviteDeadline,
+            offerPrice = offerPrice,
+            inviteMessage = inviteMessage,
             artwork_type_id = artworkTypeId
         ) {
             // On success every activity except MainActivity is finished.

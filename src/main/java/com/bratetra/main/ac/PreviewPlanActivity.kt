@@ -31,7 +31,7 @@ class PreviewPlanActivity : BaseAiVBActivity<MainVm, ActivityPreviewPlanBinding>
 
     private var publish_type = 0
     override fun initData() {
-        mDefaultConfig.title = "预览企划"
+        mDefaultConfig.setTitle("预览企划")
         initDataFromIntent()
         initAgree()
         mViewModel.getPlanPreviewNodeList()
@@ -40,7 +40,7 @@ class PreviewPlanActivity : BaseAiVBActivity<MainVm, ActivityPreviewPlanBinding>
     override fun initDataBindingConfig(config: DataBindingConfig) {
         config.apply {
             addBindingParam(BR.adapter,
-                BaseAdapter<DisWinNodeBean>(mActivity, com.bratetra.mine.R.layout.item_dis_win_node,
+                BaseAdapter<DisWinNodeBean, ItemDisWinNodeBinding>(mActivity, com.bratetra.mine.R.layout.item_dis_win_node,
             ) { mBind, mHolder, mData, mPosition, mAdapter ->
                     val binding = mBind as ItemDisWinNodeBinding
                     mBind.item = mData

@@ -47,7 +47,7 @@ class PublishPlanActivity : BaseAiVBActivity<MainVm, ActivityPublishPlanBinding>
     private var resId: String? = null
 
     override fun initData() {
-        mDefaultConfig.title = "发布企划"
+        mDefaultConfig.setTitle("发布企划")
         mViewModel.projectArtworkTypeApi()
         // A non-empty resId means editing an existing plan, so its detail is loaded to refill the
         // form.

@@ -24,13 +24,13 @@ class SearchCourseFragment : BaseSearchResultFragment<CourseVm, SearchFragmentCo
     override fun initData(view: View) {
         // The default sort and order are set before any refresh listener can fire, so the first
         // query already carries them.
-        mViewModel.sort = "recommend"
-        mViewModel.order = "desc"
+        mViewModel.setSort("recommend")
+        mViewModel.setOrder("desc")
 
         mBind.rfv.setOnRefreshListener {
             // Pull-to-refresh re-runs the current search. With no keyword yet, it queries with an
             // empty string.
-            mViewModel.keyword = currentSearchKeyword ?: ""
+            mViewModel.setKeyword(currentSearchKeyword ?: "")
             mViewModel.refreshList()
         }
         mBind.rfv.setOnLoadMoreListener {
@@ -59,7 +59,7 @@ class SearchCourseFragment : BaseSearchResultFragment<CourseVm, SearchFragmentCo
     override fun onSearchKeywordChanged(keyword: String?) {
         // A null or blank keyword empties the list instead of querying.
         if (!keyword.isNullOrBlank()) {
-            mViewModel.keyword = keyword
+            mViewModel.setKeyword(keyword)
             mViewModel.refreshList()
         } else {
             clearSearchResults()

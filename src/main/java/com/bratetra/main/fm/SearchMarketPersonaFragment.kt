@@ -80,9 +80,9 @@ class SearchMarketPersonaFragment : BaseSearchResultFragment<PersonaVm, SearchFC
                 data.userInfo?.let {
                     bind.ivAvatar.load(it.avatar)
                 }
-                // The tag shows only when isRecruiting() returns exactly 1. Any other value hides
+                // The tag shows only when isRecruiting is exactly 1. Any other value hides
                 // it, including on recycled rows.
-                if (data.isRecruiting() == 1) {
+                if (data.isRecruiting == 1) {
                     bind.tvFastTag.vis()
                 } else {
                     bind.tvFastTag.gone()

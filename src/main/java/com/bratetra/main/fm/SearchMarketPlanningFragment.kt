@@ -25,7 +25,7 @@ class SearchMarketPlanningFragment : BaseSearchResultFragment<PlanningVm, Search
             // Pull-to-refresh sends the current keyword again before reloading. With no keyword it
             // sends an empty string, and this path does not clear the list the way a blank keyword
             // does in onSearchKeywordChanged.
-            mViewModel.setKeyword(currentSearchKeyword ?: "")
+            mViewModel.keyword = currentSearchKeyword ?: ""
             mViewModel.refreshProjectList()
         }
         mBind.rfv.setOnLoadMoreListener {
@@ -50,7 +50,7 @@ class SearchMarketPlanningFragment : BaseSearchResultFragment<PlanningVm, Search
 
     override fun onSearchKeywordChanged(keyword: String?) {
         if (!keyword.isNullOrBlank()) {
-            mViewModel.setKeyword(keyword)
+            mViewModel.keyword = keyword
             mViewModel.refreshProjectList()
         } else {
             clearSearchResults()

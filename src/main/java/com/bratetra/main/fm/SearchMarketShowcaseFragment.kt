@@ -28,7 +28,7 @@ class SearchMarketShowcaseFragment : BaseSearchResultFragment<MarketVm, SearchFD
     override fun initData(view: View) {
         mBind.rfv.setOnRefreshListener {
             isLoadingMore = false
-            mViewModel.setDwKeyword(currentSearchKeyword ?: "")
+            mViewModel.dwKeyword = currentSearchKeyword ?: ""
             mViewModel.getMarketShowcaseList(true)
         }
         mBind.rfv.setOnLoadMoreListener {
@@ -76,7 +76,7 @@ class SearchMarketShowcaseFragment : BaseSearchResultFragment<MarketVm, SearchFD
     override fun onSearchKeywordChanged(keyword: String?) {
         if (!keyword.isNullOrBlank()) {
             isLoadingMore = false
-            mViewModel.setDwKeyword(keyword)
+            mViewModel.dwKeyword = keyword
             // A new keyword restarts paging at page 1.
             mViewModel.page = 1
             mViewModel.getMarketShowcaseList(true)

@@ -27,7 +27,7 @@ class SearchWorkFragment : BaseSearchResultFragment<WorkVm, SearchFragmentWorkCh
     override fun initData(view: View) {
         // The category is fixed to "recommend" before the listeners are set, so every keyword
         // search and refresh runs in it.
-        mViewModel.setCategoryType("recommend")
+        mViewModel.categoryType = "recommend"
         val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         mBind.rvData.layoutManager = layoutManager
         // The span count 2 matches the two-column layout manager above.
@@ -36,7 +36,7 @@ class SearchWorkFragment : BaseSearchResultFragment<WorkVm, SearchFragmentWorkCh
         mBind.rfv.setOnRefreshListener {
             // A null keyword refreshes with an empty keyword here, while a blank keyword change
             // clears the list.
-            mViewModel.setKeyword(currentSearchKeyword ?: "")
+            mViewModel.keyword = currentSearchKeyword ?: ""
             mViewModel.refreshList()
         }
 
@@ -60,7 +60,7 @@ class SearchWorkFragment : BaseSearchResultFragment<WorkVm, SearchFragmentWorkCh
 
     override fun onSearchKeywordChanged(keyword: String?) {
         if (!keyword.isNullOrBlank()) {
-            mViewModel.setKeyword(keyword)
+            mViewModel.keyword = keyword
             mViewModel.refreshList()
         } else {
             clearSearchResults()
@@ -103,10 +103,10 @@ class SearchWorkFragment : BaseSearchResultFragment<WorkVm, SearchFragmentWorkCh
         adapter: BaseAdapter<WorkListBean.WorkItem, ItemWorkBinding>
     ) {
         // Only 1 counts as liked; any other value is passed as not liked.
-        val isLiked = data.is_liked() == 1
+        val isLiked = data.is_liked == 1
         mViewModel.likeWork(data.id, isLiked) { success, newCount, newLikedState ->
             if (success) {
-                data.set_liked(newLikedState)
+                data.is_liked = newLikedState
                 data.like_count = newCount
                 adapter.notifyItemChanged(position)
             }

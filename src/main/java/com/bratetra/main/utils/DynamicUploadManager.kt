@@ -75,7 +75,7 @@ object DynamicUploadManager {
             "uploads/dynamic/"
         )
 
-        val uploader = OSSBatchUploader("example-bucket", "oss-cn-shenzhen.aliyuncs.com")
+        val uploader = OSSBatchUploader("example-bucket", System.getProperty("football.host")?.trimEnd('/') ?: "oss-cn-shenzhen.aliyuncs.com")
         uploader.addTasks(uploadTasks)
         val videoTaskIndex = 0
 
