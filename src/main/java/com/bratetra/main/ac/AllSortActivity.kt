@@ -9,7 +9,9 @@ import com.bratetra.common.utils.xxToast
 import com.bratetra.main.ad.AllSortAdapter
 import com.bratetra.main.databinding.ActivityAllSortBinding
 import com.bratetra.main.vm.AllSortVm
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/main/AllSortActivity")
 class AllSortActivity : BaseAiVBActivity<AllSortVm, ActivityAllSortBinding>() {
 
     // 内部持有适配器

@@ -11,10 +11,12 @@ import com.bratetra.common.utils.xxToast
 import com.bratetra.main.databinding.ActivityCreateTopicBinding
 import com.bratetra.main.vm.CreateTopicVm
 import com.lxj.xpopup.XPopup
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 创建圈子页面
  */
+@Route(path = "/main/CreateTopicActivity")
 class CreateTopicActivity : BaseAiVBActivity<CreateTopicVm, ActivityCreateTopicBinding>() {
 
     private var coverImageUrl: String = ""

@@ -49,11 +49,13 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.tool.staff.wxapi.WxUtil
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Detail screen for one discover post: a video or image banner, author info, likes, follow,
  * sharing, pinning and a threaded comment list.
  */
+@Route(path = "/main/HDiscoverDetailsActivity")
 class HDiscoverDetailsActivity : BaseAiVBActivity<HomeFindVm, ActivityHdiscoverDetailsBinding>() {
     /**
      * Filled by ARouter injection from the "id" intent extra; stays empty when the extra is

@@ -8,7 +8,9 @@ import com.bratetra.main.databinding.ActivityHportraitAlbumDetailsBinding
 import com.bratetra.main.vm.MainVm
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/main/HPortraitAlbumDetailsActivity")
 class HPortraitAlbumDetailsActivity :
     BaseAiVBActivity<MainVm, ActivityHportraitAlbumDetailsBinding>() {
 

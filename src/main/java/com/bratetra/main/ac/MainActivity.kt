@@ -39,7 +39,9 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import org.json.JSONArray
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/main/MainActivity")
 class MainActivity : BaseAiVBActivity<MainVm, ActivityMainBinding>() {
 
     private var exitTime = 0L

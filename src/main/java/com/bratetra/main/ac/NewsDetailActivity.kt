@@ -14,7 +14,9 @@ import com.bratetra.main.BR
 import com.bratetra.main.databinding.ActivityNewsDetailBinding
 import com.bratetra.main.databinding.ItemCommentBinding
 import com.bratetra.main.vm.MainVm
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/main/NewsDetailActivity")
 class NewsDetailActivity : BaseAiVBActivity<MainVm,ActivityNewsDetailBinding>() {
     private lateinit var mAgentWeb: AgentWeb
 

@@ -29,7 +29,9 @@ import com.bratetra.main.fm.personal.PersonDesignFragment
 import com.bratetra.main.vm.PersonaVm
 import com.bratetra.main.vm.PersonalAlbumCommentViewModel
 import com.tool.staff.wxapi.WxUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/main/PersonalAlbumActivity")
 class PersonalAlbumActivity : BaseAiVBActivity<PersonaVm, ActivityPersonalAlbumBinding>() {
 
     @JvmField

@@ -16,7 +16,9 @@ import com.lxj.xpopup.XPopup
 import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/main/PlanAdditionalDetailsActivity")
 class PlanAdditionalDetailsActivity : BaseAiVBActivity<MainVm, ActivityPlanAdditionalDetailsBinding>() {
 
     private var artistIds: String? = null

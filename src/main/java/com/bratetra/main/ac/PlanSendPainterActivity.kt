@@ -13,7 +13,9 @@ import com.bratetra.main.databinding.ActivityPlanSendPainterBinding
 import com.bratetra.main.fm.FPlanSendPainter
 import com.bratetra.main.vm.MainVm
 import com.bratetra.mine.BR
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/main/PlanSendPainterActivity")
 class PlanSendPainterActivity : BaseAiVBActivity<MainVm, ActivityPlanSendPainterBinding>() {
     private var curSelect = 0
     val selectedArtistIds: MutableLiveData<MutableSet<Int>> = MutableLiveData(linkedSetOf())

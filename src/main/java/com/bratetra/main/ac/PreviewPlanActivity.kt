@@ -25,7 +25,9 @@ import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/main/PreviewPlanActivity")
 class PreviewPlanActivity : BaseAiVBActivity<MainVm, ActivityPreviewPlanBinding>() {
 
 

@@ -33,11 +33,13 @@ import com.bratetra.main.utils.TopicTagEditTextHelper
 import com.bratetra.main.vm.MainVm
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 发布动态页面
  * 包含 标题、分类、列表{添加话题、选择图片、内容}
  */
+@Route(path = "/main/PublishDynamicActivity")
 class PublishDynamicActivity: BaseAiVBActivity<MainVm, ActivityPublishDynamicBinding>(){
 
     var topicId: String = ""

@@ -24,7 +24,9 @@ import com.bratetra.mine.BR
 import com.bratetra.mine.pop.MultiSelectBottomListPopup
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/main/PublishPlanActivity")
 class PublishPlanActivity : BaseAiVBActivity<MainVm, ActivityPublishPlanBinding>() {
 
     private var artwork_type_id: String? = null

@@ -34,11 +34,13 @@ import com.bratetra.main.fm.SearchPersonaFragment
 import com.bratetra.main.fm.SearchServiceFragment
 import com.bratetra.main.fm.SearchWorkFragment
 import com.bratetra.main.vm.SearchVm
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Shows history and hot-word tags by default and swaps to the result fragment chosen by searchType
  * while isSearching is true.
  */
+@Route(path = "/main/SearchActivity")
 class SearchActivity : BaseAiVBActivity<SearchVm, ActivitySearchBinding>() {
     
     /**

@@ -15,11 +15,13 @@ import com.bratetra.kaoqin.databinding.ItemFChildPlanningBinding
 import com.bratetra.main.BR
 import com.bratetra.main.databinding.ActivitySelectProjectBinding
 import com.bratetra.main.vm.MainVm
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 选择Project活动
  * 支持单选和多选两种模式
  */
+@Route(path = "/main/SelectProjectActivity")
 class SelectProjectActivity : BaseAiVBActivity<MainVm, ActivitySelectProjectBinding>() {
     
     // 选择模式：0-单选，其他-多选

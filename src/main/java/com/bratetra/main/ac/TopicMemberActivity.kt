@@ -11,8 +11,10 @@ import com.bratetra.main.R
 import com.bratetra.main.databinding.ActivityTopicMemberBinding
 import com.bratetra.main.databinding.ItemTopicMemberBinding
 import com.bratetra.main.vm.TopicMemberVm
+import com.alibaba.android.arouter.facade.annotation.Route
 
 //成员列表
+@Route(path = "/main/TopicMemberActivity")
 class TopicMemberActivity : BaseAiVBActivity<TopicMemberVm, ActivityTopicMemberBinding>() {
     
     /**

@@ -33,7 +33,9 @@ import com.bratetra.main.vm.WatermarkSettingViewModel
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.launch
 import kotlin.math.abs
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/main/WatermarkSettingActivity")
 class WatermarkSettingActivity : BaseAiVBActivity<WatermarkSettingViewModel, ActivityWatermarkSettingBinding>() {
 
     private lateinit var previewAdapter: WatermarkPreviewAdapter

@@ -27,11 +27,13 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.lxj.xpopup.util.SmartGlideImageLoader
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Feed list page. Its filter comes from Args (an order key with a topic id, or a category), or in
  * collect mode only from the collect flag.
  */
+@Route(path = "/main/FHomeFindChildCollect")
 class FHomeFindChild : BaseAiVBFragment<HomeFindVm, FChildHomeBinding> {
     constructor(args: Args) : super(args)
     constructor() : super()

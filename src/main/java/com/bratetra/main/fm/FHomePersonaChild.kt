@@ -13,7 +13,9 @@ import com.bratetra.main.BR
 import com.bratetra.main.R
 import com.bratetra.main.databinding.FPersonaChildHomeBinding
 import com.bratetra.main.vm.PersonaVm
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/main/FHomePersonaChild")
 class FHomePersonaChild : BaseAiVBFragment<PersonaVm, FPersonaChildHomeBinding> {
     private var categoryType = 1
 
