@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import com.bratetra.app_base.R
@@ -15,6 +16,7 @@ import com.bratetra.mine.fm.CompilationAlbumDetailsFragment
 import com.bratetra.mine.vm.MineVm
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/mine/CompilationAlbumDetailsActivity")
 class CompilationAlbumDetailsActivity : BaseAiVBActivity<MineVm, ActivityCompilationAlbumDetailsBinding>(),
     CompilationAlbumDetailsFragment.OnDataLoadedListener {
     var itemId: String = ""
@@ -53,7 +55,7 @@ class CompilationAlbumDetailsActivity : BaseAiVBActivity<MineVm, ActivityCompila
         // With three pages, this limit keeps all of them alive at once. Their counts can then
         // arrive without the user visiting each tab.
         mBind.vpView.offscreenPageLimit = 3
-        TabLayoutUtil.bindTabIndicator(mBind.tabIndicator, mBind.vpView, mCategories, selectedBold = true, lineColorRes = R.color.color_989898, scaleToFitWidth = false)
+        TabLayoutUtil.bindTabIndicator(mBind.tabIndicator, mBind.vpView, mCategories, false, R.color.color_989898, true)
         mViewModel.collectionDetailApi(itemId)
 
     }
@@ -78,9 +80,7 @@ class CompilationAlbumDetailsActivity : BaseAiVBActivity<MineVm, ActivityCompila
             mBind.tabIndicator,
             mBind.vpView,
             mCategories,
-            selectedBold = true,
-            lineColorRes = R.color.color_989898,
-            scaleToFitWidth = false
+            false, R.color.color_989898, true
         )
     }
 

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.bean.DeviceBean
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.common.BR
@@ -13,6 +14,7 @@ import com.bratetra.mine.databinding.ActivityDevicesManageBinding
 import com.bratetra.mine.databinding.ItemDevicesManageBinding
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/DevicesManageActivity")
 class DevicesManageActivity : BaseAiVBActivity<MineVm, ActivityDevicesManageBinding>() {
 
     var deviceId: String = ""
@@ -33,7 +35,7 @@ class DevicesManageActivity : BaseAiVBActivity<MineVm, ActivityDevicesManageBind
     }
 
     override fun initDataBindingConfig(config: DataBindingConfig) {
-        val adapter = BaseAdapter(mActivity, com.bratetra.mine.R.layout.item_devices_manage) { bindingView: ItemDevicesManageBinding, holder, itemData: DeviceBean, position, adapter ->
+        val adapter = BaseAdapter(mActivity, com.bratetra.mine.R.layout.item_devices_manage) { bindingView: ItemDevicesManageBinding, holder, itemData: DeviceBean.DeviceItem, position, adapter ->
             bindingView.item = itemData
             // A row is marked as the current device only when both id and name match. A matching
             // id with a different name stays unmarked.

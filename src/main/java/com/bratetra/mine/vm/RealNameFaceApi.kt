@@ -8,12 +8,12 @@ import org.json.JSONObject
 /**
  * 人脸识别
  */
-suspend fun MineVm.realNameFaceApi(
+suspend fun MineVm.realNameFaceRequest(
     metaInfos: String
 ): ApiResponse<AliYunBean> {
     val body = JSONObject()
     // metaInfos must parse as a JSON object, otherwise JSONObject throws JSONException.
     body.put("metaInfo", JSONObject(metaInfos))
-    val params = toJsonRequestBodyParam(body.toString())
+    val params = body.toString().toJsonRequestBodyParam()
     return api.realNameFace(params)
 }

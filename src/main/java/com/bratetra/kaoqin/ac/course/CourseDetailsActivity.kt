@@ -4,6 +4,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.bean.CourseDetailResponse
 import com.syrovio.lib_http.bean.SectionBean
 import com.bumptech.glide.Glide
@@ -37,6 +38,7 @@ import kotlin.math.min
 /**
  * 课程详情页
  */
+@Route(path = "/market/CourseDetailsActivity")
 class CourseDetailsActivity : BaseAiVBActivity<CourseVm, ActivityCourseDetailsBinding>() {
 
     /**
@@ -301,7 +303,7 @@ class CourseDetailsActivity : BaseAiVBActivity<CourseVm, ActivityCourseDetailsBi
         mFragments.add(ServiceCommentFragment.newInstance("${detail.author_info?.id}", "4", "${courseId}"))
         val adapter = VP2FragmentAdapter(supportFragmentManager, lifecycle, mFragments)
         getMBind().vpView.adapter = adapter
-        TabLayoutUtil.bindTabIndicator(getMBind().tabIndicator, getMBind().vpView, mCategories, smoothScroll = true)
+        TabLayoutUtil.bindTabIndicator(getMBind().tabIndicator, getMBind().vpView, mCategories, fixed = true)
     }
 
     /**

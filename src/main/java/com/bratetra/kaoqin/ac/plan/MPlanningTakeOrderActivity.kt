@@ -10,6 +10,7 @@ import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.common.R
@@ -32,6 +33,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
+@Route(path = "/market/MPlanningTakeOrderActivity")
 class MPlanningTakeOrderActivity :
     BaseAiVBActivity<PlanningVm, ActivityPlanningTakeOrderBinding>() {
 
@@ -340,7 +342,7 @@ class MPlanningTakeOrderActivity :
                 // The date tip is shown only when at least one full day remains. A past, today's
                 // or unparsable deadline falls back to the generic text.
                 db.tvDeadlineTip.text = if (deadlineDate.isNotEmpty() && remainDays > 0) {
-                    "该企划截稿时间为:$deadlineDate还有${remainDays}天，" +
+                    "该企划截稿时间为:${deadlineDate}还有${remainDays}天，" +
                             "建议填写此时间内的天数。"
                 } else {
                     "请填写您完成企划所需的天数。"

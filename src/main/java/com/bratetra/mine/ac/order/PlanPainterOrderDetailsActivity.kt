@@ -1,5 +1,8 @@
 package com.bratetra.mine.ac.order
 
+import com.bratetra.mine.databinding.ItemImgString80dpBinding
+import com.bratetra.mine.databinding.ItemPlanOrderDetailsPainterBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Html
 import android.text.TextUtils
 import com.syrovio.lib_http.bean.ArtistOrderDetailBean
@@ -35,12 +38,13 @@ import com.lxj.xpopup.XPopup
  * 9-售后
  * 10-已退款
  */
+@Route(path = "/mine/PlanPainterOrderDetailsActivity")
 class PlanPainterOrderDetailsActivity :
     BaseDisWinOrderDetailsActivity<MineVm, ActivityPlanOrderDetailsBinding>() {
     /**
      * 申请画师适配器
      */
-    private lateinit var painterAdapter: BaseAdapter<PlanSeeQuoteBean.ListDTO, *>
+    private lateinit var painterAdapter: BaseAdapter<PlanSeeQuoteBean.ListDTO, ItemPlanOrderDetailsPainterBinding>
     /**
      * 初始化数据
      */
@@ -66,7 +70,7 @@ class PlanPainterOrderDetailsActivity :
             bind.fixTextView5.text = "期望稿酬: ￥${item.royalty}"
             bind.fixTextView6.text = "完成时间: ${item.need_days}天"
             bind.ivSel.gone()
-            val adapter = BaseAdapter(
+            val adapter = BaseAdapter<String, ItemImgString80dpBinding>(
                 mActivity,
                 R.layout.item_img_string_80dp
             ) { bind, holder, item, position, adapter ->
@@ -179,7 +183,7 @@ class PlanPainterOrderDetailsActivity :
 
         // The planning-detail link is offered only in painter mode. The id is sent as a string, so
         // a missing resource id goes out as "null".
-        if (isPainter()){
+        if (isPainter){
             mBind.tvSee.vis()
             mBind.tvSee.onClickedDebouncing {
                 Navi.path("/market/MPlanningDetailsActivity").withString("id", order.resource_info?.id.toString()).navigation()

@@ -1,5 +1,7 @@
 package com.bratetra.mine.ac.work
 
+import com.bratetra.mine.databinding.ItemManageWorkBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +33,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  * 继承自BaseAiVBActivity，提供作品列表管理功能，包括排序、删除和上传。
  * 支持两种模式：编辑模式和排序模式，可进行多选操作和拖拽排序。
  */
+@Route(path = "/mine/ManageWorkActivity")
 class ManageWorkActivity : BaseAiVBActivity<MineVm, ActivityManageWorkBinding>() {
     /**
      * Edit (delete) mode; the bind lambda reads it to show or hide each item's selection icon.
@@ -40,7 +43,7 @@ class ManageWorkActivity : BaseAiVBActivity<MineVm, ActivityManageWorkBinding>()
      * Sort (drag) mode; updateTitle checks it before isEdit, so it wins if both are true.
      */
     private var isPx = false                      // 是否处于排序模式
-    private lateinit var mAdapter: BaseAdapter<WorkListBean.WorkItem, *>  // 作品列表适配器
+    private lateinit var mAdapter: BaseAdapter<WorkListBean.WorkItem, ItemManageWorkBinding>  // 作品列表适配器
     /**
      * Each moved item appears once, in the order of its latest move, carrying its updated weigh
      * for the sort request.

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.work
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.Gson
@@ -18,6 +19,7 @@ import com.bratetra.mine.vm.MineVm
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/mine/SelectWorkActivity")
 class SelectUploadWorkActivity :
     BaseAiVBActivity<MineVm, ActivitySelectUploadWorkBinding>(
     ) {
@@ -112,15 +114,15 @@ class SelectUploadWorkActivity :
                 selectedMediaList,
                 0,
                 0,
-                cameraRationaleText = "需要相机权限用于拍摄作品图片",
-                albumRationaleText = "需要媒体权限用于选择作品图片"
+                cameraPermissionMessage = "需要相机权限用于拍摄作品图片",
+                mediaPermissionMessage = "需要媒体权限用于选择作品图片"
             )
         ) { selectedList, _ ->
             // 用选中的图片替换当前列表
             val workImageItems = selectedList.map { localMedia ->
                 WorkImageItem(
                     draftId = "",
-                    itemId = "",
+                    workId = "",
                     path = PictureSelectorUtils.getPathFromLocalMedia(localMedia),
                     isUpload = false
                 )
@@ -135,7 +137,7 @@ class SelectUploadWorkActivity :
 
     private fun previewImage(position: Int) {
         val imagePaths = mAdapter.data.map { it.path }
-        PictureSelectorUtils.showPics(selectePos = position, paths = ArrayList(imagePaths))
+        PictureSelectorUtils.showPics(pos = position, pics = ArrayList(imagePaths))
     }
 
     /**
@@ -234,7 +236,7 @@ class SelectUploadWorkActivity :
                         val newItems = imagePaths.mapIndexed { index, path ->
                             WorkImageItem(
                                 draftId = "",
-                                itemId = itemIds?.getOrNull(index) ?: "", // 使用来自MyDraftWorkActivity的itemId
+                                workId = itemIds?.getOrNull(index) ?: "", // 使用来自MyDraftWorkActivity的itemId
                                 path = path,
                                 isUpload = false
                             )
