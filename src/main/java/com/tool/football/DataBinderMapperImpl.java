@@ -99,6 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.bratetra.task.DataBinderMapperImpl());
     result.add(new com.bratetra.kaoqin.DataBinderMapperImpl());
     result.add(new com.bratetra.mine.DataBinderMapperImpl());
+    result.add(new com.bratetra.main.DataBinderMapperImpl());
     return result;
   }
 

@@ -74,7 +74,8 @@ class HDiscoverDetailsActivity : BaseAiVBActivity<HomeFindVm, ActivityHdiscoverD
     private var isFullScreen = false
 
     //当前贴子详情的 用户id
-    var userId = 0
+    // A field: android-all's Context has a hidden getUserId() that a property getter would clash with.
+    @JvmField var userId = 0
 
     //当前话题id
     var topicId = ""

@@ -1,5 +1,3 @@
-@file:JvmName("HDiscoverDetailsActivityKt")
-
 package com.bratetra.main.ac
 
 import android.content.res.Resources

@@ -19,5 +19,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("task", ARouter$$Group$$task.class);
     routes.put("market", ARouter$$Group$$market.class);
     routes.put("mine", ARouter$$Group$$mine.class);
+    routes.put("main", ARouter$$Group$$main.class);
   }
 }
