@@ -49,11 +49,13 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.tool.staff.wxapi.WxUtil
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Detail screen for one discover post: a video or image banner, author info, likes, follow,
  * sharing, pinning and a threaded comment list.
  */
+@Route(path = "/main/HDiscoverDetailsActivity")
 class HDiscoverDetailsActivity : BaseAiVBActivity<HomeFindVm, ActivityHdiscoverDetailsBinding>() {
     /**
      * Filled by ARouter injection from the "id" intent extra; stays empty when the extra is
@@ -72,7 +74,8 @@ class HDiscoverDetailsActivity : BaseAiVBActivity<HomeFindVm, ActivityHdiscoverD
     private var isFullScreen = false
 
     //当前贴子详情的 用户id
-    override var userId = 0
+    // A field: android-all's Context has a hidden getUserId() that a property getter would clash with.
+    @JvmField var userId = 0
 
     //当前话题id
     var topicId = ""
@@ -246,7 +249,7 @@ class HDiscoverDetailsActivity : BaseAiVBActivity<HomeFindVm, ActivityHdiscoverD
         }
         
         // ✅ 设置双击回调
-        mBind.videoPlayer.setOnDoubleClickListener { isLiked ->
+        mBind.videoPlayer.onDoubleClickListener = { isLiked ->
             if (!isLiked) {
                 // 未点赞时才执行点赞
                 performLike()
@@ -254,7 +257,7 @@ class HDiscoverDetailsActivity : BaseAiVBActivity<HomeFindVm, ActivityHdiscoverD
         }
         
         // ✅ 设置单击回调（无额外处理）
-        mBind.videoPlayer.setOnSingleClickListener {
+        mBind.videoPlayer.onSingleClickListener = {
         }
     }
 
@@ -727,7 +730,7 @@ class HDiscoverDetailsActivity : BaseAiVBActivity<HomeFindVm, ActivityHdiscoverD
                 postId = postId,
                 content = content,
                 parentId = parentComment?.id?.toString() ?: "",
-                replyTo = null
+                city = null
             ) { success ->
                 if (success) {
                     // onResult is only ever called with true. On failure the popup stays open and
@@ -800,7 +803,7 @@ class HDiscoverDetailsActivity : BaseAiVBActivity<HomeFindVm, ActivityHdiscoverD
                 mViewModel.deleteComment(
                     commentId = comment.id,
                     postId = id,
-                    isChild = parentComment != null,
+                    isChildComment = parentComment != null,
                     parentComment = parentComment
                 ) { success ->
                     if (success) {
