@@ -42,7 +42,8 @@ final class MessageRoutes {
 
     private static boolean mine(Req q, JsonObject n, String type) {
         return J.i(n, "user_id") == q.uid() && (type.isEmpty() || type.equals(J.s(n, "type"))
-                || (type.equals("interaction") && INTERACTION.contains(J.s(n, "type"))));
+                || (type.equals("interaction") && INTERACTION.contains(J.s(n, "type")))
+                || (type.equals("order") && J.s(n, "type").equals("order_status")));
     }
 
     private static List<JsonObject> announcements(Req q) {

@@ -132,6 +132,7 @@ import retrofit2.http.QueryMap
  * ApiResponse is only built from a successful body, so callers must catch those exceptions
  * themselves.
  */
+@JvmSuppressWildcards
 interface ApiService {
     /**
      * This overload and the one below share a path. This one appends each map entry as a query
