@@ -7,7 +7,7 @@ import com.syrovio.lib_http.http.ApiResponse
  * - 当前未关注 -> followUser
  * - 当前已关注 -> unfollowUser
  */
-private class ToggleFollowCall(
+class ToggleFollowCall(
     private val userId: String,
     private val isCurrentlyFollowed: Boolean,
     private val vm: MarketVm
@@ -16,8 +16,8 @@ private class ToggleFollowCall(
      * isCurrentlyFollowed is the state before the toggle: true sends unfollowUser, false sends
      * followUser, both with the same map.
      */
-    suspend fun invoke(): ApiResponse<Any?> {
-        val map = mutableMapOf<String, Any?>()
+    suspend fun invoke(): ApiResponse<Any> {
+        val map = mutableMapOf<String, Any>()
         map["following_id"] = userId
         map["following_type"] = "2"
         return if (isCurrentlyFollowed) {

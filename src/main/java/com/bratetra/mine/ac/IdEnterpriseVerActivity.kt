@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import com.syrovio.lib_http.bean.ArtistCategoryBean
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -24,13 +25,14 @@ import android.net.Uri
  * Enterprise verification form. It collects unit and legal-person details, an image and an
  * authorization file (image or PDF), uploads both files, then submits the application.
  */
+@Route(path = "/mine/IdEnterpriseVerActivity")
 class IdEnterpriseVerActivity :
     BaseAiVBActivity<MineVm, ActivityIdEnterpriseVerBinding>() {
 
     var category_id=""
     var sqFilePath =""
     /**
-     * Stays empty until idRemarkResult delivers a file, so a download started earlier gets an
+     * Stays empty until iDRemarkResult delivers a file, so a download started earlier gets an
      * empty URL.
      */
     var sqFileUrl =""
@@ -50,9 +52,9 @@ class IdEnterpriseVerActivity :
     }
 
     override fun initEvent() {
-        mViewModel.idRemarkResult.observe(this){ data ->
+        mViewModel.iDRemarkResult.observe(this){ data ->
             data?.let {
-                sqFileUrl = it.file
+                sqFileUrl = it.file ?: ""
             }
         }
 
@@ -119,11 +121,11 @@ class IdEnterpriseVerActivity :
                             PictureSelectorUtils.pickImageWithCameraAlbumDialog(
                                 this@IdEnterpriseVerActivity,
                                 PictureSelectorUtils.ImagePickConfig(
-                                    maxCount = 1,
-                                    cropWidth = 0,
-                                    cropHeight = 0,
-                                    cameraPermissionDesc = "需要相机权限用于拍摄图片",
-                                    mediaPermissionDesc = "需要媒体权限用于选择图片"
+                                    maxSelect = 1,
+                                    cropW = 0,
+                                    cropH = 0,
+                                    cameraPermissionMessage = "需要相机权限用于拍摄图片",
+                                    mediaPermissionMessage = "需要媒体权限用于选择图片"
                                 )
                             ) { _, paths ->
                                 val path = paths.getOrNull(0) ?: return@pickImageWithCameraAlbumDialog
@@ -136,9 +138,9 @@ class IdEnterpriseVerActivity :
                             // 启动PDF文件选择
                             FileSelectorUtils.startFileSelector(
                                 activity = this@IdEnterpriseVerActivity,
-                                isMultiple = false,
+                                isMultiSelect = false,
                                 fileType = FileMediaType.PDF,
-                                callback = object : FileSelectorUtils.OnFileSelectedListener {
+                                listener = object : FileSelectorUtils.OnFileSelectedListener {
                                     override fun onFileSelected(fileUris: List<Uri>) {
                                         // Single selection is requested, so only the first URI is
                                         // used; an empty list would throw here.
@@ -200,8 +202,8 @@ class IdEnterpriseVerActivity :
             mViewModel.uploadFileList2(listOf(img,sqFilePath)){ uploadFiles, msg ->
                 if(uploadFiles.isNotEmpty()){
                    uploadFiles.xxLogI()
-                    val img = uploadFiles[0].fullurl
-                    val auth_file = uploadFiles[1].fullurl
+                    val img = uploadFiles[0]!!.fullurl
+                    val auth_file = uploadFiles[1]!!.fullurl
                     val ourCompanyFlag= if(mBind.imageView6.isSelected) "1" else "0"
 
                     mViewModel.enterpriseApplyApi(userName,category_id,addressDetail,entApply,img,auth_file,artistName,artistNum,idNumber,ourCompanyFlag)

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -17,6 +18,7 @@ import com.bratetra.common.utils.xxToast
 import com.bratetra.mine.databinding.ActivityReferenceCatalogTwoBinding
 import com.bratetra.mine.vm.MineVm
 import com.luck.picture.lib.entity.LocalMedia
+import com.bratetra.common.utils.imageSelect.SelectImageView
 import kotlin.coroutines.resume
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -27,6 +29,7 @@ import org.json.JSONObject
 /**
  * 发布参考图页面
  */
+@Route(path = "/mine/ReferenceCatalogTwoActivity")
 class ReferenceCatalogTwoActivity :
     BaseAiVBActivity<MineVm, ActivityReferenceCatalogTwoBinding>() {
 
@@ -72,10 +75,12 @@ class ReferenceCatalogTwoActivity :
         //图片选择
         mBind.selectImg.setMaxSelect(12)
         mBind.selectImg.setUploadResId(com.bratetra.app_base.R.mipmap.ic_upload_photo)
-        mBind.selectImg.setOnSelectedListener { medias, paths ->
-            // 选择图片回调
-            handleImagesChanged(medias, paths)
-        }
+        mBind.selectImg.setOnSelectedListener(object : SelectImageView.OnSelectedListener {
+            override fun OnSelectedListener(medias: List<LocalMedia>, paths: List<String>) {
+                // 选择图片回调
+                handleImagesChanged(medias, paths)
+            }
+        })
 
         //添加图片
         mViewModel.albumAddPhotoResult.observe(this) {

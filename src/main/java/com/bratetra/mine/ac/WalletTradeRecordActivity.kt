@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syrovio.lib_http.bean.WalletLogBean
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.util.AndroidPickUtils
@@ -21,6 +22,7 @@ import java.time.format.DateTimeFormatter
 /**
  *Description:钱包交易记录
  */
+@Route(path = "/mine/WalletTradeRecordActivity")
 class WalletTradeRecordActivity :
     BaseAiVBActivity<MineVm, ActivityWalletTradeRecordBinding>() {
 
@@ -110,7 +112,7 @@ class WalletTradeRecordActivity :
 
 
     override fun initDataBindingConfig(config: DataBindingConfig) {
-        mAdapter = BaseAdapter<WalletLogBean, ItemWalletTradeRecordBinding>(
+        mAdapter = BaseAdapter<WalletLogBean.ListDTO, ItemWalletTradeRecordBinding>(
             mActivity,
             R.layout.item_wallet_trade_record
         ) { mBinding, _, data, _, adapter ->

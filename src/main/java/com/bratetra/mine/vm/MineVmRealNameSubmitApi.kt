@@ -3,7 +3,7 @@ package com.bratetra.mine.vm
 import com.syrovio.lib_http.http.ApiResponse
 
 /**实名认证提交*/
-suspend fun MineVm.realNameSubmitApi(
+suspend fun MineVm.realNameSubmitRequest(
     type: String,
     name: String,
     id_number: String,
@@ -11,7 +11,7 @@ suspend fun MineVm.realNameSubmitApi(
     photos: String,
 ): ApiResponse<Any> {
     // All five fields are always sent, even when empty; photos goes as a single string value.
-    val realNameSubmit = mutableMapOf<String, Any?>()
+    val realNameSubmit = mutableMapOf<String, Any>()
     realNameSubmit["type"] = type
     realNameSubmit["name"] = name
     realNameSubmit["id_number"] = id_number

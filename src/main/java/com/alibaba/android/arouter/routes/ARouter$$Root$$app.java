@@ -15,6 +15,9 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("base", ARouter$$Group$$base.class);
+    routes.put("login", ARouter$$Group$$login.class);
     routes.put("task", ARouter$$Group$$task.class);
+    routes.put("market", ARouter$$Group$$market.class);
+    routes.put("mine", ARouter$$Group$$mine.class);
   }
 }

@@ -106,7 +106,7 @@ class FServiceLevel3 :
         // 将 Tab 指示器与 ViewPager2 绑定
 
         viewPager2?.let { vp2 ->
-            TabLayoutUtil.bindTabIndicator(tabLayout!!, vp2, tabTitles, isFullWidth = false)
+            TabLayoutUtil.bindTabIndicator(tabLayout!!, vp2, tabTitles, fixed = false)
 
         }
 
@@ -182,7 +182,7 @@ class FServiceLevel3 :
         var popupShown = false
         // popupShown belongs to this call, so this observer shows at most one popup. A null or
         // empty result shows nothing.
-        mViewModel.getServiceFilterDataResult().observe(viewLifecycleOwner) { filterData: List<FilterBean>? ->
+        mViewModel.serviceFilterDataResult.observe(viewLifecycleOwner) { filterData: List<FilterBean>? ->
             // 避免重复显示弹窗
             if (!filterData.isNullOrEmpty() && !popupShown) {
                 popupShown = true

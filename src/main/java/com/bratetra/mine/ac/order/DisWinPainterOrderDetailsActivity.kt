@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Html
 import android.text.TextUtils
 import com.syrovio.lib_http.bean.ArtistOrderDetailBean
@@ -17,6 +18,7 @@ import com.bratetra.mine.vm.MineVm
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/mine/DisWinPainterOrderDetailsActivity")
 class DisWinPainterOrderDetailsActivity : BaseDisWinOrderDetailsActivity<MineVm, ActivityUserDisWinOrderDetailsBinding>() {
 
     override fun initEvent() {
@@ -48,7 +50,7 @@ class DisWinPainterOrderDetailsActivity : BaseDisWinOrderDetailsActivity<MineVm,
 
         // 如果找到了匹配的作品，显示图片
         matchingDraft?.let { draft ->
-            val mediaList = mutableListOf<LocalMedia>()
+            val mediaList = arrayListOf<LocalMedia>()
 
             // 添加作品中的图片
             val imageUrls = draft.images.split(",")
