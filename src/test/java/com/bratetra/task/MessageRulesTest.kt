@@ -17,7 +17,7 @@ class MessageRulesTest : TaskTest() {
             "need_detail" to "立绘", "artist_ids" to seed.id)
         val post = seed.call("/api/yg/post/create", "title" to "草图", "content" to "练习")["id"].asString
         planner.call("/api/yg/post/like", "post_id" to post)
-        seedLogsIn()
+        loginAsSeed()
         val screen = open<OrderNotificationActivity>("/task/OrderNotificationActivity")
         screen.findViewById<View>(com.tool.football.R.id.base_tv_right).tap()
         latestDialog()!!.findViewById<View>(com.tool.football.R.id.tv_confirm).tap()

@@ -4,11 +4,8 @@ import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.syrovio.lib_http.bean.User
-import com.syrovio.lib_http.resp.RepositoryLocal
 import com.tool.football.AppTest
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
@@ -57,15 +54,6 @@ abstract class TaskTest : AppTest() {
 
     /** The seed account's own device session, for the setup it does outside the screens under test. */
     val seed by lazy { Other(BackendServer.SEED_PHONE) }
-
-    /** The seed account logs in (stored as the login screen stores it; AppTest.loginAsSeed replaces this once login is in the build). */
-    fun seedLogsIn() {
-        launch()
-        val login = seed.call("/api/yg/user/login", "mobile" to BackendServer.SEED_PHONE, "password" to BackendServer.SEED_PASSWORD)
-        val info = login.getAsJsonObject("userinfo")
-        RepositoryLocal.setLogin(Gson().fromJson(info, User::class.java), info["token"].asString) {}
-        waitUntil("the login") { RepositoryLocal.isLogin() }
-    }
 
     /** Opens a route as the app does and returns the screen it started. */
     fun <T : Activity> open(path: String): T {
