@@ -5,6 +5,7 @@ import backend.BackendServer
 import com.bratetra.app_base.ui.web.WebActivity
 import com.bratetra.login.ac.ForgetPwdActivity
 import com.bratetra.login.ac.RegisterActivity
+import com.bratetra.main.ac.MainActivity
 import com.tencent.mmkv.MMKV
 import com.tool.football.R
 import org.junit.Assert.assertEquals
@@ -49,7 +50,7 @@ class LoginJobsTest : LoginTest() {
     fun a4_accountInCoolDownIsRecovered() {
         coolDownDialog().findViewById<TextView>(R.id.tv_confirm).tap()
         waitUntil("the recovery") { latestToast() == "账号恢复成功" }
-        assertEquals(listOf("/main/MainActivity"), lostRoutes)
+        nextActivity<MainActivity>()
         assertFalse(MMKV.defaultMMKV().getBoolean("is_account_deleting", true))
     }
 

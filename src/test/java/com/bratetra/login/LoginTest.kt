@@ -5,6 +5,7 @@ import android.widget.TextView
 import backend.BackendServer
 import com.bratetra.app_base.util.UserInfoManager
 import com.bratetra.login.ac.LoginActivity
+import com.bratetra.main.ac.MainActivity
 import com.syrovio.lib_http.resp.RepositoryLocal
 import com.tool.football.AppTest
 import com.tool.football.R
@@ -34,7 +35,8 @@ abstract class LoginTest : AppTest() {
     fun logOutLocally() { RepositoryLocal.logout {}; waitUntil("the logout") { !RepositoryLocal.isLogin() }; lostRoutes.clear() }
 
     fun assertLoggedInAs(phone: String) {
-        waitUntil("the login and /main/MainActivity asked for") { RepositoryLocal.isLogin() && "/main/MainActivity" in lostRoutes }
+        waitUntil("the login") { RepositoryLocal.isLogin() }
+        nextActivity<MainActivity>()
         assertEquals(phone, UserInfoManager.getUserInfo().mobile)
     }
 

@@ -97,6 +97,9 @@ abstract class AppTest {
         }
     }
 
+    /** [loginAsSeed], then the main screen the login opens. */
+    fun mainAsSeed(): com.bratetra.main.ac.MainActivity { loginAsSeed(); return nextActivity() }
+
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
 
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
