@@ -16,7 +16,8 @@ import java.util.stream.Stream;
  * What Android's jetifier does for a library built against the old support library, for the names
  * it uses: rewrites android/support/... class names in the constant pools of the .class files under
  * the given folders to their AndroidX names (SmartRefreshLayout 2.x is such a library: without this
- * its content check meets android.support.v4.view.ViewPager, which the app doesn't have).
+ * its content check meets android.support.v4.view.ViewPager, which the app doesn't have; ARouter's
+ * FRAGMENT routes hand their arguments only to a support Fragment).
  * Usage: java bin/Jetify.java DIR...
  */
 public class Jetify {
@@ -28,6 +29,8 @@ public class Jetify {
         NAMES.put("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView");
         NAMES.put("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat");
         NAMES.put("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView");
+        NAMES.put("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment");
+        NAMES.put("android/support/v4/app/Activity", "androidx/core/app/Activity");
         NAMES.put("android/support/v4/view/", "androidx/core/view/");
         NAMES.put("android/support/annotation/", "androidx/annotation/");
     }

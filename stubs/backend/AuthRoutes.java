@@ -43,7 +43,10 @@ final class AuthRoutes {
             return loginBean(q, Users.create(q.st, mobile, pwd));
         });
         r.postOpen("/api/yg/user/forgetPassword", q -> resetPassword(q));
-        r.post("/api/yg/user/editPassword", q -> resetPassword(q));
+        r.post("/api/yg/user/editPassword", q -> { // answers a fresh login, as the app stores it (MineVm.forgetPasswordApi)
+            resetPassword(q);
+            return loginBean(q, q.user);
+        });
         r.post("/api/yg/user/logout", q -> {
             q.st.tokens.remove(q.token);
             return null;

@@ -119,10 +119,11 @@ final class CertRoutes {
         return o;
     }
 
-    /** The description, notice, rule and commission rate of a certification (IDRemarkBean). */
+    /** The description, notice, rule, commission rate and (enterprise) authorisation template of a certification (IDRemarkBean). */
     private static JsonObject remark(Req q, String kind) {
         JsonObject a = q.st.t("agreement").first(x -> J.s(x, "key").equals("cert_" + kind));
         String text = a == null ? "" : J.s(a, "content");
-        return J.o("intro", text, "notice", text, "rule", text, "rate", "0.1", "is_set_intro", J.s(q.user, "intro").isEmpty() ? 0 : 1);
+        return J.o("intro", text, "notice", text, "rule", text, "rate", "0.1", "is_set_intro", J.s(q.user, "intro").isEmpty() ? 0 : 1,
+                "file", kind.equals("enterprise") ? q.st.base + Seed.TEMPLATE.substring(1) : "");
     }
 }

@@ -2,7 +2,7 @@ package backend;
 
 import com.google.gson.JsonObject;
 
-/** Help and policy texts: FAQ, user guide, complaint notes, agreements; feedback and reports. */
+/** Help and policy texts: FAQ, user guide, complaint notes, agreements; feedback, reports, the customer-service staff on duty. */
 final class HelpRoutes {
     private HelpRoutes() {}
 
@@ -40,11 +40,15 @@ final class HelpRoutes {
             return J.o("id", J.i(q.st.t("feedback").add(J.o("user_id", q.uid(), "type_id", q.i("type_id", 0), "content", content,
                     "images", q.s("images"), "createtime", Store.now())), "id"));
         });
+        r.get("/api/third/customer/index", q -> {
+            java.util.List<JsonObject> list = q.st.t("customer_service").list(c -> J.i(c, "status") == 1);
+            return J.o("list", list, "total", list.size());
+        });
         r.get("/api/hs/report/reasonList", q -> MarketRoutes.names(q.st.t("report_reason").all()));
         r.post("/api/hs/report/submit", q -> {
             Router.row(q.st.t("report_reason"), q.need("reason_id"), q);
-            String type = q.s("type", "user");
-            if (!type.equals("user") && !type.equals("work") && !type.equals("comment")) throw Req.fail(q.t("举报类型错误", "Unknown report type"));
+            String type = q.s("type"); // 1 work, 2 comment, 3 user (ReportActivity's codes)
+            if (!type.equals("1") && !type.equals("2") && !type.equals("3")) throw Req.fail(q.t("举报类型错误", "Unknown report type"));
             JsonObject rp = q.st.t("report").add(J.o("user_id", q.uid(), "type", type, "work_id", q.need("work_id"), "reason_id", q.i("reason_id", 0),
                     "description", q.s("description"), "images", q.s("images"), "comment_type", q.s("comment_type"), "status", 0,
                     "createtime", Store.now()));

@@ -10,7 +10,11 @@ import com.google.gson.JsonObject;
 final class Seed {
     private Seed() {}
 
+    /** Where the enterprise authorisation template is served. */
+    static final String TEMPLATE = "/files/authorization_template.pdf";
+
     static void fill(Store st) {
+        st.files.put(TEMPLATE, new Store.Blob("%PDF-1.4\n% 企业认证授权书模板\n".getBytes(java.nio.charset.StandardCharsets.UTF_8), "application/pdf"));
         JsonObject u = Users.create(st, BackendServer.SEED_PHONE, BackendServer.SEED_PASSWORD);
         u.addProperty("nickname", "画友小白");
         u.addProperty("user_type", 2);
@@ -48,6 +52,8 @@ final class Seed {
         String[][] refund = {{"画师未按时交稿", "0"}, {"稿件与需求不符", "1"}, {"稿件质量问题", "1"}, {"其他", "0"}};
         for (String[] c : refund) st.t("refund_reason").add(J.o("reason", c[0], "is_need_voucher", c[1]));
         names(st, "report_reason", "色情低俗", "侵权抄袭", "广告引流", "人身攻击", "其他");
+        for (String n : new String[]{"客服小画", "客服小友"})
+            st.t("customer_service").add(J.o("nickname", n, "avatar", st.art("kf_" + n.hashCode()), "status", 1));
         names(st, "feedback_type", "功能建议", "使用问题", "内容问题", "其他");
         double[] amounts = {6, 30, 68, 128, 328, 648};
         for (double a : amounts) st.t("recharge_package").add(J.o("name", (int) a + " 元", "amount", J.money(a), "give_amount", "0.00"));

@@ -10,13 +10,16 @@ import android.os.Bundle;
 import android.os.LocaleList;
 import android.text.TextUtils;
 
+import com.tencent.mmkv.MMKV;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
 /**
- * The app's language: changeLanguage saves the choice (language null = follow the system) and
- * applies it; callbacks apply the saved choice to every activity as it is created.
+ * The app's language: changeLanguage saves the choice (language null = follow the system), stores
+ * it as the language the requests carry (MMKV SP_LANGUAGE) and applies it; callbacks apply the
+ * saved choice to every activity as it is created.
  */
 public class MultiLanguageUtils {
     private static final String SP = "multi_language";
@@ -55,6 +58,8 @@ public class MultiLanguageUtils {
     public static void changeLanguage(Context context, String language, String country, int tagIndex) {
         context.getSharedPreferences(SP, Context.MODE_PRIVATE).edit()
                 .putString("language", language).putString("country", country).putInt("tagIndex", tagIndex).apply();
+        // The language the HTTP layer sends as Accept-Language (lib_http's ConstantsHttp.LANGUAGE).
+        MMKV.defaultMMKV().putString("SP_LANGUAGE", TextUtils.isEmpty(language) ? getSystemLanguage().get(0).getLanguage() : language);
         applyLanguage(context);
         if (context.getApplicationContext() != null && context.getApplicationContext() != context) {
             applyLanguage(context.getApplicationContext());

@@ -3,6 +3,7 @@ package com.bratetra.mine.ac
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import com.bratetra.app_base.base.BaseAiVBActivity
+import com.bratetra.app_base.util.UserInfoManager
 import com.bratetra.common.R
 import com.bratetra.common.utils.onClickedDebouncing
 import com.bratetra.common.utils.xxToast
@@ -30,6 +31,7 @@ class BindPhoneActivity : BaseAiVBActivity<MineVm, ActivityBindPhoneBinding>() {
         // reload finishes.
         getMViewModel().userChangeInfoResult.observe(this) {
             getMViewModel().userInfoApi {
+                UserInfoManager.getUserInfo().mobile = it.mobile
                 finish()
             }
 

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bratetra.app_base.R
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.common.lang.MultiLanguage
@@ -8,6 +9,7 @@ import com.bratetra.common.utils.onClicked
 import com.bratetra.mine.databinding.ActChangeLanguageBinding
 import com.bratetra.mine.vm.MineVm
 
+@Route(path = "/mine/ChangeLanguageActivity")
 class ChangeLanguageActivity : BaseAiVBActivity<MineVm, ActChangeLanguageBinding>() {
     override fun initData() {
         getMDefaultConfig()

@@ -8,6 +8,7 @@ import com.bratetra.common.utils.onClickedDebouncing
 import com.bratetra.common.utils.xxToast
 import com.bratetra.mine.R
 import com.bratetra.mine.databinding.ActivityIdDisWinRemarkBinding
+import com.bratetra.mine.pop.UserAcceptDraftPop
 import com.bratetra.mine.vm.MineVm
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnSelectListener
@@ -16,7 +17,8 @@ import com.lxj.xpopup.interfaces.OnSelectListener
  * 创作者/企划认证资料: reached from IdRemarkActivity once its notice is agreed. flag 1 applies for
  * planning (plan endpoint), any other flag for the creator (artist endpoint). The user picks the
  * profession, gives the usual site and id there, and uploads works and process images; the intro
- * shown in tvRemark comes from the certification notice (binding, vm.iDRemarkResult).
+ * sent is the user's own, shown in tvRemark (binding, vm.iDRemarkResult from artistGetintro) and
+ * written in the intro popup (llRemark) as EditInfoActivity does.
  */
 @Route(path = "/mine/IdDisWinRemarkActivity")
 class IdDisWinRemarkActivity : BaseAiVBActivity<MineVm, ActivityIdDisWinRemarkBinding>() {
@@ -42,6 +44,12 @@ class IdDisWinRemarkActivity : BaseAiVBActivity<MineVm, ActivityIdDisWinRemarkBi
             Navi.path("/mine/SubmitSuccessActivity")
                 .navigation()
             finish()
+        }
+        mViewModel.userChangeIntroResult.observe(this) { mViewModel.artistGetintroApi() }
+        mBind.llRemark.onClickedDebouncing {
+            XPopup.Builder(this).asCustom(UserAcceptDraftPop(this, "个人简介", "请输入", "确认", mBind.tvRemark.text.toString()) {
+                mViewModel.userChangeIntroApi(it)
+            }).show()
         }
         mBind.tvType.onClickedDebouncing {
             XPopup.Builder(this)
@@ -73,7 +81,7 @@ class IdDisWinRemarkActivity : BaseAiVBActivity<MineVm, ActivityIdDisWinRemarkBi
                     return@uploadFileList2
                 }
                 mViewModel.artistApplyApi(
-                    flag, categoryId, "", usualId, usualSite,
+                    flag, categoryId, mBind.tvRemark.text.toString(), usualId, usualSite,
                     urls.take(works.size).joinToString(","),
                     urls.drop(works.size).joinToString(",")
                 )

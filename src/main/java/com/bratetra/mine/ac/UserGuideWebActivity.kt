@@ -20,7 +20,7 @@ class UserGuideWebActivity : BaseAiVBActivity<MineVm, ActivityUserGuideWebBindin
         // A missing extra turns into the text "null" rather than null, so the detail request gets
         // "null" as its id.
         val title = intent.getStringExtra("title").toString()
-        val url = intent.getStringExtra("url").toString()
+        val url = (intent.getStringExtra("url") as String?).toString()
         val id = intent.getStringExtra("id").toString()
 
         mDefaultConfig

@@ -19,9 +19,9 @@ public class PopBaseTipBindingImpl extends PopBaseTipBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvTitle, 1);
-        sViewsWithIds.put(R.id.tvContent, 2);
-        sViewsWithIds.put(R.id.tvCancel, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.tv_cancel, 3);
         sViewsWithIds.put(R.id.tv_confirm, 4);
     }
     // views

@@ -19,8 +19,8 @@ public class PopDelBlackTipBindingImpl extends PopDelBlackTipBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvContent, 1);
-        sViewsWithIds.put(R.id.tvCancel, 2);
+        sViewsWithIds.put(R.id.tv_content, 1);
+        sViewsWithIds.put(R.id.tv_cancel, 2);
         sViewsWithIds.put(R.id.tv_sure, 3);
     }
     // views

@@ -15,6 +15,7 @@ import com.bratetra.mine.ac.BindPayAccountActivity;
 import com.bratetra.mine.ac.BindPayPsdActivity;
 import com.bratetra.mine.ac.BindPhoneActivity;
 import com.bratetra.mine.ac.BlackListActivity;
+import com.bratetra.mine.ac.ChangeLanguageActivity;
 import com.bratetra.mine.ac.ChangeNicknameActivity;
 import com.bratetra.mine.ac.CollectDisWinActivity;
 import com.bratetra.mine.ac.CompilationAlbumActivity;
@@ -119,6 +120,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/BindPayPsdActivity", RouteMeta.build(RouteType.ACTIVITY, BindPayPsdActivity.class, "/mine/BindPayPsdActivity", "mine", null, -1, -2147483648));
     atlas.put("/mine/BindPhoneActivity", RouteMeta.build(RouteType.ACTIVITY, BindPhoneActivity.class, "/mine/BindPhoneActivity", "mine", null, -1, -2147483648));
     atlas.put("/mine/BlackListActivity", RouteMeta.build(RouteType.ACTIVITY, BlackListActivity.class, "/mine/BlackListActivity", "mine", null, -1, -2147483648));
+    atlas.put("/mine/ChangeLanguageActivity", RouteMeta.build(RouteType.ACTIVITY, ChangeLanguageActivity.class, "/mine/ChangeLanguageActivity", "mine", null, -1, -2147483648));
     atlas.put("/mine/ChangeNicknameActivity", RouteMeta.build(RouteType.ACTIVITY, ChangeNicknameActivity.class, "/mine/ChangeNicknameActivity", "mine", null, -1, -2147483648));
     atlas.put("/mine/CollectDisWinActivity", RouteMeta.build(RouteType.ACTIVITY, CollectDisWinActivity.class, "/mine/CollectDisWinActivity", "mine", null, -1, -2147483648));
     atlas.put("/mine/CompilationAlbumActivity", RouteMeta.build(RouteType.ACTIVITY, CompilationAlbumActivity.class, "/mine/CompilationAlbumActivity", "mine", null, -1, -2147483648));
