@@ -4,7 +4,10 @@ import android.app.Activity
 import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.widget.EditText
 import com.bratetra.mine.ac.*
+import com.tool.football.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -16,7 +19,7 @@ class IdentityJobsTest : MineHTest() {
     /** Reopens the identity screen from the menu; [tap] on it then toasts "审核已通过". */
     private fun assertApproved(tap: (IdentityVerificationActivity) -> Unit) {
         val idv = identity()
-        waitUntil("the statuses") { idv.mViewModel.realNameQueryResult.value != null && idv.mViewModel.enterpriseMyCertResult.value != null }
+        waitUntil("the statuses") { idv.mViewModel.run { realNameQueryResult.value != null && enterpriseMyCertResult.value != null && planMyCertResult.value != null } }
         tap(idv)
         assertEquals("审核已通过", latestToast())
     }
@@ -56,7 +59,7 @@ class IdentityJobsTest : MineHTest() {
         nextActivity<IdEnterpriseRemarkActivity>().mBind.tvSure.tap()
         val ver = nextActivity<IdEnterpriseVerActivity>()
         ver.mBind.run {
-            waitUntil("the template") { ver.sqFileUrl.isNotEmpty() }
+            waitUntil("the template and the types") { ver.sqFileUrl.isNotEmpty() && ver.mViewModel.artistCategoryResult.value != null }
             tvDown.tap(); confirm()
             val dm = shadowOf(app.getSystemService(DownloadManager::class.java))
             assertEquals(ver.sqFileUrl, shadowOf(dm.getRequest(dm.requestCount - 1L)).uri.toString())
@@ -82,7 +85,7 @@ class IdentityJobsTest : MineHTest() {
             nextActivity<IdRemarkActivity>().mBind.run { tvAgree.tapText("已阅读并同意"); tvSure.tap() }
             val form = nextActivity<IdDisWinRemarkActivity>()
             form.mBind.run {
-                if (flag == 0) { llRemark.tap(); latestDialog()!!.findViewById<android.widget.EditText>(com.tool.football.R.id.et_content).type("擅长厚涂"); latestDialog()!!.findViewById<android.view.View>(com.tool.football.R.id.tv_sure).tap() }
+                if (flag == 0) { llRemark.tap(); latestDialog()!!.run { findViewById<EditText>(R.id.et_content).type("擅长厚涂"); findViewById<View>(R.id.tv_sure).tap() } }
                 waitUntil("the intro") { tvRemark.textString() == "擅长厚涂" }
                 waitUntil("the professions") { form.mViewModel.artistCategoryResult.value != null }
                 tvType.tap(); choose("插画师")

@@ -18,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs H4–H10: account security, privacy and blacklist, system settings, help, feedback, reports, customer service. */
 class SettingsJobsTest : MineHTest() {
@@ -65,17 +66,20 @@ class SettingsJobsTest : MineHTest() {
         assertLoggedInAs(newPhone)
     }
 
-    /** Opens the user's home page of the seed account and taps [action] in its share sheet. */
-    private fun onSeedHome(action: Int) = open<MineHomeActivity>("/mine/MineHomeActivity", "userId" to "1").run {
-        waitUntil("the profile") { mViewModel.otherUserInfoResult.value != null }
-        mBind.toolbar.baseIvRight.tap()
+    /** Opens [route] with [extra] and taps [action] in its share sheet (once the screen has what the sheet needs). */
+    private fun shareSheet(route: String, extra: Pair<String, Any>, action: Int) {
+        val screen = open<android.app.Activity>(route, extra)
+        waitUntil("the share sheet") {
+            advance(600); screen.window.decorView.all().first { it.id == R.id.base_iv_right && it.hasOnClickListeners() }.tap()
+            latestDialog()?.findViewById<View>(action) != null
+        }
         latestDialog()!!.findViewById<View>(action).tap()
     }
 
     @Test
     fun h5_privacyPolicyAndBlacklistRemoval() {
         freshUser()
-        onSeedHome(R.id.tv_black)
+        shareSheet("/mine/MineHomeActivity", "userId" to "1", R.id.tv_black)
         waitToast("拉黑成功")
         val privacy = fromMine<PrivacySettingsActivity>("隐私设置")
         privacy.mBind.tvYs.tap()
@@ -100,6 +104,7 @@ class SettingsJobsTest : MineHTest() {
         assertEquals("退出登录", latestToast())
         assertFalse(RepositoryLocal.isLogin())
         assertEquals("", MMKV.defaultMMKV().getString("token", ""))
+        toLogin() // the next start finds no login
     }
 
     @Test
@@ -168,26 +173,25 @@ class SettingsJobsTest : MineHTest() {
         waitToast("反馈提交成功")
     }
 
-    private fun report(reason: String) = nextActivity<ReportActivity>().run {
-        waitUntil("the reasons") { mViewModel.reportReasonResult.value != null }
-        mBind.run { llTypeSelect.tap(); choose(reason); etContent.type("请核实处理"); selectImg.pick(); tvSure.tap() }
-        waitToast("举报提交成功")
-    }
-
     @Test
-    fun h9_reportUserAndWork() {
+    fun h9_reportUsersAndAWork() {
         val work = runBlocking { mainAsSeed().mViewModel.api.addWork(mapOf("image" to "w.png")) }.data()!!.id
         logOutLocally()
         UserInfoManager.clearUserInfo() // as the settings screen's log-out does
         freshUser()
-        onSeedHome(R.id.tv_report)
-        report("人身攻击")
-        open<WorkDetailsActivity>("/market/WorkDetailsActivity", "id" to work.toInt()).run {
-            waitUntil("the work") { mViewModel.workDetail.value != null }
-            mBind.toolbar.baseIvRight.tap()
-            latestDialog()!!.findViewById<View>(R.id.tv_report).tap()
+        // the seed's home page, storefront, artist page and price list, and the seed's work
+        for ((route, extra) in listOf("/mine/MineHomeActivity" to ("userId" to "1"), "/market/MDisplayWindowUserDetailsActivity" to ("userId" to "1"),
+                "/market/ServiceUserDetailsActivity" to ("userId" to "1"), "/market/DisWinUserPriceActivity" to ("artistId" to "1"),
+                "/market/WorkDetailsActivity" to ("id" to work.toInt()))) {
+            shareSheet(route, extra, R.id.tv_report)
+            nextActivity<ReportActivity>().run {
+                assertEquals(if (extra.first == "id") "work" to work else "user" to "1", reportType to reportId)
+                waitUntil("the reasons") { mViewModel.reportReasonResult.value != null }
+                mBind.run { llTypeSelect.tap(); choose("侵权抄袭"); etContent.type("请核实处理"); selectImg.pick(); tvSure.tap() }
+            }
+            waitToast("举报提交成功")
+            ShadowToast.reset()
         }
-        report("侵权抄袭")
     }
 
     @Test
