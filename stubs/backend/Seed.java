@@ -75,6 +75,7 @@ final class Seed {
                 {"showcase_purchase_agreement", "橱窗购买协议", "<p>橱窗商品购买须知……</p>", ""},
                 {"persona_purchase_agreement", "人设购买协议", "<p>人设购买与授权须知……</p>", ""},
                 {"purchase_agreement", "课程购买协议", "<p>课程购买须知……</p>", ""},
+                {"work_intro", "上传作品须知", "<p>上传作品须知：请上传本人原创作品，禁止搬运他人作品。</p>", ""},
                 {"push_rule", "企划发布规则", "<p>企划发布规则……</p>", ""},
                 {"post_rule", "动态发布规则", "<p>请文明发言，禁止发布违法违规内容……</p>", ""},
                 {"cert_realname", "实名认证", "<p>实名认证说明：请使用本人身份证完成认证。</p>", ""},

@@ -4,7 +4,7 @@ import com.bratetra.mine.ac.*
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The certification status branches and the checks the H forms make before (or as) they submit. */
+/** The certification entries taken before any certification, and the checks the H forms make before (or as) they submit. */
 class HRulesTest : MineHTest() {
 
     @Test
@@ -16,6 +16,9 @@ class HRulesTest : MineHTest() {
         idv.mBind.tvQyRz.tap(); nextActivity<IdEnterpriseRemarkActivity>()
         idv.mBind.tvQhRz.tap(); assertEquals(1, nextActivity<IdRemarkActivity>().flag)
         idv.mBind.tvCcRz.tap(); assertEquals(0, nextActivity<IdRemarkActivity>().flag)
+        mineTab().mBind.tvSwitch.tap() // switching to the creator role asks for the certification first
+        confirm()
+        assertEquals(0, nextActivity<IdRemarkActivity>().flag)
     }
 
     @Test

@@ -96,5 +96,11 @@ class IdentityJobsTest : MineHTest() {
             nextActivity<SubmitSuccessActivity>()
         }
         assertApproved { it.mBind.tvQhRz.tap() }
+        // a creator's work upload (ManageWorkActivity's route): its notice, agreed, leads to the /mine work picker
+        open<IdRemarkActivity>("/mine/IdRemarkActivity", "flag" to 10, "profession_id" to "1").run {
+            mAgentWeb.shows("上传作品须知")
+            mBind.tvAgree.tap(); mBind.tvSure.tap()
+        }
+        nextActivity<com.bratetra.mine.ac.work.SelectUploadWorkActivity>()
     }
 }

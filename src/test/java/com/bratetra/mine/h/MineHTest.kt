@@ -31,14 +31,19 @@ abstract class MineHTest : LoginTest() {
         main = nextActivity()
     }
 
-    /** Taps the entry [text] of the "mine" tab (FMine, the main screen's tab 4): a menu row or a header view. */
-    fun mine(text: String) {
+    /** The "mine" tab (FMine, the main screen's tab 4), shown. */
+    fun mineTab(): FMine {
         val tabs = mutableListOf<View>()
         fun collect(v: View) { if (v.hasOnClickListeners()) tabs += v else if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
         collect(main.mBind.llBottom)
         tabs[4].tap()
-        val page = main.supportFragmentManager.fragments.first { it is FMine }.requireView()
         main.window.decorView.run { measure(exactly(1080), exactly(9000)); layout(0, 0, 1080, 9000) } // a tall screen: every entry shown
+        return main.supportFragmentManager.fragments.first { it is FMine } as FMine
+    }
+
+    /** Taps the entry [text] of the "mine" tab: a menu row or a header view. */
+    fun mine(text: String) {
+        val page = mineTab().requireView()
         var v = ArrayList<View>().also { page.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
         while (!v.hasOnClickListeners()) v = v.parent as View
         advance(1000) // past the entries' tap debouncing
