@@ -15,10 +15,6 @@ fun View.vis() {
     visibility = View.VISIBLE
 }
 
-// Callers also pass the view as the argument: gone(view) / vis(view)
-@JvmName("goneOf") fun gone(view: View) = view.gone()
-@JvmName("visOf") fun vis(view: View) = view.vis()
-
 fun View.inVis() {
     visibility = View.INVISIBLE
 }
@@ -39,6 +35,11 @@ fun ImageView.load(path: String?) {
      // A null path is passed on as an empty string.
      GlideUtils.showImage(context, this, path ?: "")
 }
+
+// Callers also name the view first: gone(view) / vis(view) / load(imageView, url)
+@JvmName("goneOf") fun gone(view: View) = view.gone()
+@JvmName("visOf") fun vis(view: View) = view.vis()
+@JvmName("loadOf") fun load(imageView: ImageView, path: String?) = imageView.load(path)
 
 
 /**

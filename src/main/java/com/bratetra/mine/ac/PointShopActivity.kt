@@ -1,5 +1,7 @@
 package com.bratetra.mine.ac
 
+import com.bratetra.mine.databinding.ItemPointShopBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.GridLayoutManager
 import com.syrovio.lib_http.bean.ScoreGoodsBean
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -18,6 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
+@Route(path = "/mine/PointShopActivity")
 class PointShopActivity :
         BaseAiVBActivity<MineVm, ActivityPointShopBinding>() {
     override fun initData() {
@@ -81,7 +84,7 @@ class PointShopActivity :
     }
 
     override fun initDataBindingConfig(config: DataBindingConfig) {
-        val adapter = BaseAdapter<ScoreGoodsBean.ListDTO>(
+        val adapter = BaseAdapter<ScoreGoodsBean.ListDTO, ItemPointShopBinding>(
                 mActivity,
                 R.layout.item_point_shop
         ) { bind, holder, data, position, bindAdapter ->

@@ -1,5 +1,6 @@
 package com.bratetra.mine.ac.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import android.widget.RatingBar
 import androidx.recyclerview.widget.GridLayoutManager
@@ -25,6 +26,7 @@ import com.bratetra.mine.databinding.ItemWalletTopUpBinding
 import com.bratetra.mine.vm.MineVm
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/mine/DisWinOrderCommentActivity")
 class DisWinOrderCommentActivity :
     BaseAiVBActivity<MineVm, ActivityDisWinOrderCommentBinding>() {
 
@@ -161,7 +163,7 @@ class DisWinOrderCommentActivity :
         var list = getMBind().selectImg2.getSelectImagePath()
 
         // Images are required only when the chosen reason's is_need_voucher() returns "1".
-        if (selectedRefundReason?.is_need_voucher() == "1") {
+        if (selectedRefundReason?.is_need_voucher == "1") {
             if (list.isNullOrEmpty()) {
                 "请至少上传一张图片".xxToast()
                 return
@@ -189,7 +191,7 @@ class DisWinOrderCommentActivity :
     }
 
     private fun userOrderSale(sale: String, pics: String) {
-        val reason = selectedRefundReason?.getReason() ?: ""
+        val reason = selectedRefundReason?.reason ?: ""
         getMViewModel().userOrderSaleApi(orderId, sale, reason, pics) {
             // Notifies "orderRefresh" observers before this screen closes.
             LiveDataBus.get().with("orderRefresh").postValue(true)
@@ -206,12 +208,12 @@ class DisWinOrderCommentActivity :
 
         // The titles keep refundReasonList's order, so the popup index maps straight back to the
         // list entry.
-        val reasons = refundReasonList.map { it.getReason() }.toTypedArray()
+        val reasons = refundReasonList.map { it.reason }.toTypedArray()
 
         XPopup.Builder(this)
             .asBottomList("选择退款原因", reasons) { index, text ->
                 selectedRefundReason = refundReasonList[index]
-                getMBind().tvRefundReason.text = selectedRefundReason?.getReason()
+                getMBind().tvRefundReason.text = selectedRefundReason?.reason
             }
             .show()
     }
@@ -257,7 +259,7 @@ class DisWinOrderCommentActivity :
     }
 
     override fun initDataBindingConfig(dataBindingConfig: DataBindingConfig) {
-        mAdapter = BaseAdapter(
+        mAdapter = BaseAdapter<WalletRechargePackagesBean.ListDTO, ItemWalletTopUpBinding>(
             mActivity,
             com.bratetra.mine.R.layout.item_wallet_top_up
         ) { binding, vh, item, position, adapter ->
