@@ -15,20 +15,16 @@ import java.util.stream.Stream;
 /**
  * What Android's jetifier does for a library built against the old support library, for the names
  * it uses: rewrites android/support/... class names in the constant pools of the .class files under
- * the given folders to their AndroidX names (SmartRefreshLayout 2.x is such a library: without this
- * its content check meets android.support.v4.view.ViewPager, which the app doesn't have).
+ * the given folders to their AndroidX names. ARouter's api is such a library: a fragment route
+ * (e.g. /market/displaywindowdynamicfragment, which MineHomeActivity hosts) would be handed back
+ * as a support Fragment, whose class needs android.arch.lifecycle, not as the app's AndroidX one.
  * Usage: java bin/Jetify.java DIR...
  */
 public class Jetify {
     static final Map<String, String> NAMES = new LinkedHashMap<>();
     static {
-        NAMES.put("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout");
-        NAMES.put("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout");
-        NAMES.put("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager");
-        NAMES.put("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView");
-        NAMES.put("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat");
-        NAMES.put("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView");
-        NAMES.put("android/support/v4/view/", "androidx/core/view/");
+        NAMES.put("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment");
+        NAMES.put("android/support/v4/app/", "androidx/core/app/");
         NAMES.put("android/support/annotation/", "androidx/annotation/");
     }
 

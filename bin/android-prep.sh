@@ -72,7 +72,7 @@ for d in "$AARS"/*/; do
   done
 done
 # 1b. libraries built against the old support library get their AndroidX names (jetifier's job)
-[ -d "$CLASSES/com/scwang" ] && java "$BASE/bin/Jetify.java" "$CLASSES/com/scwang"
+java "$BASE/bin/Jetify.java" "$CLASSES/com/alibaba/android/arouter"
 
 # 2. resources. First -S wins; AAR dirs follow as overlays (needs --auto-add-overlay).
 RES_ARGS=(-S "$BASE/src/main/res")

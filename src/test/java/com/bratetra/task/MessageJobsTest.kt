@@ -22,7 +22,7 @@ class MessageJobsTest : TaskTest() {
         fan.call("/api/yg/post/like", "post_id" to post)
         fan.call("/api/yg/post_comment/create", "post_id" to post, "content" to "画得真好")
         loginAsSeed()
-        val screen = open<InteractionMessageActivity>("/task/InteractionMessageActivity")
+        val screen = entry<InteractionMessageActivity> { layoutInteractionMessage }
         val likes = screen.fragment<InteractionLikeFragment>().mBind.recyclerView.rows(1)
         assertEquals("赞了你的动态", likes.row(0).text(R.id.tvWorkTitle))
 
@@ -36,7 +36,7 @@ class MessageJobsTest : TaskTest() {
         assertEquals("谢谢", fan.get("/api/yg/notification/list", "type" to "comment")["list"].asJsonArray[0].asJsonObject["content"].asString)
 
         comments.row(0).tap()
-        assertEquals("HDiscoverDetailsActivity", openedRoute())
+        assertEquals("HDiscoverDetailsActivity $post", opened("id"))
         screen.findViewById<View>(com.tool.football.R.id.base_tv_right).tap()
         latestDialog()!!.findViewById<View>(com.tool.football.R.id.tv_confirm).tap()
         waitUntil("likes read") { seed.unread("interaction") == 0 }
@@ -52,20 +52,20 @@ class MessageJobsTest : TaskTest() {
         val order = artist.get("/api/hs/artist_order/index")["list"].asJsonArray[0].asJsonObject["id"].asString
         artist.call("/api/hs/artist_order/accept", "id" to order)
         loginAsSeed()
-        val screen = open<OrderNotificationActivity>("/task/OrderNotificationActivity")
+        val screen = entry<OrderNotificationActivity> { layoutNotification }
         val list = screen.mBind.recyclerView.rows(1)
         assertEquals("头像约稿 订单状态：已接单", list.row(0).text(R.id.tvNotificationTitle))
         assertEquals("¥10.00", list.row(0).text(R.id.tvPrice))
         val unread = seed.unread("order")
         list.row(0).findViewById<View>(R.id.tvViewDetail).tap()
-        assertEquals("DisWinUserOrderDetailsActivity", openedRoute())
+        assertEquals("DisWinUserOrderDetailsActivity $order", opened("orderId"))
         waitUntil("the notification read") { seed.unread("order") == unread - 1 }
     }
 
     @Test
     fun e5_systemMessageInDetail() {
         loginAsSeed()
-        val list = open<SystemMessageActivity>("/task/SystemMessageActivity").mBind.recyclerView.rows(1)
+        val list = entry<SystemMessageActivity> { layoutSystemMessage }.mBind.recyclerView.rows(1)
         assertEquals("欢迎来到画友社区", list.row(0).text(R.id.tvTitle))
         list.row(0).findViewById<View>(R.id.tvViewDetail).tap()
         val detail = nextActivity<SystemMessageDetailActivity>()

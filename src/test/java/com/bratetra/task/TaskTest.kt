@@ -1,11 +1,24 @@
 package com.bratetra.task
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.bratetra.task.databinding.FTaskBinding
+import com.bratetra.task.fm.FTask
+import com.tencent.imsdk.v2.UserSigCheck
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.qcloud.tuicore.TUILogin
+import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout
 import com.tool.football.AppTest
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
@@ -56,14 +69,50 @@ abstract class TaskTest : AppTest() {
     val seed by lazy { Other(BackendServer.SEED_PHONE) }
 
     /** Opens a route as the app does and returns the screen it started. */
-    fun <T : Activity> open(path: String): T {
-        ARouter.getInstance().build(path).navigation()
+    fun <T : Activity> open(path: String, vararg extras: Pair<String, String>): T {
+        ARouter.getInstance().build(path).apply { extras.forEach { (k, v) -> withString(k, v) } }.navigation()
         return nextActivity()
     }
 
-    /** The route the app opened last: the started screen's class or, when its part isn't in the build, the lost path. */
-    fun openedRoute(): String = shadowOf(app).nextStartedActivity?.component?.className?.substringAfterLast('.')
-        ?: lostRoutes.last().substringAfterLast('/')
+    /** The main screen the login opened, on its message tab (the tab with the unread badge), once the IM is logged in. */
+    fun messageTab(): FTask {
+        val main = nextActivity<AppCompatActivity>()
+        main.messageTabButton().tap()
+        waitUntil("the IM login") { TUILogin.getLoginUser() == seed.id }
+        waitUntil("the message tab") { main.supportFragmentManager.fragments.any { it is FTask && it.isResumed } }
+        return main.supportFragmentManager.fragments.first { it is FTask } as FTask
+    }
+
+    /** After the login: the message tab, then the screen one of its entries opens. */
+    inline fun <reified T : Activity> entry(which: FTaskBinding.() -> View): T {
+        messageTab().mBind.which().tap()
+        return nextActivity()
+    }
+
+    /** The main screen's message tab (its include with the unread badge). */
+    fun Activity.messageTabButton() = findViewById<View>(com.tool.football.R.id.tv_text).parent as View
+
+    /** [from] sends the seed account a text in the IM from their own device. */
+    fun imSend(from: Other, text: String) {
+        TUILogin.login(app, UserSigCheck.SDK_APP_ID, from.id, UserSigCheck.issue(UserSigCheck.SDK_APP_ID.toLong(), from.id), null)
+        val im = V2TIMManager.getMessageManager()
+        im.sendMessage(im.createTextMessage(text), seed.id, null, object : V2TIMValueCallback<V2TIMMessage> {
+            override fun onSuccess(t: V2TIMMessage) {}
+            override fun onError(code: Int, desc: String) = error(desc)
+        })
+    }
+
+    /** The IM conversation list of a screen (the message tab or the strangers' screen). */
+    fun Fragment.conversations() = requireView().findViewById<ConversationLayout>(com.tool.football.R.id.conversation_layout).conversationList
+
+    fun Activity.conversations() = findViewById<ConversationLayout>(com.tool.football.R.id.conversation_layout).conversationList
+
+    /** The texts of a row, in order. */
+    fun View.texts(): List<String> = if (this is TextView) listOf(text.toString())
+        else (this as ViewGroup).let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } }
+
+    /** The screen the app started last and its string extra [key], e.g. "HDiscoverDetailsActivity 12". */
+    fun opened(key: String) = shadowOf(app).nextStartedActivity.let { it.component!!.className.substringAfterLast('.') + " " + it.getStringExtra(key) }
 
     /** Waits for [n] rows in the list, lays them out and returns the list. */
     fun RecyclerView.rows(n: Int): RecyclerView {
