@@ -16,7 +16,6 @@ class ChatJobsTest : TaskTest() {
     @Test
     fun e1_chatWithAUserListsTheMessage() {
         val peer = Other()
-        loginAsSeed()
         val tab = messageTab()
         val home = open<MineHomeActivity>("/mine/MineHomeActivity", "userId" to peer.id)
         waitUntil("the profile") { home.mViewModel.otherUserInfoResult.value != null }
@@ -37,7 +36,6 @@ class ChatJobsTest : TaskTest() {
         seed.call("/api/yg/follow/follow", "following_id" to friend.id)
         imSend(stranger, "你好，在吗")
         imSend(friend, "晚上见")
-        loginAsSeed()
         val tab = messageTab()
         assertEquals(2, tab.conversations().rows(2).adapter!!.itemCount)
         tab.mBind.layoutStrangerMessage.tap()

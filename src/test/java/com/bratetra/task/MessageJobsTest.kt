@@ -21,7 +21,6 @@ class MessageJobsTest : TaskTest() {
         val fan = Other()
         fan.call("/api/yg/post/like", "post_id" to post)
         fan.call("/api/yg/post_comment/create", "post_id" to post, "content" to "画得真好")
-        loginAsSeed()
         val screen = entry<InteractionMessageActivity> { layoutInteractionMessage }
         val likes = screen.fragment<InteractionLikeFragment>().mBind.recyclerView.rows(1)
         assertEquals("赞了你的动态", likes.row(0).text(R.id.tvWorkTitle))
@@ -51,7 +50,6 @@ class MessageJobsTest : TaskTest() {
         seed.call("/api/yg/order_payment/pay", "order_sn" to sn)
         val order = artist.get("/api/hs/artist_order/index")["list"].asJsonArray[0].asJsonObject["id"].asString
         artist.call("/api/hs/artist_order/accept", "id" to order)
-        loginAsSeed()
         val screen = entry<OrderNotificationActivity> { layoutNotification }
         val list = screen.mBind.recyclerView.rows(1)
         assertEquals("头像约稿 订单状态：已接单", list.row(0).text(R.id.tvNotificationTitle))
@@ -64,7 +62,6 @@ class MessageJobsTest : TaskTest() {
 
     @Test
     fun e5_systemMessageInDetail() {
-        loginAsSeed()
         val list = entry<SystemMessageActivity> { layoutSystemMessage }.mBind.recyclerView.rows(1)
         assertEquals("欢迎来到画友社区", list.row(0).text(R.id.tvTitle))
         list.row(0).findViewById<View>(R.id.tvViewDetail).tap()

@@ -21,7 +21,6 @@ class MessageRulesTest : TaskTest() {
             "need_detail" to "立绘", "artist_ids" to seed.id)["id"].asString
         val post = seed.call("/api/yg/post/create", "title" to "草图", "content" to "练习")["id"].asString
         planner.call("/api/yg/post/like", "post_id" to post)
-        loginAsSeed()
         val screen = entry<OrderNotificationActivity> { layoutNotification }
         screen.findViewById<View>(com.tool.football.R.id.base_tv_right).tap()
         latestDialog()!!.findViewById<View>(com.tool.football.R.id.tv_confirm).tap()
@@ -37,7 +36,6 @@ class MessageRulesTest : TaskTest() {
     fun badgesFollowTheStats() {
         val post = seed.call("/api/yg/post/create", "title" to "速写", "content" to "今日")["id"].asString
         Other().call("/api/yg/post/like", "post_id" to post)
-        loginAsSeed()
         val tab = messageTab()
         val main = tab.requireActivity()
         val badge = tab.mBind.layoutInteractionMessage.getChildAt(1) as TextView

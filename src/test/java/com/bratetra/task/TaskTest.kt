@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -74,16 +73,16 @@ abstract class TaskTest : AppTest() {
         return nextActivity()
     }
 
-    /** The main screen the login opened, on its message tab (the tab with the unread badge), once the IM is logged in. */
+    /** The seed account logs in; the main screen on its message tab (the tab with the unread badge), once the IM is logged in. */
     fun messageTab(): FTask {
-        val main = nextActivity<AppCompatActivity>()
+        val main = mainAsSeed()
         main.messageTabButton().tap()
         waitUntil("the IM login") { TUILogin.getLoginUser() == seed.id }
         waitUntil("the message tab") { main.supportFragmentManager.fragments.any { it is FTask && it.isResumed } }
         return main.supportFragmentManager.fragments.first { it is FTask } as FTask
     }
 
-    /** After the login: the message tab, then the screen one of its entries opens. */
+    /** After the login, the message tab, then the screen one of its entries opens. */
     inline fun <reified T : Activity> entry(which: FTaskBinding.() -> View): T {
         messageTab().mBind.which().tap()
         return nextActivity()
