@@ -252,16 +252,21 @@ final class OrderRoutes {
             JsonObject o = buyerOrder(q, q.need("order_id"));
             double amount = q.d("amount", 0);
             if (amount <= 0) throw Req.fail(q.t("请选择打赏金额", "Choose an amount"));
-            String method = q.s("payment_method", "balance");
-            if (!method.equals("balance")) throw Req.fail(q.t("暂不支持该支付方式", "This payment method is not supported"));
+            // payment_method as the tip screen sends it: 1 Alipay, 2 WeChat, 3 balance. Only the balance pays here; the
+            // others stay unpaid (no payment provider), as a recharge does.
+            String method = q.s("payment_method", "3");
+            if (!method.matches("[123]")) throw Req.fail(q.t("暂不支持该支付方式", "This payment method is not supported"));
+            boolean paid = method.equals("3");
             int artist = J.i(o, "artist_id");
-            WalletRoutes.change(q, q.uid(), -amount, q.t("打赏画师", "Tip"));
-            WalletRoutes.change(q, artist, amount, q.t("收到打赏", "Tip received"));
+            if (paid) {
+                WalletRoutes.change(q, q.uid(), -amount, q.t("打赏画师", "Tip"));
+                WalletRoutes.change(q, artist, amount, q.t("收到打赏", "Tip received"));
+            }
             JsonObject rw = q.st.t("reward").add(J.o("order_id", J.s(o, "id"), "user_id", String.valueOf(q.uid()), "artist_id", String.valueOf(artist),
-                    "amount", J.money(amount), "payment_method", method, "remark", q.s("remark"), "status", 1, "paytime", Store.now(),
-                    "createtime", Store.now()));
+                    "amount", J.money(amount), "payment_method", method, "remark", q.s("remark"), "status", paid ? 1 : 0,
+                    "paytime", paid ? Store.now() : 0, "createtime", Store.now()));
             rw.addProperty("order_sn", "RW" + Store.now() + J.s(rw, "id"));
-            MessageRoutes.orderNotice(q, o, artist, q.t("买家打赏了你", "You got a tip"));
+            if (paid) MessageRoutes.orderNotice(q, o, artist, q.t("买家打赏了你", "You got a tip"));
             return rw;
         });
     }
@@ -362,14 +367,14 @@ final class OrderRoutes {
         }
     }
 
-    /** order_status (-1 all; 4 the working states), after_status (with 9), order_type filters. */
+    /** order_status (0 all, as the lists' 全部 tabs send; -1 unpaid/recruiting; 4 the working states), after_status (with 9), order_type filters. */
     private static List<JsonObject> filter(Req q, List<JsonObject> rows) {
-        int status = q.i("order_status", -1), after = q.i("after_status", -1), type = q.i("order_type", 0);
+        int status = q.i("order_status", 0), after = q.i("after_status", -1), type = q.i("order_type", 0);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : rows) {
             int s = J.i(o, "order_status");
             if (type != 0 && J.i(o, "order_type") != type) continue;
-            if (status == DRAFTING ? s < WORKING || s > DELIVERED : status != -1 && s != status) continue;
+            if (status == DRAFTING ? s < WORKING || s > DELIVERED : status == -1 ? s != UNPAID : status != 0 && s != status) continue;
             if (status == AFTERSALE && after != -1 && J.i(o, "aftersale_status") != after) continue;
             out.add(o);
         }
@@ -473,7 +478,7 @@ final class OrderRoutes {
         java.util.Collections.reverse(drafts);
         x.add("draft_list", J.arr(drafts).deepCopy());
         x.add("production_list", J.arr(q.st.t("production").where(p -> J.i(p, "order_id") == id)).deepCopy());
-        List<JsonObject> rewards = q.st.t("reward").where(rw -> J.i(rw, "order_id") == id);
+        List<JsonObject> rewards = q.st.t("reward").where(rw -> J.i(rw, "order_id") == id && J.i(rw, "status") == 1);
         double total = 0;
         for (JsonObject rw : rewards) total += J.d(rw, "amount");
         x.add("reward_list", J.arr(rewards).deepCopy());

@@ -1,0 +1,136 @@
+package com.bratetra.mine.g
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import backend.BackendServer
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.tool.football.AppTest
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/**
+ * Orders and commerce jobs: the app user is the seed account (the buyer, 1000.00 in the wallet) unless a
+ * job logs in as the artist; the other party acts on its own device (the backend API).
+ */
+abstract class OrderJobTest : AppTest() {
+
+    /** A user of another device, logged in by SMS code (a fresh phone makes a new account). */
+    open inner class Other(val phone: String = "137" + (10_000_000..99_999_999).random()) {
+        private var token = ""
+        val id: String
+
+        init {
+            post("/api/yg/sms/send", "mobile" to phone, "event" to "mobilelogin")
+            val u = post("/api/yg/user/mobilelogin", "mobile" to phone, "code" to BackendServer.lastSmsCode(phone)).getAsJsonObject("userinfo")
+            token = u["token"].asString
+            id = u["id"].asString
+        }
+
+        fun post(path: String, vararg form: Pair<String, Any>) = send("POST", path, form)
+        fun get(path: String, vararg query: Pair<String, Any>) = send("GET", path, query)
+
+        private fun send(method: String, path: String, params: Array<out Pair<String, Any>>): JsonObject {
+            val enc = params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode("$v", "UTF-8") }
+            val c = URL(System.getProperty("football.host") + path.trimStart('/') + if (method == "GET") "?$enc" else "").openConnection() as HttpURLConnection
+            c.requestMethod = method
+            c.setRequestProperty("token", token)
+            if (method == "POST") {
+                c.doOutput = true
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+                c.outputStream.write(enc.toByteArray())
+            }
+            val body = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+            check(body["code"].asInt == 1) { "$path: $body" }
+            return body["data"]?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+        }
+    }
+
+    /** The seed account on another device (the buyer's side of the setup). */
+    val seed by lazy { Other(BackendServer.SEED_PHONE) }
+
+    /** A certified artist with a showcase on sale (50.00; creation nodes: draft 50%, final 100%). */
+    inner class Artist(phone: String = "136" + (10_000_000..99_999_999).random()) : Other(phone) {
+        val showcase: String
+
+        init {
+            post("/api/yg/artist/apply", "profession_id" to 1, "intro" to "画师", "works" to "w1.png")
+            showcase = post("/api/yg/showcase/create", "service_name" to "头像约稿", "price" to "50", "stock" to 99, "status" to 1,
+                "deadline" to 7, "shelf_time" to 0, "creation_nodes" to """[{"name":"草稿","progress":"50"},{"name":"成稿","progress":"100"}]""")["id"].asString
+        }
+
+        /** A showcase order of the seed, moved by both sides to [status] (0 unpaid … 6 delivered, 8 done); its id. */
+        fun order(status: Int): String {
+            val sn = seed.post("/api/yg/order/create", "order_type" to 1, "resource_id" to showcase)["order_sn"].asString
+            val id = seed.get("/api/yg/order/index", "order_status" to 0)["list"].asJsonArray.map { it.asJsonObject }
+                .first { it["order_sn"].asString == sn }["id"].asString
+            if (status >= 1) seed.post("/api/yg/order_payment/pay", "order_sn" to sn, "payment_method" to "balance")
+            if (status >= 2) post("/api/hs/artist_order/accept", "id" to id)
+            if (status >= 3) seed.post("/api/yg/order/confirm", "order_id" to id)
+            if (status >= 4) draft(id, 50)
+            if (status >= 5) seed.post("/api/yg/order/approveDraft", "order_id" to id, "draft_id" to draft(id, 100), "remark" to "好")
+            if (status >= 6) post("/api/hs/artist_order/uploadProduction", "id" to id, "progress" to 100, "images" to "p.png")
+            if (status >= 8) seed.post("/api/yg/order/confirm", "order_id" to id)
+            return id
+        }
+
+        /** Uploads a draft of [progress]% of the order; its id. */
+        fun draft(order: String, progress: Int): String {
+            post("/api/hs/artist_order/uploadDraft", "id" to order, "draft_file" to "${System.getProperty("football.host")}uploads/d$progress.png",
+                "draft_name" to "草稿$progress", "draft_format" to "png", "progress" to progress)
+            return get("/api/hs/artist_order/detail", "id" to order)["draft_list"].asJsonArray[0].asJsonObject["id"].asString
+        }
+    }
+
+    fun money() = seed.get("/api/yg/money/getMoney")["money"].asString
+
+    /** Opens a route as the app does and returns the screen it started. */
+    fun <T : Activity> open(path: String, extras: Postcard.() -> Unit = {}): T {
+        ARouter.getInstance().build(path).apply(extras).navigation()
+        return nextActivity()
+    }
+
+    fun View.all(): Sequence<View> = sequence {
+        yield(this@all)
+        if (this@all is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).all())
+    }
+
+    /** The views of [a] and of the popup shown over it, lists laid out. */
+    fun Activity.shownViews(): Sequence<View> {
+        val roots = listOfNotNull(latestDialog()?.takeIf { it.isShowing }?.window?.decorView, window.decorView)
+        roots.flatMap { it.all() }.filterIsInstance<RecyclerView>().filter { it.isShown && it.parent !is ViewPager2 }.forEach {
+            it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            it.layout(0, 0, 1080, 20000)
+        }
+        return roots.asSequence().flatMap { it.all() }.filter { it.isShown }
+    }
+
+    /** The shown TextView reading [text]. */
+    fun Activity.shownText(text: String): TextView {
+        var v: TextView? = null
+        waitUntil("\"$text\" shown") { v = shownViews().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }; v != null }
+        return v!!
+    }
+
+    /** Taps the view (or the row holding it) that handles the click. */
+    fun View.tapClickable() { var v = this; while (!v.hasOnClickListeners()) v = v.parent as View; v.tap() }
+
+    /** Taps the confirm button of the popup shown last. */
+    fun popupConfirm() = latestDialog()!!.findViewById<View>(com.bratetra.mine.R.id.tv_confirm).tap()
+
+    /** The list row whose binding holds [match]. */
+    inline fun <reified B : ViewDataBinding> Activity.row(what: String, crossinline match: (B) -> Boolean): B {
+        var found: B? = null
+        waitUntil(what) { found = shownViews().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }.firstOrNull { match(it) }; found != null }
+        return found!!
+    }
+}
