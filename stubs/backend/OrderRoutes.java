@@ -48,6 +48,7 @@ final class OrderRoutes {
             String method = q.s("payment_method", "balance");
             if (!method.equals("balance")) throw Req.fail(q.t("暂不支持该支付方式", "This payment method is not supported"));
             int type = J.i(o, "order_type");
+            if (J.i(o, "artist_id") == 0) throw Req.fail(q.t("请先选定画师", "Choose an artist first"));
             JsonObject res = q.st.t(TABLES[type]).get(J.s(o, "resource_id"));
             if (res == null || (type == 1 && !MarketRoutes.buyable(res))) throw Req.fail(q.t("商品已下架", "The item is no longer available"));
             WalletRoutes.change(q, q.uid(), -J.d(o, "total_amount"), q.t("支付订单 ", "Order ") + J.s(o, "order_sn"));
@@ -156,7 +157,7 @@ final class OrderRoutes {
             int hours = q.i("delay_hours", 0);
             if (hours <= 0) throw Req.fail(q.t("请选择延时时长", "Choose the delay"));
             q.st.t("delay").add(J.o("order_id", J.i(o, "id"), "delay_hours", String.valueOf(hours), "delay_reason", q.s("delay_reason"),
-                    "status", 0, "admin_id", "", "admin_remark", "", "approve_time", "", "createtime", Store.now(), "updatetime", Store.now()));
+                    "status", 0, "admin_id", "", "admin_remark", "", "approve_time", 0, "createtime", Store.now(), "updatetime", Store.now()));
             MessageRoutes.orderNotice(q, o, J.i(o, "user_id"), q.t("画师申请延时", "The artist asks for more time"));
             return null;
         });
@@ -171,7 +172,7 @@ final class OrderRoutes {
             boolean ok = q.i("action", 0) == 1;
             d.addProperty("status", ok ? 1 : 2);
             d.addProperty("admin_remark", q.s("remark"));
-            d.addProperty("approve_time", String.valueOf(Store.now()));
+            d.addProperty("approve_time", Store.now());
             d.addProperty("updatetime", Store.now());
             if (ok) o.addProperty("deadline", Math.max(J.i(o, "deadline"), Store.now()) + J.i(d, "delay_hours") * 3600L);
             MessageRoutes.orderNotice(q, o, J.i(o, "artist_id"), ok ? q.t("延时申请已同意", "Delay approved") : q.t("延时申请被拒绝", "Delay refused"));

@@ -112,18 +112,14 @@ final class ProjectRoutes {
             JsonObject p = Router.mine(Router.row(q.st.t("project"), J.s(a, "project_id"), q), "user_id", q);
             if (J.i(p, "status") != 0) throw Req.fail(q.t("该企划已选定画师", "An artist is already chosen"));
             JsonObject o = Router.row(q.st.t("order"), J.s(p, "order_id"), q);
-            WalletRoutes.change(q, q.uid(), -J.d(a, "royalty"), q.t("企划订单 ", "Project order ") + J.s(o, "order_sn"));
             for (JsonObject x : q.st.t("application").where(x -> J.i(x, "project_id") == J.i(p, "id"))) x.addProperty("status", x == a ? 1 : 2);
             p.addProperty("status", 1);
             p.addProperty("selected_artist_id", J.i(a, "artist_id"));
             o.addProperty("artist_id", J.i(a, "artist_id"));
             o.addProperty("total_amount", J.d(a, "royalty"));
             o.addProperty("deadline", Store.now() + J.i(a, "need_days") * 86400L);
-            o.addProperty("payment_status", 1);
-            o.addProperty("payment_method", "balance");
-            o.addProperty("payment_time", Store.now());
-            OrderRoutes.move(q, o, OrderRoutes.PAID);
-            return null;
+            o.addProperty("updatetime", Store.now());
+            return null; // the owner pays the chosen quote next (the order screen, /api/yg/order_payment/pay)
         });
     }
 

@@ -19,7 +19,7 @@ public class PopUserRejectDraftBindingImpl extends PopUserRejectDraftBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivClose, 1);
+        sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.ll_edit, 2);
         sViewsWithIds.put(R.id.ll_stop, 3);
         sViewsWithIds.put(R.id.tv_sure, 4);

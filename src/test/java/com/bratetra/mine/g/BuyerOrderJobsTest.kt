@@ -2,11 +2,16 @@ package com.bratetra.mine.g
 
 import android.app.DownloadManager
 import android.content.Context
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.bratetra.kaoqin.ac.diswin.DisWinOrderActivity
 import com.bratetra.mine.R
 import com.bratetra.mine.ac.SubmitSuccessActivity
 import com.bratetra.mine.ac.order.DisWinUserOrderActivity
+import com.bratetra.mine.ac.order.DisWinOrderCommentActivity
 import com.bratetra.mine.ac.order.DisWinUserOrderDetailsActivity
+import com.bratetra.mine.ac.order.UserSeeExtensionActivity
 import com.bratetra.mine.databinding.ItemDisWinOrderBinding
 import com.bratetra.mine.databinding.ItemDisplayManuscriptBinding
 import org.junit.Assert.assertEquals
@@ -55,5 +60,81 @@ class BuyerOrderJobsTest : OrderJobTest() {
         popupConfirm()
         val dm = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         assertTrue(shadowOf(dm.getRequest(0)).uri.toString().endsWith("uploads/d50.png"))
+    }
+
+    @Test
+    fun g2_rejectAndApproveDraftsAnswerExtension() {
+        val artist = Artist()
+        val order = artist.order(4) // a 50% draft waits for the buyer
+        artist.post("/api/hs/artist_order/applyDelay", "id" to order, "delay_hours" to 24, "delay_reason" to "细化线稿")
+        loginAsSeed()
+        val d = open<DisWinUserOrderDetailsActivity>("/mine/DisWinUserOrderDetailsActivity") { withString("orderId", order) }
+        d.row<ItemDisplayManuscriptBinding>("the draft") { it.tvStatus.text.toString() == "待审核" }.btnReject.tap()
+        popup<View>(R.id.ll_edit).tap()
+        popup<View>(R.id.tv_sure).tap()
+        popup<EditText>(R.id.et_content).type("线条再细一些")
+        popup<View>(R.id.tv_sure).tap()
+        d.row<ItemDisplayManuscriptBinding>("the draft refused") { it.tvStatus.text.toString() == "已拒绝" }
+
+        artist.draft(order, 100)
+        waitUntil("the extension asked") { d.mBind.btnAction3.isShown && d.mBind.btnAction3.text.toString() == "查看延时申请" }
+        d.mBind.btnAction3.tap()
+        nextActivity<UserSeeExtensionActivity>().mBind.run {
+            assertEquals("24小时", tvTitle.text.toString())
+            tvSure.tap()
+        }
+        waitUntil("the extension granted") { seed.get("/api/yg/order/detail", "id" to order)["delay_info"].asJsonObject["status"].asInt == 1 }
+
+        d.row<ItemDisplayManuscriptBinding>("the final draft") { it.tvStatus.text.toString() == "待审核" }.btnAccept.tap()
+        popup<EditText>(R.id.et_content).type("很好")
+        popup<View>(R.id.tv_sure).tap()
+        waitUntil("to deliver") { d.mBind.textView17.text.toString() == "待交付" }
+    }
+
+    @Test
+    fun g3_reviewWithImagesTipAndAfterSale() {
+        val artist = Artist()
+        val (done, working) = listOf(8, 4).map { artist.order(it) }
+        loginAsSeed()
+        val d = open<DisWinUserOrderDetailsActivity>("/mine/DisWinUserOrderDetailsActivity") { withString("orderId", done) }
+        waitUntil("the review button") { d.mBind.btnAction2.isShown && d.mBind.btnAction2.text.toString() == "评价画师" }
+        d.mBind.btnAction2.tap()
+        nextActivity<DisWinOrderCommentActivity>().run {
+            mBind.tvSure.tap()
+            assertEquals("请输入内容", latestToast())
+            mBind.etComment.type("画得很好")
+            mBind.ratingBar.rating = 5f
+            shownViews().first { it.id == R.id.iv_select_pic }.tap()
+            pickImages(2)
+            mBind.tvSure.tap()
+        }
+        waitUntil("the review") { seed.get("/api/yg/order/detail", "id" to done)["comment_info"]?.takeIf { it.isJsonObject }?.asJsonObject?.get("images")?.asString?.split(",")?.size == 2 }
+
+        waitUntil("the tip button") { d.mBind.btnAction3.text.toString() == "打赏画师" }
+        d.mBind.btnAction3.tap()
+        val before = money().toDouble()
+        nextActivity<DisWinOrderCommentActivity>().run {
+            shownText("5 元").tapClickable()
+            mBind.llYue.tap()
+            mBind.tvSure.tap()
+            waitUntil("the tip") { latestToast() == "打赏成功" }
+        }
+        assertEquals(before - 5, money().toDouble(), 0.001)
+        waitUntil("the tip shown") { d.view<TextView>(R.id.tvDsJe).text.toString() == "打赏金额：￥5.00" }
+
+        val w = open<DisWinUserOrderDetailsActivity>("/mine/DisWinUserOrderDetailsActivity") { withString("orderId", working) }
+        waitUntil("the refund button") { w.mBind.btnAction2.text.toString() == "申请退款" }
+        w.mBind.btnAction2.tap()
+        nextActivity<DisWinOrderCommentActivity>().run {
+            mBind.tvSure.tap()
+            assertEquals("请选择退款原因", latestToast())
+            mBind.llRefundReason.tap()
+            shownText("其他").tapClickable()
+            mBind.etSale.type("不想要了")
+            mBind.tvSure.press()
+        }
+        waitUntil("the after-sale") { w.mBind.textView17.text.toString() == "待审核" }
+        w.mBind.btnAction2.tap() // 取消退款
+        waitUntil("the after-sale withdrawn") { w.mBind.textView17.text.toString() == "制作中" }
     }
 }

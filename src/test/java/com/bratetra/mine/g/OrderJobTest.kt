@@ -1,6 +1,9 @@
 package com.bratetra.mine.g
 
+import android.Manifest
 import android.app.Activity
+import android.graphics.Bitmap
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,7 +16,13 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.tool.football.AppTest
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -87,7 +96,7 @@ abstract class OrderJobTest : AppTest() {
         fun draft(order: String, progress: Int): String {
             post("/api/hs/artist_order/uploadDraft", "id" to order, "draft_file" to "${System.getProperty("football.host")}uploads/d$progress.png",
                 "draft_name" to "草稿$progress", "draft_format" to "png", "progress" to progress)
-            return get("/api/hs/artist_order/detail", "id" to order)["draft_list"].asJsonArray[0].asJsonObject["id"].asString
+            return get("/api/hs/artist_order/detail", "id" to order)["draft_list"].asJsonArray.last().asJsonObject["id"].asString
         }
     }
 
@@ -121,8 +130,32 @@ abstract class OrderJobTest : AppTest() {
         return v!!
     }
 
+    /** PictureSelector's double-tap guard keeps the last pick's clock time in a static; a new process starts without it. */
+    @Before
+    fun pickerFresh() = DoubleUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0L) }
+
+    /** Picks "从相册选择" in the picker popup; PictureSelector hands the app [n] PNG files. */
+    fun pickImages(n: Int = 1) {
+        advance(1000)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        latestDialog()!!.window!!.decorView.all().filterIsInstance<TextView>().first { it.text.toString() == "从相册选择" }.tapClickable()
+        val media = (1..n).map {
+            val f = File(app.cacheDir, "pick${System.nanoTime()}.png")
+            f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            LocalMedia().apply { path = f.path; realPath = f.path; mimeType = "image/png" }
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(media))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps again after the debounce interval of the app's click listeners. */
+    fun View.press() { advance(1000); tap() }
+
     /** Taps the view (or the row holding it) that handles the click. */
     fun View.tapClickable() { var v = this; while (!v.hasOnClickListeners()) v = v.parent as View; v.tap() }
+
+    /** A view of the popup shown last. */
+    fun <V : View> popup(id: Int): V = latestDialog()!!.findViewById(id)
 
     /** Taps the confirm button of the popup shown last. */
     fun popupConfirm() = latestDialog()!!.findViewById<View>(com.bratetra.mine.R.id.tv_confirm).tap()
