@@ -11,9 +11,14 @@ import com.bratetra.mine.ac.SubmitSuccessActivity
 import com.bratetra.mine.ac.order.DisWinUserOrderActivity
 import com.bratetra.mine.ac.order.DisWinOrderCommentActivity
 import com.bratetra.mine.ac.order.DisWinUserOrderDetailsActivity
+import com.bratetra.mine.ac.order.PlanSeeQuoteActivity
+import com.bratetra.mine.ac.order.PlanUserOrderActivity
+import com.bratetra.mine.ac.order.PlanUserOrderDetailsActivity
 import com.bratetra.mine.ac.order.UserSeeExtensionActivity
 import com.bratetra.mine.databinding.ItemDisWinOrderBinding
 import com.bratetra.mine.databinding.ItemDisplayManuscriptBinding
+import com.bratetra.mine.databinding.ItemPlanOrderBinding
+import com.bratetra.mine.databinding.ItemPlanSeeQuoteBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -136,5 +141,34 @@ class BuyerOrderJobsTest : OrderJobTest() {
         waitUntil("the after-sale") { w.mBind.textView17.text.toString() == "待审核" }
         w.mBind.btnAction2.tap() // 取消退款
         waitUntil("the after-sale withdrawn") { w.mBind.textView17.text.toString() == "制作中" }
+    }
+
+    @Test
+    fun g4_compareQuotesPickArtistPay() {
+        val (near, cheap) = Artist() to Artist()
+        val project = seed.post("/api/yg/projects/create", "artwork_type_id" to 1, "budget_min" to 50, "budget_max" to 200, "need_detail" to "头像")
+        near.post("/api/yg/projects/apply", "project_id" to project["id"].asString, "royalty" to 120, "need_days" to 5)
+        cheap.post("/api/yg/projects/apply", "project_id" to project["id"].asString, "royalty" to 80, "need_days" to 9)
+        loginAsSeed()
+        val list = open<PlanUserOrderActivity>("/mine/PlanUserOrderActivity")
+        list.row<ItemPlanOrderBinding>("the project") { it.item?.id == project["order_id"].asString }.root.tap()
+        val d = nextActivity<PlanUserOrderDetailsActivity>()
+        waitUntil("the quotes button") { d.mBind.btnAction2.text.toString() == "查看报价" }
+        d.mBind.btnAction2.tap()
+        val quotes = nextActivity<PlanSeeQuoteActivity>()
+        quotes.row<ItemPlanSeeQuoteBinding>("both quotes") { it.item?.royalty == "120" }
+        quotes.row<ItemPlanSeeQuoteBinding>("the cheaper quote") { it.item?.royalty == "80" }.root.tap()
+        quotes.mBind.tvSure.tap()
+        shadowOf(d).receiveResult(quotes.intent, shadowOf(quotes).resultCode, shadowOf(quotes).resultIntent)
+        assertEquals("已有 2位画师应征，选定1位", d.mBind.tvSelectNum.text.toString())
+        d.mBind.btnAction3.tap() // 选定画师
+        nextActivity<DisWinOrderActivity>().mBind.run {
+            waitUntil("the quote to pay") { tvMoney.text.toString() == "80.00" }
+            llYe.tap()
+            tvSure.tap()
+        }
+        nextActivity<SubmitSuccessActivity>()
+        val order = seed.get("/api/yg/order/detail", "id" to project["order_id"].asString)
+        assertEquals(listOf(1, cheap.id), listOf(order["order_status"].asInt, order["artist_id"].asString))
     }
 }

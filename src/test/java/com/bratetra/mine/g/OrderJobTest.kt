@@ -19,7 +19,7 @@ import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
-import com.tool.football.AppTest
+import com.bratetra.login.LoginTest
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -29,9 +29,9 @@ import java.net.URLEncoder
 
 /**
  * Orders and commerce jobs: the app user is the seed account (the buyer, 1000.00 in the wallet) unless a
- * job logs in as the artist; the other party acts on its own device (the backend API).
+ * job logs in as the artist (code login); the other party acts on its own device (the backend API).
  */
-abstract class OrderJobTest : AppTest() {
+abstract class OrderJobTest : LoginTest() {
 
     /** A user of another device, logged in by SMS code (a fresh phone makes a new account). */
     open inner class Other(val phone: String = "137" + (10_000_000..99_999_999).random()) {
