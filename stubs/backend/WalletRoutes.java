@@ -96,7 +96,8 @@ final class WalletRoutes {
         r.post("/api/yg/integral_goods/exchange", q -> {
             JsonObject g = Router.row(q.st.t("goods"), q.s("goods_id", q.s("id")), q);
             int n = Math.max(1, q.i("quantity", 1));
-            JsonObject a = Router.mine(Router.row(q.st.t("address"), q.need("address_id"), q), "user_id", q);
+            if (q.s("address_id").isEmpty()) throw Req.fail(q.t("请选择收货地址", "Choose a delivery address"));
+            JsonObject a = Router.mine(Router.row(q.st.t("address"), q.s("address_id"), q), "user_id", q);
             if (J.i(g, "stock") < n) throw Req.fail(q.t("库存不足", "Out of stock"));
             points(q, q.uid(), -J.i(g, "integral_price") * n, q.t("兑换 ", "Exchange ") + J.s(g, "name"));
             J.inc(g, "stock", -n);

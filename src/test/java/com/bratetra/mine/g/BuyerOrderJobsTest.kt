@@ -5,7 +5,10 @@ import android.content.Context
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.bratetra.kaoqin.ac.course.CourseDetailsActivity
 import com.bratetra.kaoqin.ac.diswin.DisWinOrderActivity
+import com.bratetra.mine.ac.MyCourseActivity
+import com.bratetra.mine.databinding.ItemSendCourseListBinding
 import com.bratetra.mine.R
 import com.bratetra.mine.ac.SubmitSuccessActivity
 import com.bratetra.mine.ac.order.DisWinUserOrderActivity
@@ -25,7 +28,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDownloadManager
 
-/** Jobs G1–G4: the buyer's side of orders. */
+/** Jobs G1–G4 and G8: the buyer's side of orders, and the courses bought. */
 class BuyerOrderJobsTest : OrderJobTest() {
 
     @Test
@@ -170,5 +173,24 @@ class BuyerOrderJobsTest : OrderJobTest() {
         nextActivity<SubmitSuccessActivity>()
         val order = seed.get("/api/yg/order/detail", "id" to project["order_id"].asString)
         assertEquals(listOf(1, cheap.id), listOf(order["order_status"].asInt, order["artist_id"].asString))
+    }
+
+    @Test
+    fun g8_purchasedAndFavouriteCourses() {
+        val artist = Artist()
+        val (paid, free) = listOf("色彩" to "paid", "素描" to "free").map { (title, charge) ->
+            artist.post("/api/hs/course/create", "title" to title, "category_id" to 1, "charge_type" to charge, "price" to 20, "cover_image" to "c.png")["id"].asString
+        }
+        val sn = seed.post("/api/yg/order/create", "order_type" to 4, "resource_id" to paid)["order_sn"].asString
+        seed.post("/api/yg/order_payment/pay", "order_sn" to sn, "payment_method" to "balance")
+        seed.post("/api/hs/course/favorite", "id" to free)
+        loginAsSeed()
+        val my = open<MyCourseActivity>("/mine/MyCourseActivity")
+        my.row<ItemSendCourseListBinding>("the bought course") { it.item?.title == "色彩" }.root.tap()
+        assertEquals(paid, nextActivity<CourseDetailsActivity>().courseId)
+        my.mBind.relaCollect.tap()
+        my.row<ItemSendCourseListBinding>("the favourite") { it.item?.title == "素描" }.ivCollect.tap()
+        popupConfirm()
+        waitUntil("unfavourited") { seed.get("/api/hs/course/myPurchased", "charge_type" to "favorite")["list"].asJsonArray.size() == 0 }
     }
 }

@@ -134,15 +134,15 @@ abstract class OrderJobTest : LoginTest() {
     @Before
     fun pickerFresh() = DoubleUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0L) }
 
-    /** Picks "从相册选择" in the picker popup; PictureSelector hands the app [n] PNG files. */
-    fun pickImages(n: Int = 1) {
+    /** Picks "从相册选择" in the picker popup; PictureSelector hands the app [n] PNG files (or MP4 videos of 12 s). */
+    fun pickImages(n: Int = 1, video: Boolean = false) {
         advance(1000)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         latestDialog()!!.window!!.decorView.all().filterIsInstance<TextView>().first { it.text.toString() == "从相册选择" }.tapClickable()
         val media = (1..n).map {
-            val f = File(app.cacheDir, "pick${System.nanoTime()}.png")
+            val f = File(app.cacheDir, "pick${System.nanoTime()}." + if (video) "mp4" else "png")
             f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-            LocalMedia().apply { path = f.path; realPath = f.path; mimeType = "image/png" }
+            LocalMedia().apply { path = f.path; realPath = f.path; mimeType = if (video) "video/mp4" else "image/png"; duration = if (video) 12_000 else 0 }
         }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(media))
         shadowOf(Looper.getMainLooper()).idle()
@@ -150,6 +150,9 @@ abstract class OrderJobTest : LoginTest() {
 
     /** Taps again after the debounce interval of the app's click listeners. */
     fun View.press() { advance(1000); tap() }
+
+    /** Taps the first view inside this one that takes clicks (a custom picker view's own button). */
+    fun View.tapInside() = all().first { it !== this && it.hasOnClickListeners() }.tap()
 
     /** Taps the view (or the row holding it) that handles the click. */
     fun View.tapClickable() { var v = this; while (!v.hasOnClickListeners()) v = v.parent as View; v.tap() }
