@@ -33,7 +33,6 @@ import java.time.Duration
  */
 @RunWith(AppTestRunner::class)
 abstract class AppTest {
-    val backend: BackendServer get() = AppTestRunner.backend
     val app get() = RuntimeEnvironment.getApplication()
 
     /** Runs the main looper (and lets background requests land) until [cond] holds. */
