@@ -115,8 +115,8 @@ class SearchVm : BaseAiVm() {
         currentSearchType = when (type) {
             "home_find" -> "post"
             "persona" -> "persona"
-            "showcase" -> "show_case"
-            "project" -> "project"
+            "market_showcase" -> "show_case"
+            "market_planning" -> "project"
             else -> "post"
         }
     }
