@@ -49,7 +49,7 @@ final class ProjectRoutes {
             MineRoutes.searched(q, "project");
             String sort = q.s("sort", "newest");
             List<JsonObject> rows = q.st.t("project").where(p -> (q.has("user_id") || J.i(p, "status") == 0)
-                    && (!q.has("usage_type") || q.i("usage_type", 0) == J.i(p, "usage_type"))
+                    && (q.i("usage_type", 0) == 0 || q.i("usage_type", 0) == J.i(p, "usage_type")) // 0: all (the 全部 tab)
                     && (!q.has("user_id") || q.s("user_id").equals(J.s(p, "user_id")))
                     && (!q.has("artwork_type_id") || q.s("artwork_type_id").equals(J.s(p, "artwork_type_id")))
                     && (!q.has("price_min") || J.d(p, "budget_max") >= q.d("price_min", 0))
