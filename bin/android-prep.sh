@@ -73,6 +73,9 @@ for d in "$AARS"/*/; do
 done
 # 1b. libraries built against the old support library get their AndroidX names (jetifier's job)
 java "$BASE/bin/Jetify.java" "$CLASSES/com/alibaba/android/arouter"
+# 1c. the WeChat OpenSDK ships class version 51 without stack maps (Android's dexer needs none; the JVM refuses
+#     them: "VerifyError: Expecting a stackmap frame"). As version 50 they pass the JVM's type-inference verifier.
+find "$CLASSES/com/tencent/mm/opensdk" -name '*.class' -exec perl -0777 -pi -e 'substr($_, 6, 2) = "\x00\x32" if substr($_, 6, 2) eq "\x00\x33"' {} +
 
 # 2. resources. First -S wins; AAR dirs follow as overlays (needs --auto-add-overlay).
 RES_ARGS=(-S "$BASE/src/main/res")

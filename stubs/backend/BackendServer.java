@@ -14,7 +14,8 @@ import java.util.concurrent.Executors;
  * Local replacement of the app's backend (stand-in for the remote API server at
  * ApiConstant.BASE_HOST, the Aliyun OSS object PUT and the IM/face-auth services it fronts).
  * A JDK HttpServer on 127.0.0.1 with an in-memory Store; answers the app's ApiService calls in
- * the {code, msg, data} envelope (code 1 = success, 0 = refused, 401 = log in again).
+ * the {code, msg, data} envelope (code 1 = success, 0 = refused, 401 = log in again); WeChat's
+ * sns auth endpoints (WeChatRoutes) answer in WeChat's own form.
  * Route handlers live in one file per domain (AuthRoutes, PostRoutes, ...), registered below.
  * Start: BackendServer.start(0) in tests, or `java -cp <classes>:<gson> backend.BackendServer [port]`.
  */
@@ -51,6 +52,7 @@ public final class BackendServer {
         CertRoutes.register(router);
         HelpRoutes.register(router);
         UploadRoutes.register(router);
+        WeChatRoutes.register(router);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         store.base = baseUrl();
         Seed.fill(store);
@@ -104,15 +106,16 @@ public final class BackendServer {
                 return;
             }
             Object data;
+            boolean raw = router.raw.contains(r.method + " " + r.path);
             try {
                 if (r.user == null && !router.open.contains(r.method + " " + r.path))
                     throw new Req.Fail(401, r.t("请先登录", "Please log in"));
                 data = h.handle(r);
             } catch (Req.Fail f) {
-                send(ex, 200, J.o("code", f.code, "msg", f.getMessage(), "data", null));
+                send(ex, 200, raw ? J.o("errcode", f.code, "errmsg", f.getMessage()) : J.o("code", f.code, "msg", f.getMessage(), "data", null));
                 return;
             }
-            send(ex, 200, J.o("code", 1, "msg", "ok", "data", data));
+            send(ex, 200, raw ? (JsonObject) data : J.o("code", 1, "msg", "ok", "data", data));
         } catch (Exception e) {
             e.printStackTrace();
             send(ex, 500, J.o("code", 0, "msg", String.valueOf(e), "data", null));

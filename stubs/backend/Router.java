@@ -13,7 +13,8 @@ import java.util.function.Function;
  * The route table of the backend replacement, and the small helpers the domain files share.
  * A domain file registers handlers with get/post (authorised: a missing or unknown token is
  * answered with code 401) or getOpen/postOpen (no login needed). A handler returns the `data`
- * of the envelope, or throws Req.Fail for a refusal.
+ * of the envelope, or throws Req.Fail for a refusal; getRaw/postRaw routes (open) answer without the
+ * envelope, a refusal as {errcode, errmsg}.
  */
 final class Router {
     interface H {
@@ -22,6 +23,8 @@ final class Router {
 
     final Map<String, H> routes = new HashMap<>();
     final Set<String> open = new HashSet<>();
+    /** Open routes that answer in a third party's own form: the handler's object is the whole body. */
+    final Set<String> raw = new HashSet<>();
 
     void get(String path, H h) {
         routes.put("GET " + path, h);
@@ -39,6 +42,16 @@ final class Router {
     void postOpen(String path, H h) {
         post(path, h);
         open.add("POST " + path);
+    }
+
+    void getRaw(String path, H h) {
+        getOpen(path, h);
+        raw.add("GET " + path);
+    }
+
+    void postRaw(String path, H h) {
+        postOpen(path, h);
+        raw.add("POST " + path);
     }
 
     // ---- shared helpers ----
