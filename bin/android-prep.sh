@@ -83,8 +83,6 @@ for d in "$AARS"/*/; do
   [ -f "$d"AndroidManifest.xml ] || continue
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d"AndroidManifest.xml | head -1)
   [ -n "$pkg" ] && PKGS+=("$pkg")
-  # the support-library AARs (for arouter-api's classes) repeat androidx's attrs: their res is left out
-  case "$d" in */com.android.support.*) continue ;; esac
   if [ -d "$d"res ] && [ -n "$(ls -A "$d"res)" ]; then RES_ARGS+=(-S "${d}res"); fi
 done
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
