@@ -36,7 +36,7 @@ class BuyerOrderJobsTest : OrderJobTest() {
         val artist = Artist()
         val (unpaid, paid, accepted, drafted) = listOf(0, 1, 2, 4).map { artist.order(it) }
         loginAsSeed()
-        val list = open<DisWinUserOrderActivity>("/mine/DisWinUserOrderActivity")
+        val list = mineTab().go<DisWinUserOrderActivity> { tvShowcaseOrder }
         fun row(id: String) = list.row<ItemDisWinOrderBinding>("order $id") { it.data?.id == id }
         assertEquals(listOf("待支付", "待接单", "已接单", "制作中"), listOf(unpaid, paid, accepted, drafted).map { row(it).tvStatus.text.toString() })
 
@@ -61,8 +61,7 @@ class BuyerOrderJobsTest : OrderJobTest() {
         waitUntil("the confirm") { seed.get("/api/yg/order/detail", "id" to accepted)["order_status"].asInt == 3 }
 
         list.mBind.relaAll.tap()
-        row(drafted).root.tap()
-        val details = nextActivity<DisWinUserOrderDetailsActivity>()
+        val details = list.openOrder<DisWinUserOrderDetailsActivity>(drafted)
         ShadowDownloadManager.reset()
         details.row<ItemDisplayManuscriptBinding>("the draft") { true }.tvDown.tap()
         popupConfirm()
@@ -76,7 +75,7 @@ class BuyerOrderJobsTest : OrderJobTest() {
         val order = artist.order(4) // a 50% draft waits for the buyer
         artist.post("/api/hs/artist_order/applyDelay", "id" to order, "delay_hours" to 24, "delay_reason" to "细化线稿")
         loginAsSeed()
-        val d = open<DisWinUserOrderDetailsActivity>("/mine/DisWinUserOrderDetailsActivity") { withString("orderId", order) }
+        val d = mineTab().go<DisWinUserOrderActivity> { tvShowcaseOrder }.openOrder<DisWinUserOrderDetailsActivity>(order)
         d.row<ItemDisplayManuscriptBinding>("the draft") { it.tvStatus.text.toString() == "待审核" }.btnReject.tap()
         popup<View>(R.id.ll_edit).tap()
         popup<View>(R.id.tv_sure).tap()
@@ -104,7 +103,8 @@ class BuyerOrderJobsTest : OrderJobTest() {
         val artist = Artist()
         val (done, working) = listOf(8, 4).map { artist.order(it) }
         loginAsSeed()
-        val d = open<DisWinUserOrderDetailsActivity>("/mine/DisWinUserOrderDetailsActivity") { withString("orderId", done) }
+        val list = mineTab().go<DisWinUserOrderActivity> { tvShowcaseOrder }
+        val d = list.openOrder<DisWinUserOrderDetailsActivity>(done)
         waitUntil("the review button") { d.mBind.btnAction2.isShown && d.mBind.btnAction2.text.toString() == "评价画师" }
         d.mBind.btnAction2.tap()
         nextActivity<DisWinOrderCommentActivity>().run {
@@ -130,7 +130,7 @@ class BuyerOrderJobsTest : OrderJobTest() {
         assertEquals(before - 5, money().toDouble(), 0.001)
         waitUntil("the tip shown") { d.view<TextView>(R.id.tvDsJe).text.toString() == "打赏金额：￥5.00" }
 
-        val w = open<DisWinUserOrderDetailsActivity>("/mine/DisWinUserOrderDetailsActivity") { withString("orderId", working) }
+        val w = list.openOrder<DisWinUserOrderDetailsActivity>(working)
         waitUntil("the refund button") { w.mBind.btnAction2.text.toString() == "申请退款" }
         w.mBind.btnAction2.tap()
         nextActivity<DisWinOrderCommentActivity>().run {
@@ -153,7 +153,7 @@ class BuyerOrderJobsTest : OrderJobTest() {
         near.post("/api/yg/projects/apply", "project_id" to project["id"].asString, "royalty" to 120, "need_days" to 5)
         cheap.post("/api/yg/projects/apply", "project_id" to project["id"].asString, "royalty" to 80, "need_days" to 9)
         loginAsSeed()
-        val list = open<PlanUserOrderActivity>("/mine/PlanUserOrderActivity")
+        val list = mineTab().go<PlanUserOrderActivity> { tvPlanOrder }
         list.row<ItemPlanOrderBinding>("the project") { it.item?.id == project["order_id"].asString }.root.tap()
         val d = nextActivity<PlanUserOrderDetailsActivity>()
         waitUntil("the quotes button") { d.mBind.btnAction2.text.toString() == "查看报价" }
@@ -185,7 +185,7 @@ class BuyerOrderJobsTest : OrderJobTest() {
         seed.post("/api/yg/order_payment/pay", "order_sn" to sn, "payment_method" to "balance")
         seed.post("/api/hs/course/favorite", "id" to free)
         loginAsSeed()
-        val my = open<MyCourseActivity>("/mine/MyCourseActivity")
+        val my = mineTab().go<MyCourseActivity> { llCourse }
         my.row<ItemSendCourseListBinding>("the bought course") { it.item?.title == "色彩" }.root.tap()
         assertEquals(paid, nextActivity<CourseDetailsActivity>().courseId)
         my.mBind.relaCollect.tap()

@@ -55,7 +55,7 @@ class CommerceJobsTest : OrderJobTest() {
     @Test
     fun g9_balanceTopUpBindWithdrawRecords() {
         loginAsSeed()
-        val wallet = open<WalletActivity>("/mine/WalletActivity")
+        val wallet = mineTab().go<WalletActivity> { llWallet }
         val balance = money()
         waitUntil("the balance") { wallet.shownViews().any { (it as? TextView)?.text?.toString() == balance } }
         wallet.mBind.tvTopUp.tap()
@@ -102,7 +102,7 @@ class CommerceJobsTest : OrderJobTest() {
     fun g10_pointsShopExchangeRecords() {
         loginAsSeed()
         val before = seed.get("/api/yg/money/getMoney")["score"].asInt
-        val points = open<PointsActivity>("/mine/PointsActivity")
+        val points = mineTab().go<PointsActivity> { llPoints }
         points.row<ItemPointsBinding>("a points record") { it.item?.memo == "新用户奖励" }
         points.mBind.tvTime.tap()
         points.shownText("确定").tap()
@@ -135,7 +135,8 @@ class CommerceJobsTest : OrderJobTest() {
     @Test
     fun g11_addEditDefaultDelete() {
         toLogin().codeLogin(freshPhone())
-        val manage = open<AddressManageActivity>("/mine/AddressManageActivity")
+        mineTab().menu("地址管理")
+        val manage = nextActivity<AddressManageActivity>()
         manage.mBind.tvSure.tap()
         nextActivity<AddressAddActivity>().run {
             mBind.tvSure.tap()

@@ -20,6 +20,11 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.bratetra.login.LoginTest
+import com.bratetra.main.ac.MainActivity
+import com.bratetra.mine.databinding.FMineBinding
+import com.bratetra.mine.databinding.ItemDisWinOrderBinding
+import com.bratetra.mine.databinding.ItemMineMenuFuncBinding
+import com.bratetra.mine.fm.FMine
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -102,6 +107,30 @@ abstract class OrderJobTest : LoginTest() {
 
     fun money() = seed.get("/api/yg/money/getMoney")["money"].asString
 
+    /** The main screen the login opened, on its mine tab (FMine), where every job here starts. */
+    fun mineTab(): FMine {
+        val main = nextActivity<MainActivity>()
+        main.mBind.llBottom.all().filter { it.hasOnClickListeners() }.toList()[4].tap()
+        var mine: FMine? = null
+        waitUntil("the mine tab") { mine = main.supportFragmentManager.fragments.filterIsInstance<FMine>().firstOrNull { it.isResumed }; mine != null }
+        return mine!!
+    }
+
+    /** Taps an entry of the mine tab; the screen it opens. */
+    fun <T : Activity> FMine.go(entry: FMineBinding.() -> View): T {
+        mBind.entry().press()
+        return nextActivity()
+    }
+
+    /** Taps the mine tab's menu item [text]. */
+    fun FMine.menu(text: String) = requireActivity().row<ItemMineMenuFuncBinding>(text) { it.data?.text == text }.root.press()
+
+    /** Opens the order of the list row holding [id]. */
+    fun <T : Activity> Activity.openOrder(id: String): T {
+        row<ItemDisWinOrderBinding>("order $id") { it.data?.id == id }.root.press()
+        return nextActivity()
+    }
+
     /** Opens a route as the app does and returns the screen it started. */
     fun <T : Activity> open(path: String, extras: Postcard.() -> Unit = {}): T {
         ARouter.getInstance().build(path).apply(extras).navigation()
@@ -146,6 +175,8 @@ abstract class OrderJobTest : LoginTest() {
         }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(media))
         shadowOf(Looper.getMainLooper()).idle()
+        while (shadowOf(app).peekNextStartedActivity()?.component?.className?.startsWith("com.luck.picture") == true) shadowOf(app).nextStartedActivity // the picker's own screen, done
+
     }
 
     /** Taps again after the debounce interval of the app's click listeners. */
