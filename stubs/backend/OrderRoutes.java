@@ -181,11 +181,12 @@ final class OrderRoutes {
         r.post("/api/yg/order/applyAftersale", q -> {
             JsonObject o = buyerOrder(q, q.need("order_id"));
             int s = J.i(o, "order_status");
-            if (s < WORKING || s == CANCELLED || s >= AFTERSALE) throw Req.fail(q.t("当前状态不能申请售后", "After-sale is not possible now"));
+            boolean again = s == AFTERSALE && J.i(o, "aftersale_status") == 2; // 重新申请 after a refusal
+            if (!again && (s < WORKING || s == CANCELLED || s >= AFTERSALE)) throw Req.fail(q.t("当前状态不能申请售后", "After-sale is not possible now"));
             q.st.t("aftersale").add(J.o("order_id", J.i(o, "id"), "refund_amount", J.money(J.d(o, "total_amount")),
                     "reason_select", q.s("reason_select"), "refund_reason", q.need("refund_reason"), "refund_evidence", q.s("refund_evidence"),
                     "status", 0, "artist_remark", "", "platform_remark", "", "createtime", Store.now(), "updatetime", Store.now(), "complete_time", 0));
-            o.addProperty("prev_status", s);
+            if (!again) o.addProperty("prev_status", s);
             o.addProperty("aftersale_status", 0);
             move(q, o, AFTERSALE);
             return null;

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
-import com.alibaba.android.arouter.facade.Postcard
-import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
@@ -128,12 +126,6 @@ abstract class OrderJobTest : LoginTest() {
     /** Opens the order of the list row holding [id]. */
     fun <T : Activity> Activity.openOrder(id: String): T {
         row<ItemDisWinOrderBinding>("order $id") { it.data?.id == id }.root.press()
-        return nextActivity()
-    }
-
-    /** Opens a route as the app does and returns the screen it started. */
-    fun <T : Activity> open(path: String, extras: Postcard.() -> Unit = {}): T {
-        ARouter.getInstance().build(path).apply(extras).navigation()
         return nextActivity()
     }
 
