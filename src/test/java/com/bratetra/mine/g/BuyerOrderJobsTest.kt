@@ -42,13 +42,13 @@ class BuyerOrderJobsTest : OrderJobTest() {
 
         row(unpaid).btnAction3.tap() // 立即支付
         nextActivity<DisWinOrderActivity>().mBind.run {
-            waitUntil("the order shown") { tvMoney.text.toString() == "50.00" }
+            waitUntil("the order shown") { tvMoney.text.toString() == "5.00" }
             llYe.tap()
             tvAgree.tapText(root.context.getString(R.string.already_read))
             val before = money().toDouble()
             tvSure.tap()
             nextActivity<SubmitSuccessActivity>()
-            assertEquals(before - 50, money().toDouble(), 0.001)
+            assertEquals(before - 5, money().toDouble(), 0.001)
         }
 
         row(paid).btnAction2.tap() // 取消订单
@@ -150,8 +150,8 @@ class BuyerOrderJobsTest : OrderJobTest() {
     fun g4_compareQuotesPickArtistPay() {
         val (near, cheap) = Artist() to Artist()
         val project = seed.post("/api/yg/projects/create", "artwork_type_id" to 1, "budget_min" to 50, "budget_max" to 200, "need_detail" to "头像")
-        near.post("/api/yg/projects/apply", "project_id" to project["id"].asString, "royalty" to 120, "need_days" to 5)
-        cheap.post("/api/yg/projects/apply", "project_id" to project["id"].asString, "royalty" to 80, "need_days" to 9)
+        near.post("/api/yg/projects/apply", "project_id" to project["id"].asString, "royalty" to 12, "need_days" to 5)
+        cheap.post("/api/yg/projects/apply", "project_id" to project["id"].asString, "royalty" to 8, "need_days" to 9)
         loginAsSeed()
         val list = mineTab().go<PlanUserOrderActivity> { tvPlanOrder }
         list.row<ItemPlanOrderBinding>("the project") { it.item?.id == project["order_id"].asString }.root.tap()
@@ -159,14 +159,14 @@ class BuyerOrderJobsTest : OrderJobTest() {
         waitUntil("the quotes button") { d.mBind.btnAction2.text.toString() == "查看报价" }
         d.mBind.btnAction2.tap()
         val quotes = nextActivity<PlanSeeQuoteActivity>()
-        quotes.row<ItemPlanSeeQuoteBinding>("both quotes") { it.item?.royalty == "120" }
-        quotes.row<ItemPlanSeeQuoteBinding>("the cheaper quote") { it.item?.royalty == "80" }.root.tap()
+        quotes.row<ItemPlanSeeQuoteBinding>("both quotes") { it.item?.royalty == "12" }
+        quotes.row<ItemPlanSeeQuoteBinding>("the cheaper quote") { it.item?.royalty == "8" }.root.tap()
         quotes.mBind.tvSure.tap()
         shadowOf(d).receiveResult(quotes.intent, shadowOf(quotes).resultCode, shadowOf(quotes).resultIntent)
         assertEquals("已有 2位画师应征，选定1位", d.mBind.tvSelectNum.text.toString())
         d.mBind.btnAction3.tap() // 选定画师
         nextActivity<DisWinOrderActivity>().mBind.run {
-            waitUntil("the quote to pay") { tvMoney.text.toString() == "80.00" }
+            waitUntil("the quote to pay") { tvMoney.text.toString() == "8.00" }
             llYe.tap()
             tvSure.tap()
         }
@@ -179,7 +179,7 @@ class BuyerOrderJobsTest : OrderJobTest() {
     fun g8_purchasedAndFavouriteCourses() {
         val artist = Artist()
         val (paid, free) = listOf("色彩" to "paid", "素描" to "free").map { (title, charge) ->
-            artist.post("/api/hs/course/create", "title" to title, "category_id" to 1, "charge_type" to charge, "price" to 20, "cover_image" to "c.png")["id"].asString
+            artist.post("/api/hs/course/create", "title" to title, "category_id" to 1, "charge_type" to charge, "price" to 2, "cover_image" to "c.png")["id"].asString
         }
         val sn = seed.post("/api/yg/order/create", "order_type" to 4, "resource_id" to paid)["order_sn"].asString
         seed.post("/api/yg/order_payment/pay", "order_sn" to sn, "payment_method" to "balance")

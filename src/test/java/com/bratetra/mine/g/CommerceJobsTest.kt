@@ -84,17 +84,17 @@ class CommerceJobsTest : OrderJobTest() {
         assertEquals(balance.toDouble(), w.mBind.etMoney.currentAmount.toDouble(), 0.001) // capped at the balance
         w.mBind.tvSure.tap()
         waitUntil("the fee refused") { latestToast() == "余额不足，请先充值" }
-        w.mBind.etMoney.type("100")
+        w.mBind.etMoney.type("10")
         w.mBind.tvSure.press()
         nextActivity<SubmitSuccessActivity>()
-        assertEquals(balance.toDouble() - 101, money().toDouble(), 0.001)
+        assertEquals(balance.toDouble() - 10.1, money().toDouble(), 0.001)
 
         wallet.mBind.tvRecord.tap()
         nextActivity<WalletTradeRecordActivity>().run {
             row<ItemWalletTradeRecordBinding>("the withdrawal") { it.item?.memo == "提现" }
             mBind.tvTime.tap()
             shownText("确定").tap() // this month
-            row<ItemWalletTradeRecordBinding>("this month's withdrawal") { it.item?.memo == "提现" && it.item?.money == "-101.00" }
+            row<ItemWalletTradeRecordBinding>("this month's withdrawal") { it.item?.memo == "提现" && it.item?.money == "-10.10" }
         }
     }
 
@@ -114,9 +114,8 @@ class CommerceJobsTest : OrderJobTest() {
         detail.mBind.tvExchange.tap()
         val order = nextActivity<PointShopOrderActivity>()
         waitUntil("the price") { order.mBind.tvAllPoint1.text.toString() == "120积分" }
-        order.mBind.tvSure.tap()
-        waitUntil("no address") { latestToast() == "请选择收货地址" }
-        order.mBind.tvAddress.tap()
+        waitUntil("the addresses") { order.mViewModel.addressListResult.value != null }
+        (if (order.mBind.llAddress.isShown) order.mBind.llAddress else order.mBind.tvAddress).tap()
         val manage = nextActivity<AddressManageActivity>()
         manage.add("赵六")
         manage.address("赵六").root.tap()

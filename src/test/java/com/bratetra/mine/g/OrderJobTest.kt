@@ -70,13 +70,13 @@ abstract class OrderJobTest : LoginTest() {
     /** The seed account on another device (the buyer's side of the setup). */
     val seed by lazy { Other(BackendServer.SEED_PHONE) }
 
-    /** A certified artist with a showcase on sale (50.00; creation nodes: draft 50%, final 100%). */
+    /** A certified artist with a showcase on sale (5.00; creation nodes: draft 50%, final 100%). */
     inner class Artist(phone: String = "136" + (10_000_000..99_999_999).random()) : Other(phone) {
         val showcase: String
 
         init {
             post("/api/yg/artist/apply", "profession_id" to 1, "intro" to "画师", "works" to "w1.png")
-            showcase = post("/api/yg/showcase/create", "service_name" to "头像约稿", "price" to "50", "stock" to 99, "status" to 1,
+            showcase = post("/api/yg/showcase/create", "service_name" to "头像约稿", "price" to "5", "stock" to 99, "status" to 1,
                 "deadline" to 7, "shelf_time" to 0, "creation_nodes" to """[{"name":"草稿","progress":"50"},{"name":"成稿","progress":"100"}]""")["id"].asString
         }
 

@@ -2,6 +2,9 @@ package com.bratetra.mine.g
 
 import android.view.View
 import com.bratetra.kaoqin.ac.diswin.DisWinOrderActivity
+import com.bratetra.mine.ac.PointShopActivity
+import com.bratetra.mine.ac.PointShopOrderActivity
+import com.bratetra.mine.ac.PointsActivity
 import com.bratetra.mine.ac.WalletActivity
 import com.bratetra.mine.ac.WalletWithdrawalActivity
 import com.bratetra.mine.ac.order.DisWinOrderCommentActivity
@@ -11,12 +14,13 @@ import com.bratetra.mine.ac.order.DisWinUserOrderDetailsActivity
 import com.bratetra.mine.ac.order.UserSeeExtensionActivity
 import com.bratetra.mine.databinding.ItemDisWinOrderBinding
 import com.bratetra.mine.databinding.ItemDisplayManuscriptBinding
+import com.bratetra.mine.databinding.ItemPointShopBinding
 import com.bratetra.mine.R
 import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The order-state rules the order screens branch on, the amount checks, the after-sale and delay branches. */
+/** The order-state rules the order screens branch on, the amount and address checks, the after-sale and delay branches. */
 class OrderRulesTest : OrderJobTest() {
 
     /** Orders of the seed with [artist] in states 1 … 10 (status 3 with an extension asked, 9 with a refund refused). */
@@ -100,7 +104,7 @@ class OrderRulesTest : OrderJobTest() {
         val list = mine.go<DisWinUserOrderActivity> { tvShowcaseOrder }
         list.row<ItemDisWinOrderBinding>("the unpaid order") { it.data?.id == unpaid }.btnAction3.tap()
         nextActivity<DisWinOrderActivity>().mBind.run {
-            waitUntil("the order") { tvMoney.text.toString() == "50.00" }
+            waitUntil("the order") { tvMoney.text.toString() == "5.00" }
             tvSure.tap()
             assertEquals("请选择支付方式", latestToast())
             llYe.tap()
@@ -119,6 +123,18 @@ class OrderRulesTest : OrderJobTest() {
         nextActivity<WalletWithdrawalActivity>().mBind.run {
             tvSure.tap()
             assertEquals("无效金额", latestToast())
+        }
+    }
+
+    @Test
+    fun exchangeWithoutAddressIsRefused() {
+        toLogin().codeLogin(freshPhone())
+        mineTab().go<PointsActivity> { llPoints }.view<View>(R.id.base_tv_right).tap() // 积分商城
+        nextActivity<PointShopActivity>().row<ItemPointShopBinding>("the goods") { it.item?.name == "画师贴纸套装" }.tvSure.tap()
+        nextActivity<PointShopOrderActivity>().run {
+            waitUntil("no address") { mViewModel.addressListResult.value?.isEmpty() == true }
+            mBind.tvSure.tap()
+            waitUntil("refused") { latestToast() == "请选择收货地址" }
         }
     }
 }
