@@ -1,5 +1,6 @@
 package com.bratetra.mine.g
 
+import android.app.Activity
 import android.app.DownloadManager
 import android.content.Context
 import android.view.View
@@ -35,8 +36,16 @@ class BuyerOrderJobsTest : OrderJobTest() {
     fun g1_listPayCancelConfirmDownload() {
         val artist = Artist()
         val (unpaid, paid, accepted, drafted) = listOf(0, 1, 2, 4).map { artist.order(it) }
+        val course = artist.post("/api/hs/course/create", "title" to "色彩", "charge_type" to "paid", "price" to 2)["id"].asString
+        val persona = artist.post("/api/yg/persona/create", "name" to "小狐", "price" to 3, "user_type" to 2)["id"].asString
+        for ((type, id) in listOf(4 to course, 3 to persona)) // bought: course and persona orders are done once paid
+            seed.post("/api/yg/order_payment/pay", "order_sn" to seed.post("/api/yg/order/create", "order_type" to type, "resource_id" to id)["order_sn"].asString)
         loginAsSeed()
-        val list = mineTab().go<DisWinUserOrderActivity> { tvShowcaseOrder }
+        val mine = mineTab()
+        fun Activity.done(name: String) = row<ItemDisWinOrderBinding>(name) { it.data?.resource_name == name && it.tvStatus.text.toString() == "已完成" }
+        mine.go<Activity> { tvCourseOrder }.done("色彩")
+        mine.go<Activity> { tvPersonOrder }.done("小狐")
+        val list = mine.go<DisWinUserOrderActivity> { tvShowcaseOrder }
         fun row(id: String) = list.row<ItemDisWinOrderBinding>("order $id") { it.data?.id == id }
         assertEquals(listOf("待支付", "待接单", "已接单", "制作中"), listOf(unpaid, paid, accepted, drafted).map { row(it).tvStatus.text.toString() })
 
