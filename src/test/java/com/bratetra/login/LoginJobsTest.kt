@@ -1,5 +1,6 @@
 package com.bratetra.login
 
+import org.robolectric.shadows.ShadowToast
 import android.widget.TextView
 import backend.BackendServer
 import com.bratetra.app_base.ui.web.WebActivity
@@ -60,7 +61,7 @@ class LoginJobsTest : LoginTest() {
         toLogin().mBind.tvRegister.tap()
         nextActivity<RegisterActivity>().mBind.run {
             etPhone.type(phone)
-            tvGetCode.tap()
+            ShadowToast.reset(); tvGetCode.tap()
             waitUntil("the code") { latestToast() == "发送成功" }
             etCode.type(BackendServer.lastSmsCode(phone))
             etPsd.type("pass1234"); etPsd2.type("pass1234")
@@ -80,7 +81,7 @@ class LoginJobsTest : LoginTest() {
         val forget = nextActivity<ForgetPwdActivity>()
         forget.mBind.run {
             etPhone.type(phone)
-            tvGetCode.tap()
+            ShadowToast.reset(); tvGetCode.tap()
             waitUntil("the code") { latestToast() == "发送成功" }
             etCode.type(BackendServer.lastSmsCode(phone))
             etPsd.type("newpass1"); etPsd2.type("newpass1")

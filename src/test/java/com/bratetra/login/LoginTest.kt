@@ -1,5 +1,6 @@
 package com.bratetra.login
 
+import org.robolectric.shadows.ShadowToast
 import android.app.Dialog
 import android.widget.TextView
 import backend.BackendServer
@@ -22,7 +23,7 @@ abstract class LoginTest : AppTest() {
     /** Types the phone, sends the code ([sent] looks at the screen then), types the backend's code, ticks, logs in (stored). */
     fun LoginActivity.codeLogin(phone: String, sent: () -> Unit = {}) = mBind.run {
         etPhone.type(phone)
-        tvGetCode.tap()
+        ShadowToast.reset(); tvGetCode.tap()
         waitUntil("the code") { latestToast() == "发送成功" }
         sent()
         etCode.type(BackendServer.lastSmsCode(phone))
