@@ -181,7 +181,10 @@ abstract class OrderJobTest : LoginTest() {
     fun View.tapClickable() { var v = this; while (!v.hasOnClickListeners()) v = v.parent as View; v.tap() }
 
     /** A view of the popup shown last. */
-    fun <V : View> popup(id: Int): V = latestDialog()!!.findViewById(id)
+    fun <V : View> popup(id: Int): V {
+        waitUntil("the popup's view") { latestDialog()?.findViewById<V>(id) != null }
+        return latestDialog()!!.findViewById(id)
+    }
 
     /** Taps the confirm button of the popup shown last. */
     fun popupConfirm() = latestDialog()!!.findViewById<View>(com.bratetra.mine.R.id.tv_confirm).tap()
