@@ -1,5 +1,6 @@
 package com.bratetra.mine.g
 
+import android.app.Activity
 import android.app.DownloadManager
 import android.content.Context
 import android.view.View
@@ -35,20 +36,28 @@ class BuyerOrderJobsTest : OrderJobTest() {
     fun g1_listPayCancelConfirmDownload() {
         val artist = Artist()
         val (unpaid, paid, accepted, drafted) = listOf(0, 1, 2, 4).map { artist.order(it) }
+        val course = artist.post("/api/hs/course/create", "title" to "色彩", "charge_type" to "paid", "price" to 2)["id"].asString
+        val persona = artist.post("/api/yg/persona/create", "name" to "小狐", "price" to 3, "user_type" to 2)["id"].asString
+        for ((type, id) in listOf(4 to course, 3 to persona)) // bought: course and persona orders are done once paid
+            seed.post("/api/yg/order_payment/pay", "order_sn" to seed.post("/api/yg/order/create", "order_type" to type, "resource_id" to id)["order_sn"].asString)
         loginAsSeed()
-        val list = open<DisWinUserOrderActivity>("/mine/DisWinUserOrderActivity")
+        val mine = mineTab()
+        fun Activity.done(name: String) = row<ItemDisWinOrderBinding>(name) { it.data?.resource_name == name && it.tvStatus.text.toString() == "已完成" }
+        mine.go<Activity> { tvCourseOrder }.done("色彩")
+        mine.go<Activity> { tvPersonOrder }.done("小狐")
+        val list = mine.go<DisWinUserOrderActivity> { tvShowcaseOrder }
         fun row(id: String) = list.row<ItemDisWinOrderBinding>("order $id") { it.data?.id == id }
         assertEquals(listOf("待支付", "待接单", "已接单", "制作中"), listOf(unpaid, paid, accepted, drafted).map { row(it).tvStatus.text.toString() })
 
         row(unpaid).btnAction3.tap() // 立即支付
         nextActivity<DisWinOrderActivity>().mBind.run {
-            waitUntil("the order shown") { tvMoney.text.toString() == "50.00" }
+            waitUntil("the order shown") { tvMoney.text.toString() == "5.00" }
             llYe.tap()
             tvAgree.tapText(root.context.getString(R.string.already_read))
             val before = money().toDouble()
             tvSure.tap()
             nextActivity<SubmitSuccessActivity>()
-            assertEquals(before - 50, money().toDouble(), 0.001)
+            assertEquals(before - 5, money().toDouble(), 0.001)
         }
 
         row(paid).btnAction2.tap() // 取消订单
@@ -61,8 +70,7 @@ class BuyerOrderJobsTest : OrderJobTest() {
         waitUntil("the confirm") { seed.get("/api/yg/order/detail", "id" to accepted)["order_status"].asInt == 3 }
 
         list.mBind.relaAll.tap()
-        row(drafted).root.tap()
-        val details = nextActivity<DisWinUserOrderDetailsActivity>()
+        val details = list.openOrder<DisWinUserOrderDetailsActivity>(drafted)
         ShadowDownloadManager.reset()
         details.row<ItemDisplayManuscriptBinding>("the draft") { true }.tvDown.tap()
         popupConfirm()
@@ -76,7 +84,7 @@ class BuyerOrderJobsTest : OrderJobTest() {
         val order = artist.order(4) // a 50% draft waits for the buyer
         artist.post("/api/hs/artist_order/applyDelay", "id" to order, "delay_hours" to 24, "delay_reason" to "细化线稿")
         loginAsSeed()
-        val d = open<DisWinUserOrderDetailsActivity>("/mine/DisWinUserOrderDetailsActivity") { withString("orderId", order) }
+        val d = mineTab().go<DisWinUserOrderActivity> { tvShowcaseOrder }.openOrder<DisWinUserOrderDetailsActivity>(order)
         d.row<ItemDisplayManuscriptBinding>("the draft") { it.tvStatus.text.toString() == "待审核" }.btnReject.tap()
         popup<View>(R.id.ll_edit).tap()
         popup<View>(R.id.tv_sure).tap()
@@ -104,7 +112,8 @@ class BuyerOrderJobsTest : OrderJobTest() {
         val artist = Artist()
         val (done, working) = listOf(8, 4).map { artist.order(it) }
         loginAsSeed()
-        val d = open<DisWinUserOrderDetailsActivity>("/mine/DisWinUserOrderDetailsActivity") { withString("orderId", done) }
+        val list = mineTab().go<DisWinUserOrderActivity> { tvShowcaseOrder }
+        val d = list.openOrder<DisWinUserOrderDetailsActivity>(done)
         waitUntil("the review button") { d.mBind.btnAction2.isShown && d.mBind.btnAction2.text.toString() == "评价画师" }
         d.mBind.btnAction2.tap()
         nextActivity<DisWinOrderCommentActivity>().run {
@@ -130,7 +139,7 @@ class BuyerOrderJobsTest : OrderJobTest() {
         assertEquals(before - 5, money().toDouble(), 0.001)
         waitUntil("the tip shown") { d.view<TextView>(R.id.tvDsJe).text.toString() == "打赏金额：￥5.00" }
 
-        val w = open<DisWinUserOrderDetailsActivity>("/mine/DisWinUserOrderDetailsActivity") { withString("orderId", working) }
+        val w = list.openOrder<DisWinUserOrderDetailsActivity>(working)
         waitUntil("the refund button") { w.mBind.btnAction2.text.toString() == "申请退款" }
         w.mBind.btnAction2.tap()
         nextActivity<DisWinOrderCommentActivity>().run {
@@ -150,23 +159,23 @@ class BuyerOrderJobsTest : OrderJobTest() {
     fun g4_compareQuotesPickArtistPay() {
         val (near, cheap) = Artist() to Artist()
         val project = seed.post("/api/yg/projects/create", "artwork_type_id" to 1, "budget_min" to 50, "budget_max" to 200, "need_detail" to "头像")
-        near.post("/api/yg/projects/apply", "project_id" to project["id"].asString, "royalty" to 120, "need_days" to 5)
-        cheap.post("/api/yg/projects/apply", "project_id" to project["id"].asString, "royalty" to 80, "need_days" to 9)
+        near.post("/api/yg/projects/apply", "project_id" to project["id"].asString, "royalty" to 12, "need_days" to 5)
+        cheap.post("/api/yg/projects/apply", "project_id" to project["id"].asString, "royalty" to 8, "need_days" to 9)
         loginAsSeed()
-        val list = open<PlanUserOrderActivity>("/mine/PlanUserOrderActivity")
+        val list = mineTab().go<PlanUserOrderActivity> { tvPlanOrder }
         list.row<ItemPlanOrderBinding>("the project") { it.item?.id == project["order_id"].asString }.root.tap()
         val d = nextActivity<PlanUserOrderDetailsActivity>()
         waitUntil("the quotes button") { d.mBind.btnAction2.text.toString() == "查看报价" }
         d.mBind.btnAction2.tap()
         val quotes = nextActivity<PlanSeeQuoteActivity>()
-        quotes.row<ItemPlanSeeQuoteBinding>("both quotes") { it.item?.royalty == "120" }
-        quotes.row<ItemPlanSeeQuoteBinding>("the cheaper quote") { it.item?.royalty == "80" }.root.tap()
+        quotes.row<ItemPlanSeeQuoteBinding>("both quotes") { it.item?.royalty == "12" }
+        quotes.row<ItemPlanSeeQuoteBinding>("the cheaper quote") { it.item?.royalty == "8" }.root.tap()
         quotes.mBind.tvSure.tap()
         shadowOf(d).receiveResult(quotes.intent, shadowOf(quotes).resultCode, shadowOf(quotes).resultIntent)
         assertEquals("已有 2位画师应征，选定1位", d.mBind.tvSelectNum.text.toString())
         d.mBind.btnAction3.tap() // 选定画师
         nextActivity<DisWinOrderActivity>().mBind.run {
-            waitUntil("the quote to pay") { tvMoney.text.toString() == "80.00" }
+            waitUntil("the quote to pay") { tvMoney.text.toString() == "8.00" }
             llYe.tap()
             tvSure.tap()
         }
@@ -179,13 +188,13 @@ class BuyerOrderJobsTest : OrderJobTest() {
     fun g8_purchasedAndFavouriteCourses() {
         val artist = Artist()
         val (paid, free) = listOf("色彩" to "paid", "素描" to "free").map { (title, charge) ->
-            artist.post("/api/hs/course/create", "title" to title, "category_id" to 1, "charge_type" to charge, "price" to 20, "cover_image" to "c.png")["id"].asString
+            artist.post("/api/hs/course/create", "title" to title, "category_id" to 1, "charge_type" to charge, "price" to 2, "cover_image" to "c.png")["id"].asString
         }
         val sn = seed.post("/api/yg/order/create", "order_type" to 4, "resource_id" to paid)["order_sn"].asString
         seed.post("/api/yg/order_payment/pay", "order_sn" to sn, "payment_method" to "balance")
         seed.post("/api/hs/course/favorite", "id" to free)
         loginAsSeed()
-        val my = open<MyCourseActivity>("/mine/MyCourseActivity")
+        val my = mineTab().go<MyCourseActivity> { llCourse }
         my.row<ItemSendCourseListBinding>("the bought course") { it.item?.title == "色彩" }.root.tap()
         assertEquals(paid, nextActivity<CourseDetailsActivity>().courseId)
         my.mBind.relaCollect.tap()
