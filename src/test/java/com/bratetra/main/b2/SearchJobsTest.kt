@@ -3,6 +3,7 @@ package com.bratetra.main.b2
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bratetra.main.R
 import com.bratetra.main.ac.SearchActivity
 import com.bratetra.mine.g.OrderJobTest
@@ -11,6 +12,9 @@ import org.junit.Test
 
 /** Search of every type the app's search icons pass, and the history it keeps. */
 class SearchJobsTest : OrderJobTest() {
+
+    /** The search screen of [type], as the market tabs' search icons open it. */
+    fun searchOf(type: String): SearchActivity { ARouter.getInstance().build("/main/SearchActivity").withString("searchType", type).navigation(); return nextActivity() }
 
     fun SearchActivity.search(k: String) { mBind.etSearch.type(k); mBind.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
 
@@ -37,9 +41,9 @@ class SearchJobsTest : OrderJobTest() {
         main.findViewById<View>(R.id.fixLinearLayout).press()
         nextActivity<SearchActivity>().apply { search(k); waitUntil("persona results") { results() == 1 } }
         for (type in listOf("home_find", "market_showcase", "market_persona", "market_planning", "service", "work", "course"))
-            open<SearchActivity>("/main/SearchActivity") { withString("searchType", type) }.apply { search(k); waitUntil("$type results") { results() == 1 } }
+            searchOf(type).apply { search(k); waitUntil("$type results") { results() == 1 } }
 
-        open<SearchActivity>("/main/SearchActivity") { withString("searchType", "persona") }.apply {
+        searchOf("persona").apply {
             waitUntil("the kept history") { history().firstOrNull() == k }
             mBind.ivClearHistory.tap()
             assertEquals("已清除搜索历史", latestToast())
@@ -52,13 +56,13 @@ class SearchJobsTest : OrderJobTest() {
     fun history_latestFirstUniqueTenPerType() {
         mainAsSeed()
         val ks = (1..11).map { "史$it-" + (1000..9999).random() }
-        fun showcaseSearch() = open<SearchActivity>("/main/SearchActivity") { withString("searchType", "market_showcase") }
+        fun showcaseSearch() = searchOf("market_showcase")
         showcaseSearch().apply {
             (ks + ks[0]).forEach { search(it) }
             assertEquals(listOf(ks[0]) + ks.drop(2).reversed(), history())
         }
         showcaseSearch().apply { waitUntil("the showcase history") { history().take(11) == listOf(ks[0]) + ks.drop(1).reversed() } }
-        open<SearchActivity>("/main/SearchActivity") { withString("searchType", "home_find") }.apply {
+        searchOf("home_find").apply {
             advance(500)
             assertEquals(emptyList<String>(), history().intersect(ks.toSet()).toList())
         }
