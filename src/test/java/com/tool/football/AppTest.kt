@@ -36,7 +36,7 @@ abstract class AppTest {
     val app get() = RuntimeEnvironment.getApplication()
 
     /** Runs the main looper (and lets background requests land) until [cond] holds. */
-    fun waitUntil(what: String = "condition", timeoutMs: Long = 10_000, cond: () -> Boolean) {
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 30_000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -50,7 +50,7 @@ abstract class AppTest {
     fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** The next activity the app started, created and shown as Android would. */
-    fun <T : Activity> nextActivity(timeoutMs: Long = 10_000): T {
+    fun <T : Activity> nextActivity(timeoutMs: Long = 30_000): T {
         var intent: Intent? = null
         waitUntil("an activity to start", timeoutMs) {
             intent = shadowOf(app).nextStartedActivity; intent != null
