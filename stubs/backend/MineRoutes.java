@@ -53,7 +53,8 @@ final class MineRoutes {
             JsonObject u = q.has("user_id") ? Router.row(Users.t(q.st), q.s("user_id"), q) : q.user;
             if (u != q.user) footprint(q, "7", J.i(u, "id"));
             JsonObject info = Users.info(q.st, u, q.uid());
-            if (u == q.user) info.addProperty("token", q.token); // the own user info carries the session's token (the app stores it again)
+            // One's own info carries the session token: the app stores userinfo.token again from it.
+            if (u == q.user) info.addProperty("token", q.token);
             return J.o("userinfo", info);
         });
         r.get("/api/yg/user/badgeInfo", q -> {
