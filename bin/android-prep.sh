@@ -71,6 +71,8 @@ for d in "$AARS"/*/; do
     [ $rc -eq 0 ] || [ $rc -eq 11 ] || { echo "unzip $j failed ($rc)" >&2; exit 1; }   # 11 = nothing to exclude
   done
 done
+# 1b. libraries built against the old support library get their AndroidX names (jetifier's job)
+[ -d "$CLASSES/com/alibaba/android/arouter" ] && java "$BASE/bin/Jetify.java" "$CLASSES/com/alibaba/android/arouter"
 
 # 2. resources. First -S wins; AAR dirs follow as overlays (needs --auto-add-overlay).
 RES_ARGS=(-S "$BASE/src/main/res")

@@ -52,7 +52,10 @@ final class MineRoutes {
         r.get("/api/yg/user/info", q -> {
             JsonObject u = q.has("user_id") ? Router.row(Users.t(q.st), q.s("user_id"), q) : q.user;
             if (u != q.user) footprint(q, "7", J.i(u, "id"));
-            return J.o("userinfo", Users.info(q.st, u, q.uid()));
+            JsonObject info = Users.info(q.st, u, q.uid());
+            // One's own info carries the session token: the app stores userinfo.token again from it.
+            if (u == q.user) info.addProperty("token", q.token);
+            return J.o("userinfo", info);
         });
         r.get("/api/yg/user/badgeInfo", q -> {
             int lv = Users.level(q.user);

@@ -19,7 +19,7 @@ public class PopBadgeDetailBindingImpl extends PopBadgeDetailBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivClose, 1);
+        sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.vp_view, 2);
     }
     // views
