@@ -81,8 +81,11 @@ final class WorkRoutes {
             rows.sort(Comparator.comparingInt((JsonObject w) -> J.i(w, "weigh")).reversed());
             return Router.page(rows, q, "list", w -> item(q, w));
         });
-        r.post("/api/hs/artist_order/addWork", q -> J.o("id", J.s(save(q, q.st.t("work").add(J.o("artist_id", q.uid(), "like_count", 0,
-                "status", 1, "weigh", 0, "createtime", Store.now()))), "id")));
+        r.post("/api/hs/artist_order/addWork", q -> {
+            JsonObject w = q.st.t("work").add(J.o("artist_id", q.uid(), "like_count", 0, "status", 1, "createtime", Store.now()));
+            w.addProperty("weigh", J.i(w, "id")); // a new work comes first until the artist sorts it (workSort)
+            return J.o("id", J.s(save(q, w), "id"));
+        });
         r.post("/api/hs/artist_order/updateWork", q -> {
             save(q, Router.mine(Router.row(q.st.t("work"), q.need("id"), q), "artist_id", q));
             return null;

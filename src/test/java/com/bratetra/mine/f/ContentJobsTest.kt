@@ -3,7 +3,13 @@ package com.bratetra.mine.f
 import android.view.View
 import android.widget.EditText
 import com.bratetra.common.adapter.BaseAdapter
+import com.bratetra.kaoqin.ac.WorkDetailsActivity
 import com.bratetra.mine.ac.CreatePersonActivity
+import com.bratetra.mine.ac.IdRemarkActivity
+import com.bratetra.mine.ac.work.ManageWorkActivity
+import com.bratetra.mine.ac.work.SelectUploadWorkActivity
+import com.bratetra.mine.ac.work.UploadWorkActivity
+import com.syrovio.lib_http.bean.WorkListBean
 import com.bratetra.mine.ac.ManagePersonActivity
 import com.bratetra.mine.ac.SendDisWinActivity
 import com.bratetra.mine.ac.SendDisWinListActivity
@@ -76,5 +82,42 @@ class ContentJobsTest : MineFTest() {
         list.mBind.rvData.row(0).tap()
         list.mBind.tvDel.tap(); confirm()
         waitUntil("deleted") { latestToast() == "删除成功" && items().none { it.service_name == "头像约稿" } }
+    }
+
+    @Test
+    fun f8_worksAddSortEditDelete() {
+        seedAsPainter()
+        val manage = open<ManageWorkActivity>("/mine/ManageWorkActivity")
+        fun ids() = (manage.mBind.rvData.adapter as BaseAdapter<*, *>).getDatas().map { (it as WorkListBean.WorkItem).id }
+        waitUntil("my professions") { manage.mViewModel.artistCategoryResult.value != null }
+        val before = ids()
+        manage.mBind.llUpload.tap(); tapPopup("插画师")
+        nextActivity<IdRemarkActivity>().mBind.run { tvAgree.tap(); tvSure.tap() }
+        val select = nextActivity<SelectUploadWorkActivity>()
+        select.mBind.rvWorkImages.row(0).findViewById<View>(R.id.iv_select_pic).tap(); tapPopup("相册"); pickImages(2)
+        select.mBind.tvSure.tap()
+        val upload = nextActivity<UploadWorkActivity>()
+        upload.mBind.tvSure.tap()
+        waitUntil("the first work") { latestToast() == "第1张作品上传成功" }
+        upload.mBind.tvSure.press()
+        waitUntil("both works") { latestToast() == "所有作品上传成功" && upload.isFinishing }
+        waitUntil("listed") { ids().size == before.size + 2 }
+        val added = ids().take(2)
+        manage.mBind.llPx.tap()
+        manage.callback.onMove(manage.mBind.rvData, holder(manage.mBind.rvData, 0), holder(manage.mBind.rvData, 1))
+        tapPopup("退出", manage.window.decorView)
+        waitUntil("sorted") { ids().take(2) == added.reversed() }
+        manage.mBind.rvData.row(0).press()
+        val detail = nextActivity<WorkDetailsActivity>()
+        detail.mBind.tvEdit.press()
+        val edit = nextActivity<UploadWorkActivity>()
+        waitUntil("the work loaded") { edit.mViewModel.workDetailResult.value != null }
+        edit.mBind.llSx.tap(); tapPopup("原创")
+        edit.mBind.tvSave.tap()
+        waitUntil("saved") { edit.isFinishing }
+        manage.mBind.llDel.press()
+        manage.mBind.rvData.row(0).press(); manage.mBind.rvData.row(1).press()
+        manage.mBind.tvDel.tap(); confirm()
+        waitUntil("deleted") { latestToast() == "删除成功" && ids() == before }
     }
 }
