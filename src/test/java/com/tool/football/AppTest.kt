@@ -33,7 +33,6 @@ import java.time.Duration
  */
 @RunWith(AppTestRunner::class)
 abstract class AppTest {
-    val backend: BackendServer get() = AppTestRunner.backend
     val app get() = RuntimeEnvironment.getApplication()
 
     /** Runs the main looper (and lets background requests land) until [cond] holds. */
@@ -96,6 +95,9 @@ abstract class AppTest {
             waitUntil("the login to be stored") { RepositoryLocal.isLogin() }
         }
     }
+
+    /** [loginAsSeed], then the main screen the login opens. */
+    fun mainAsSeed(): com.bratetra.main.ac.MainActivity { loginAsSeed(); return nextActivity() }
 
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
 

@@ -25,13 +25,15 @@ import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/main/PreviewPlanActivity")
 class PreviewPlanActivity : BaseAiVBActivity<MainVm, ActivityPreviewPlanBinding>() {
 
 
     private var publish_type = 0
     override fun initData() {
-        mDefaultConfig.title = "预览企划"
+        mDefaultConfig.setTitle("预览企划")
         initDataFromIntent()
         initAgree()
         mViewModel.getPlanPreviewNodeList()
@@ -40,7 +42,7 @@ class PreviewPlanActivity : BaseAiVBActivity<MainVm, ActivityPreviewPlanBinding>
     override fun initDataBindingConfig(config: DataBindingConfig) {
         config.apply {
             addBindingParam(BR.adapter,
-                BaseAdapter<DisWinNodeBean>(mActivity, com.bratetra.mine.R.layout.item_dis_win_node,
+                BaseAdapter<DisWinNodeBean, ItemDisWinNodeBinding>(mActivity, com.bratetra.mine.R.layout.item_dis_win_node,
             ) { mBind, mHolder, mData, mPosition, mAdapter ->
                     val binding = mBind as ItemDisWinNodeBinding
                     mBind.item = mData

@@ -24,7 +24,9 @@ import com.bratetra.mine.BR
 import com.bratetra.mine.pop.MultiSelectBottomListPopup
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/main/PublishPlanActivity")
 class PublishPlanActivity : BaseAiVBActivity<MainVm, ActivityPublishPlanBinding>() {
 
     private var artwork_type_id: String? = null
@@ -47,7 +49,7 @@ class PublishPlanActivity : BaseAiVBActivity<MainVm, ActivityPublishPlanBinding>
     private var resId: String? = null
 
     override fun initData() {
-        mDefaultConfig.title = "发布企划"
+        mDefaultConfig.setTitle("发布企划")
         mViewModel.projectArtworkTypeApi()
         // A non-empty resId means editing an existing plan, so its detail is loaded to refill the
         // form.
