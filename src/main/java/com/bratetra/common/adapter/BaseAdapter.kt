@@ -130,9 +130,9 @@ open class BaseAdapter<M, B : ViewDataBinding> private constructor() :
         }
 
 
-        // Drag starts only when an ItemTouchHelper has been set. Returning true consumes the long
-        // press, so no click follows it.
-        holder.itemView.setOnLongClickListener { v ->
+        // Drag starts only when an ItemTouchHelper has been set (then it takes the long press over a
+        // row's own). Returning true consumes the long press, so no click follows it.
+        if (itemTouchHelper != null) holder.itemView.setOnLongClickListener { v ->
             itemTouchHelper?.startDrag(holder)
             true
         }

@@ -110,6 +110,9 @@ class CollectDisWinActivity : BaseAiVBActivity<MineVm, ActivityCollectDisWinBind
                 isTabClick = true;
                 // 当切换Tab时，自动更新标题右侧文字
                 val position = tab?.position ?: 0
+                // TabLayout tells its last-added listener first: the pager (which the mediator's
+                // listener moves) is moved here, before the title text reads its current item.
+                mBind.viewPager.currentItem = position
                 if (position == 1) {
                     // 切换到橱窗Tab，显示"管理"
                     updateTitleRightText(true)

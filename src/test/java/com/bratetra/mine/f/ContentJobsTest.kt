@@ -23,7 +23,7 @@ import org.junit.Test
 class ContentJobsTest : MineFTest() {
     @Test
     fun f6_personaCreateEditDelete() {
-        loginAsSeed()
+        mainAsSeed()
         val manage = open<ManagePersonActivity>("/mine/ManagePersonActivity")
         fun names() = (manage.mBind.rvData.adapter as BaseAdapter<*, *>).getDatas().map { (it as PersonaListBean.PersonaBean).name }
         waitUntil("my personas") { manage.mViewModel.personaListResult.value != null }
@@ -51,7 +51,7 @@ class ContentJobsTest : MineFTest() {
 
     @Test
     fun f7_showcasePublishShelveDelete() {
-        loginAsSeed()
+        mainAsSeed()
         val list = open<SendDisWinListActivity>("/mine/SendDisWinListActivity")
         fun items() = (list.mBind.rvData.adapter as BaseAdapter<*, *>).getDatas().map { it as ShowcaseListBean.ListDTO }
         list.mBind.tvSure.tap()

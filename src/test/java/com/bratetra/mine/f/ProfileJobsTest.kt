@@ -22,8 +22,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs F2–F5: my profile, a homepage, follows, badges. */
+/** Jobs F1–F5: my dashboard, my profile, a homepage, follows, badges. */
 class ProfileJobsTest : MineFTest() {
+    @Test
+    fun f1_dashboardAndRoleSwitch() {
+        val mine = mainAsSeed().mine()
+        waitUntil("my counts") { mine.mBind.tvBadge.text == "3" }
+        val me = UserInfoManager.getUserInfo()
+        assertEquals(listOf(me.nickname, "ID:${me.user_id}", "个人认证", "1000.00"), listOf(mine.mBind.tvName, mine.mBind.tvId, mine.mBind.tvRz, mine.mBind.tvMoney).map { it.text.toString() })
+        fun menus() = mine.mViewModel.funcMenus.value!!.map { it.text }
+        assertTrue("课程管理" !in menus())
+        mine.mBind.tvSwitch.tap()
+        assertEquals(2, mine.mAppViewModel.userRole.value)
+        assertTrue("课程管理" in menus())
+    }
+
     @Test
     fun f2_editProfile() {
         seedAsPainter()
@@ -88,7 +101,7 @@ class ProfileJobsTest : MineFTest() {
 
     @Test
     fun f4_fansAndFollowing() {
-        loginAsSeed()
+        mainAsSeed()
         val seed = UserInfoManager.getUserInfo().id!!
         logOutLocally(); UserInfoManager.clearUserInfo()
         val fan = otherUser { mViewModel.api.followUser(mapOf("following_id" to seed)) }
@@ -109,7 +122,7 @@ class ProfileJobsTest : MineFTest() {
 
     @Test
     fun f5_badgesAndLevel() {
-        loginAsSeed()
+        mainAsSeed()
         val badges = open<BadgeActivity>("/mine/BadgeActivity")
         waitUntil("the badges") { badges.mViewModel.badgeInfoResult.value != null }
         badges.mBind.iv1.tap()

@@ -1,0 +1,103 @@
+package com.bratetra.mine.f
+
+import android.content.ClipboardManager
+import android.content.pm.PackageInfo
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.bratetra.common.adapter.BaseAdapter
+import com.bratetra.mine.ac.AddDisWinListActivity
+import com.bratetra.mine.ac.CollectDisWinActivity
+import com.bratetra.mine.ac.CompilationAlbumActivity
+import com.bratetra.mine.ac.CompilationAlbumDetailsActivity
+import com.bratetra.mine.ac.CreateCompilationAlbumActivity
+import com.bratetra.mine.ac.CreatePersonActivity
+import com.bratetra.mine.ac.MyStatisticsActivity
+import com.bratetra.mine.ac.ReferenceCatalogOneActivity
+import com.bratetra.mine.ac.ReferenceCatalogTwoActivity
+import com.bratetra.mine.fm.CollectDisWinFragment
+import com.bratetra.mine.fm.CompilationAlbumDetailsFragment
+import com.bratetra.mine.fm.CompilationAlbumDisWinFragment
+import com.bratetra.mine.vm.MineVm
+import com.syrovio.lib_http.bean.CollectionListBean
+import com.tool.football.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs F9–F11 and F13: book lists, collected showcases, a reference album, my statistics. */
+class CollectionJobsTest : MineFTest() {
+    /** A showcase of mine on sale (as F7 publishes one), made through the app's API; its id. */
+    fun MineVm.showcase(name: String) = runBlocking {
+        (api.showcaseCreate(mapOf("service_name" to name, "price" to "66", "status" to 1, "shelf_time" to 0)).data() as Map<*, *>)["id"].toString().toDouble().toInt().toString()
+    }
+
+    @Test
+    fun f9_bookListOfShowcases() {
+        mainAsSeed()
+        val albums = open<CompilationAlbumActivity>("/mine/CompilationAlbumActivity")
+        albums.mViewModel.showcase("合辑里的橱窗")
+        albums.mBind.llCreate.tap()
+        nextActivity<CreateCompilationAlbumActivity>().mBind.run { tvCc.tap(); etName.setText("我的合辑"); llSave.tap() }
+        waitUntil("created") { latestToast() == "合辑创建成功" }
+        val list = albums.supportFragmentManager.fragments.filterIsInstance<CompilationAlbumDisWinFragment>().single()
+        list.mBind.rfv.autoRefresh()
+        waitUntil("listed") { (list.mBind.rvData.adapter as BaseAdapter<*, *>).getDatas().any { (it as CollectionListBean.ListDTO).name == "我的合辑" } }
+        list.mBind.rvData.row(0).press()
+        val details = nextActivity<CompilationAlbumDetailsActivity>()
+        fun shown(): RecyclerView = details.supportFragmentManager.fragments.filterIsInstance<CompilationAlbumDetailsFragment>().first().mBind.rvData
+        details.mBind.tvAdd.tap()
+        val add = nextActivity<AddDisWinListActivity>()
+        waitUntil("my showcases") { add.mBind.rvData.count() > 0 }
+        add.mBind.rvData.row(0).tap()
+        add.mBind.tvSure.tap(); confirm()
+        waitUntil("added") { latestToast() == "添加成功" && add.isFinishing }
+        result(details, add)
+        waitUntil("in the book list") { shown().count() == 1 }
+        shown().row(0).performLongClick(); confirm()
+        waitUntil("removed") { latestToast() == "移除成功" && shown().count() == 0 }
+        details.mBind.llDel.tap(); confirm()
+        waitUntil("deleted") { details.isFinishing }
+    }
+
+    @Test
+    fun f10_collectedShowcasesBatchCancel() {
+        mainAsSeed()
+        val collect = open<CollectDisWinActivity>("/mine/CollectDisWinActivity")
+        runBlocking { collect.mViewModel.api.windowCollect(mapOf("id" to collect.mViewModel.showcase("收藏的橱窗"))) }
+        collect.mBind.tabLayout.getTabAt(1)!!.select()
+        val showcases = collect.supportFragmentManager.fragments.filterIsInstance<CollectDisWinFragment>().single()
+        showcases.mBind.rfv.autoRefresh()
+        waitUntil("my collection") { showcases.mBind.rvData.count() > 0 }
+        tapPopup("管理", collect.window.decorView)
+        showcases.mBind.llSelectAll.tap()
+        showcases.mBind.tvSure.tap(); confirm()
+        waitUntil("all cancelled") { showcases.mBind.rvData.count() == 0 }
+    }
+
+    @Test
+    fun f11_referenceAlbumWithPhotos() {
+        mainAsSeed()
+        open<com.bratetra.mine.ac.ManagePersonActivity>("/mine/ManagePersonActivity").mBind.llCreate.tap()
+        val persona = nextActivity<CreatePersonActivity>()
+        persona.mBind.llAdd.tap()
+        nextActivity<ReferenceCatalogOneActivity>().mBind.run { etName.setText("服装参考"); llSave.tap() }
+        waitUntil("created") { latestToast() == "创建成功" }
+        val two = nextActivity<ReferenceCatalogTwoActivity>()
+        two.mBind.selectImg.findViewById<View>(R.id.iv_select_pic).tap(); pickImages(2)
+        two.mBind.llSave.tap()
+        waitUntil("photos added") { latestToast() == "添加成功" && two.isFinishing }
+        waitUntil("the album on the persona") { persona.mBind.selectAlbum.count() == 1 }
+        assertEquals(2, two.mViewModel.albumDetailsResult.value!!.images!!.size)
+    }
+
+    @Test
+    fun f13_statisticsShared() {
+        mainAsSeed()
+        val stats = open<MyStatisticsActivity>("/mine/MyStatisticsActivity")
+        waitUntil("my statistics") { stats.mBind.rvStatistics.count() == 6 && stats.mBind.tvJoinDays.text.contains("1 天") }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mobileqq" })
+        stats.mBind.llShareQq.tap()
+        assertEquals("这是测试分享", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+    }
+}
