@@ -73,6 +73,9 @@ for d in "$AARS"/*/; do
 done
 # 1b. libraries built against the old support library get their AndroidX names (jetifier's job)
 java "$BASE/bin/Jetify.java" "$CLASSES/com/alibaba/android/arouter"
+# 1c. the WeChat OpenSDK ships class version 51 without stack maps (Android's dexer needs none; the JVM refuses
+#     them: "VerifyError: Expecting a stackmap frame"). As version 50 they pass the JVM's type-inference verifier.
+find "$CLASSES/com/tencent/mm/opensdk" -name '*.class' -exec perl -0777 -pi -e 'substr($_, 6, 2) = "\x00\x32" if substr($_, 6, 2) eq "\x00\x33"' {} +
 
 # 2. resources. First -S wins; AAR dirs follow as overlays (needs --auto-add-overlay).
 RES_ARGS=(-S "$BASE/src/main/res")
@@ -83,8 +86,6 @@ for d in "$AARS"/*/; do
   [ -f "$d"AndroidManifest.xml ] || continue
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d"AndroidManifest.xml | head -1)
   [ -n "$pkg" ] && PKGS+=("$pkg")
-  # the support-library AARs (for arouter-api's classes) repeat androidx's attrs: their res is left out
-  case "$d" in */com.android.support.*) continue ;; esac
   if [ -d "$d"res ] && [ -n "$(ls -A "$d"res)" ]; then RES_ARGS+=(-S "${d}res"); fi
 done
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)

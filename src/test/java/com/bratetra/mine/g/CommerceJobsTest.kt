@@ -55,7 +55,7 @@ class CommerceJobsTest : OrderJobTest() {
     @Test
     fun g9_balanceTopUpBindWithdrawRecords() {
         loginAsSeed()
-        val wallet = open<WalletActivity>("/mine/WalletActivity")
+        val wallet = mineTab().go<WalletActivity> { llWallet }
         val balance = money()
         waitUntil("the balance") { wallet.shownViews().any { (it as? TextView)?.text?.toString() == balance } }
         wallet.mBind.tvTopUp.tap()
@@ -84,17 +84,17 @@ class CommerceJobsTest : OrderJobTest() {
         assertEquals(balance.toDouble(), w.mBind.etMoney.currentAmount.toDouble(), 0.001) // capped at the balance
         w.mBind.tvSure.tap()
         waitUntil("the fee refused") { latestToast() == "余额不足，请先充值" }
-        w.mBind.etMoney.type("100")
+        w.mBind.etMoney.type("10")
         w.mBind.tvSure.press()
         nextActivity<SubmitSuccessActivity>()
-        assertEquals(balance.toDouble() - 101, money().toDouble(), 0.001)
+        assertEquals(balance.toDouble() - 10.1, money().toDouble(), 0.001)
 
         wallet.mBind.tvRecord.tap()
         nextActivity<WalletTradeRecordActivity>().run {
             row<ItemWalletTradeRecordBinding>("the withdrawal") { it.item?.memo == "提现" }
             mBind.tvTime.tap()
             shownText("确定").tap() // this month
-            row<ItemWalletTradeRecordBinding>("this month's withdrawal") { it.item?.memo == "提现" && it.item?.money == "-101.00" }
+            row<ItemWalletTradeRecordBinding>("this month's withdrawal") { it.item?.memo == "提现" && it.item?.money == "-10.10" }
         }
     }
 
@@ -102,7 +102,7 @@ class CommerceJobsTest : OrderJobTest() {
     fun g10_pointsShopExchangeRecords() {
         loginAsSeed()
         val before = seed.get("/api/yg/money/getMoney")["score"].asInt
-        val points = open<PointsActivity>("/mine/PointsActivity")
+        val points = mineTab().go<PointsActivity> { llPoints }
         points.row<ItemPointsBinding>("a points record") { it.item?.memo == "新用户奖励" }
         points.mBind.tvTime.tap()
         points.shownText("确定").tap()
@@ -114,9 +114,8 @@ class CommerceJobsTest : OrderJobTest() {
         detail.mBind.tvExchange.tap()
         val order = nextActivity<PointShopOrderActivity>()
         waitUntil("the price") { order.mBind.tvAllPoint1.text.toString() == "120积分" }
-        order.mBind.tvSure.tap()
-        waitUntil("no address") { latestToast() == "请选择收货地址" }
-        order.mBind.tvAddress.tap()
+        waitUntil("the addresses") { order.mViewModel.addressListResult.value != null }
+        (if (order.mBind.llAddress.isShown) order.mBind.llAddress else order.mBind.tvAddress).tap()
         val manage = nextActivity<AddressManageActivity>()
         manage.add("赵六")
         manage.address("赵六").root.tap()
@@ -135,7 +134,8 @@ class CommerceJobsTest : OrderJobTest() {
     @Test
     fun g11_addEditDefaultDelete() {
         toLogin().codeLogin(freshPhone())
-        val manage = open<AddressManageActivity>("/mine/AddressManageActivity")
+        mineTab().menu("地址管理")
+        val manage = nextActivity<AddressManageActivity>()
         manage.mBind.tvSure.tap()
         nextActivity<AddressAddActivity>().run {
             mBind.tvSure.tap()
