@@ -49,7 +49,7 @@ final class ProjectRoutes {
             MineRoutes.searched(q, "project");
             String sort = q.s("sort", "newest");
             List<JsonObject> rows = q.st.t("project").where(p -> (q.has("user_id") || J.i(p, "status") == 0)
-                    && (!q.has("usage_type") || q.i("usage_type", 0) == J.i(p, "usage_type"))
+                    && (q.i("usage_type", 0) == 0 || q.i("usage_type", 0) == J.i(p, "usage_type")) // 0: all (the 全部 tab)
                     && (!q.has("user_id") || q.s("user_id").equals(J.s(p, "user_id")))
                     && (!q.has("artwork_type_id") || q.s("artwork_type_id").equals(J.s(p, "artwork_type_id")))
                     && (!q.has("price_min") || J.d(p, "budget_max") >= q.d("price_min", 0))
@@ -102,7 +102,9 @@ final class ProjectRoutes {
             return Router.page(q.st.t("application").where(a -> J.i(a, "project_id") == J.i(p, "id")), q, "list", a -> {
                 JsonObject x = J.pick(a, "id", "project_id", "artist_id", "status", "is_deleted", "created_at", "updated_at", "royalty",
                         "need_days", "message");
-                x.add("portfolio", J.arr(PersonaRoutes.ids(J.s(a, "portfolio"))));
+                JsonArray works = new JsonArray(); // the applicant's chosen works (ids), shown by their pictures
+                for (String w : PersonaRoutes.ids(J.s(a, "portfolio"))) works.add(q.st.t("work").get(w) == null ? w : J.s(q.st.t("work").get(w), "image"));
+                x.add("portfolio", works);
                 x.add("artist", J.pick(Users.brief(q.st, J.i(a, "artist_id")), "id", "nickname", "avatar", "auth_type", "evaluate_score", "comment_count"));
                 return x;
             });
@@ -145,7 +147,7 @@ final class ProjectRoutes {
         if (J.s(p, "selected_artist_id").isEmpty()) o.remove("selected_artist_id");
         o.addProperty("applicant_count", applicants(q, p));
         o.addProperty("budget_range", J.s(p, "budget_min") + "-" + J.s(p, "budget_max"));
-        String[] usage = {"商用", "自用", "同人"};
+        String[] usage = {"", "商业用途", "个人用途"}; // as the publish screen numbers them
         int u = J.i(p, "usage_type");
         o.addProperty("usage_type_text", u >= 0 && u < usage.length ? usage[u] : "");
         o.addProperty("fee", "0");

@@ -128,6 +128,7 @@ class SelectWorkActivity : BaseAiVBActivity<PlanningVm, ActivitySelectWorkBindin
         val intent = Intent().apply {
             // Only image URLs are returned, under KEY_SELECTED_IMAGES, in getSelectedData order.
             putStringArrayListExtra(KEY_SELECTED_IMAGES, ArrayList(urls))
+            putStringArrayListExtra(KEY_SELECTED_IDS, ArrayList(selectedItems.map { it.id.toString() }))
         }
         setResult(RESULT_OK, intent)
         finish()
