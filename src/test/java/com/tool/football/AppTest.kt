@@ -14,6 +14,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.utils.DefaultLogger
 import com.bratetra.app_base.util.UserInfoManager
 import com.bratetra.login.ac.LoginActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.syrovio.lib_http.resp.RepositoryLocal
 import com.tencent.mmkv.MMKV
 import org.junit.Before
@@ -25,6 +27,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
 
 /**
@@ -98,6 +103,37 @@ abstract class AppTest {
 
     /** [loginAsSeed], then the main screen the login opens. */
     fun mainAsSeed(): com.bratetra.main.ac.MainActivity { loginAsSeed(); return nextActivity() }
+
+    /** A user of another device, logged in by SMS code (a fresh phone makes a new account). */
+    open inner class Other(val phone: String = "137" + (10_000_000..99_999_999).random()) {
+        private var token = ""
+        val id: String
+
+        init {
+            post("/api/yg/sms/send", "mobile" to phone, "event" to "mobilelogin")
+            val u = post("/api/yg/user/mobilelogin", "mobile" to phone, "code" to BackendServer.lastSmsCode(phone)).getAsJsonObject("userinfo")
+            token = u["token"].asString
+            id = u["id"].asString
+        }
+
+        fun post(path: String, vararg form: Pair<String, Any>) = send("POST", path, form)
+        fun get(path: String, vararg query: Pair<String, Any>) = send("GET", path, query)
+
+        private fun send(method: String, path: String, params: Array<out Pair<String, Any>>): JsonObject {
+            val enc = params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode("$v", "UTF-8") }
+            val c = URL(System.getProperty("football.host") + path.trimStart('/') + if (method == "GET") "?$enc" else "").openConnection() as HttpURLConnection
+            c.requestMethod = method
+            c.setRequestProperty("token", token)
+            if (method == "POST") {
+                c.doOutput = true
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+                c.outputStream.write(enc.toByteArray())
+            }
+            val body = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+            check(body["code"].asInt == 1) { "$path: $body" }
+            return body["data"]?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+        }
+    }
 
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
 

@@ -34,7 +34,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding> : Fragment
      */
     constructor(args: Args) : this() {
         arguments = Bundle().apply {
-            putSerializable(javaClass.name, args as Serializable)
+            putSerializable(this@BaseFragment.javaClass.name, args as Serializable)
         }
     }
 

@@ -14,8 +14,6 @@ import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
@@ -23,46 +21,12 @@ import com.bratetra.login.LoginTest
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /**
  * Orders and commerce jobs: the app user is the seed account (the buyer, 1000.00 in the wallet) unless a
  * job logs in as the artist (code login); the other party acts on its own device (the backend API).
  */
 abstract class OrderJobTest : LoginTest() {
-
-    /** A user of another device, logged in by SMS code (a fresh phone makes a new account). */
-    open inner class Other(val phone: String = "137" + (10_000_000..99_999_999).random()) {
-        private var token = ""
-        val id: String
-
-        init {
-            post("/api/yg/sms/send", "mobile" to phone, "event" to "mobilelogin")
-            val u = post("/api/yg/user/mobilelogin", "mobile" to phone, "code" to BackendServer.lastSmsCode(phone)).getAsJsonObject("userinfo")
-            token = u["token"].asString
-            id = u["id"].asString
-        }
-
-        fun post(path: String, vararg form: Pair<String, Any>) = send("POST", path, form)
-        fun get(path: String, vararg query: Pair<String, Any>) = send("GET", path, query)
-
-        private fun send(method: String, path: String, params: Array<out Pair<String, Any>>): JsonObject {
-            val enc = params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode("$v", "UTF-8") }
-            val c = URL(System.getProperty("football.host") + path.trimStart('/') + if (method == "GET") "?$enc" else "").openConnection() as HttpURLConnection
-            c.requestMethod = method
-            c.setRequestProperty("token", token)
-            if (method == "POST") {
-                c.doOutput = true
-                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-                c.outputStream.write(enc.toByteArray())
-            }
-            val body = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-            check(body["code"].asInt == 1) { "$path: $body" }
-            return body["data"]?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
-        }
-    }
 
     /** The seed account on another device (the buyer's side of the setup). */
     val seed by lazy { Other(BackendServer.SEED_PHONE) }
