@@ -74,8 +74,15 @@ abstract class AppTest {
     /** Paths the app asked ARouter for that have no route in the build (ARouter's lost-route path). */
     val lostRoutes = mutableListOf<String>()
 
+    /** Uncaught exceptions: the app's crash handler would end the process (here the test JVM); a test fails instead. */
+    private val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+
+    @org.junit.After
+    fun noCrash() { crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) } }
+
     @Before
     fun freshProcess() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         UserInfoManager.clearUserInfo() // the app's in-memory user, as a new process starts without it
         // ARouter initialises once per JVM and keeps that first test's app as the context of navigation() calls
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
