@@ -26,7 +26,7 @@ public final class BackendServer {
 
     private static volatile BackendServer last;
 
-    final Store store = new Store();
+    volatile Store store = new Store();
     final Router router = new Router();
     private final HttpServer server;
     private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
@@ -83,6 +83,15 @@ public final class BackendServer {
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
+    }
+
+    /** Puts the last started server back to its seed data (tests start each job from the same data). */
+    public static void reset() {
+        BackendServer s = last;
+        Store fresh = new Store();
+        fresh.base = s.baseUrl();
+        Seed.fill(fresh);
+        s.store = fresh;
     }
 
     /** The last SMS (or e-mail) code sent to the phone (address) by the last started server. */

@@ -83,6 +83,7 @@ abstract class AppTest {
     @Before
     fun freshProcess() {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        BackendServer.reset() // each test starts from the seed data
         UserInfoManager.clearUserInfo() // the app's in-memory user, as a new process starts without it
         // ARouter initialises once per JVM and keeps that first test's app as the context of navigation() calls
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
