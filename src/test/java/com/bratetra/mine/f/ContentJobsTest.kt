@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import com.bratetra.common.adapter.BaseAdapter
 import com.bratetra.kaoqin.ac.WorkDetailsActivity
+import com.bratetra.main.ac.WatermarkSettingActivity
 import com.bratetra.mine.ac.CreatePersonActivity
 import com.bratetra.mine.ac.IdRemarkActivity
 import com.bratetra.mine.ac.work.ManageWorkActivity
@@ -58,6 +59,13 @@ class ContentJobsTest : MineFTest() {
         val send = nextActivity<SendDisWinActivity>()
         send.mBind.run {
             selectImg.findViewById<View>(R.id.iv_select_pic).tap(); pickImages(2)
+            ivSy.tap()
+            val mark = nextActivity<WatermarkSettingActivity>()
+            mark.mBind.rvWatermarkSelect.row(1).tap() // 默认水印
+            tapPopup("保存", mark.window.decorView)
+            waitUntil("watermarked") { mark.isFinishing }
+            result(send, mark)
+            assertEquals("水印设置成功", latestToast())
             etName.setText("头像约稿")
             waitUntil("my professions") { send.mViewModel.artistCategoryResult.value != null }
             tvSelectZy.tap(); tapPopup("插画师")
