@@ -8,6 +8,9 @@ import com.bratetra.main.ac.WatermarkSettingActivity
 import com.bratetra.mine.ac.CreatePersonActivity
 import com.bratetra.mine.ac.IdRemarkActivity
 import com.bratetra.mine.ac.work.ManageWorkActivity
+import com.bratetra.mine.ac.work.MyDraftWorkActivity
+import com.bratetra.main.ac.MainActivity
+import backend.BackendServer
 import com.bratetra.mine.ac.work.SelectUploadWorkActivity
 import com.bratetra.mine.ac.work.UploadWorkActivity
 import com.syrovio.lib_http.bean.WorkListBean
@@ -93,8 +96,19 @@ class ContentJobsTest : MineFTest() {
     }
 
     @Test
-    fun f8_worksAddSortEditDelete() {
-        seedAsPainter()
+    fun f8_worksFromAlbumAndDraftsSortEditDelete() {
+        // an artist whose order of the seed has an approved final draft (the seed buys on its own device)
+        val artist = Other()
+        val showcase = artist.post("/api/yg/showcase/create", "service_name" to "约稿", "price" to "5", "status" to 1, "shelf_time" to 0)["id"].asString
+        val seed = Other(BackendServer.SEED_PHONE)
+        val sn = seed.post("/api/yg/order/create", "order_type" to 1, "resource_id" to showcase)["order_sn"].asString
+        val order = seed.get("/api/yg/order/index", "order_status" to 0)["list"].asJsonArray.map { it.asJsonObject }.first { it["order_sn"].asString == sn }["id"].asString
+        seed.post("/api/yg/order_payment/pay", "order_sn" to sn, "payment_method" to "balance")
+        artist.post("/api/hs/artist_order/accept", "id" to order)
+        seed.post("/api/yg/order/confirm", "order_id" to order)
+        artist.post("/api/hs/artist_order/uploadDraft", "id" to order, "draft_file" to "${System.getProperty("football.host")}static/draft.png", "progress" to 100)
+        seed.post("/api/yg/order/approveDraft", "order_id" to order, "draft_id" to artist.get("/api/hs/artist_order/detail", "id" to order)["draft_list"].asJsonArray.last().asJsonObject["id"].asString)
+        toLogin().codeLogin(artist.phone); nextActivity<MainActivity>()
         val manage = open<ManageWorkActivity>("/mine/ManageWorkActivity")
         fun ids() = (manage.mBind.rvData.adapter as BaseAdapter<*, *>).getDatas().map { (it as WorkListBean.WorkItem).id }
         waitUntil("my professions") { manage.mViewModel.artistCategoryResult.value != null }
@@ -102,7 +116,12 @@ class ContentJobsTest : MineFTest() {
         manage.mBind.llUpload.tap(); tapPopup("插画师")
         nextActivity<IdRemarkActivity>().mBind.run { tvAgree.tap(); tvSure.tap() }
         val select = nextActivity<SelectUploadWorkActivity>()
-        select.mBind.rvWorkImages.row(0).findViewById<View>(R.id.iv_select_pic).tap(); tapPopup("相册"); pickImages(2)
+        select.mBind.rvWorkImages.row(0).findViewById<View>(R.id.iv_select_pic).tap(); tapPopup("相册"); pickImages(1)
+        select.mBind.rvWorkImages.row(1).findViewById<View>(R.id.iv_select_pic).press(); tapPopup("稿件")
+        val drafts = nextActivity<MyDraftWorkActivity>()
+        waitUntil("my drafts") { drafts.mBind.rvData.count() == 1 }
+        drafts.mBind.rvData.row(0).tap(); drafts.mBind.tvSure.tap()
+        result(select, drafts)
         select.mBind.tvSure.tap()
         val upload = nextActivity<UploadWorkActivity>()
         upload.mBind.tvSure.tap()

@@ -2,6 +2,7 @@ package com.bratetra.mine.f
 
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import backend.BackendServer
 import com.bratetra.app_base.util.UserInfoManager
 import com.bratetra.common.adapter.BaseAdapter
 import com.syrovio.lib_http.bean.FollowListBean
@@ -71,7 +72,8 @@ class ProfileJobsTest : MineFTest() {
 
     @Test
     fun f3_homepagesBlockChatAndPosts() {
-        val other = otherUser()
+        val other = Other().id
+        mainAsSeed()
         var home = open<MineHomeActivity>("/mine/MineHomeActivity") { withString("userId", other) }
         home.mBind.toolbar.baseIvRight.tap()
         latestDialog()!!.findViewById<android.view.View>(R.id.tv_black).tap()
@@ -101,10 +103,8 @@ class ProfileJobsTest : MineFTest() {
 
     @Test
     fun f4_fansAndFollowing() {
+        val fan = Other().apply { post("/api/yg/follow/follow", "following_id" to Other(BackendServer.SEED_PHONE).id) }.id
         mainAsSeed()
-        val seed = UserInfoManager.getUserInfo().id!!
-        logOutLocally(); UserInfoManager.clearUserInfo()
-        val fan = otherUser { mViewModel.api.followUser(mapOf("following_id" to seed)) }
         val follow = open<FollowActivity>("/mine/FollowActivity") { withInt("flag", 1) }
         fun list(type: Int) = follow.supportFragmentManager.fragments.filterIsInstance<FollowUserFragment>().first { it.type == type }.mBind.rvData
         fun items(type: Int) = (list(type).adapter as BaseAdapter<*, *>).getDatas().map { it as FollowListBean.FollowItemBean }
