@@ -4,7 +4,10 @@ import android.content.ClipboardManager
 import android.content.pm.PackageInfo
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
 import com.bratetra.common.adapter.BaseAdapter
+import com.bratetra.main.fm.FHomeFindChild
+import com.syrovio.lib_http.bean.HomeFindItem
 import com.bratetra.mine.ac.AddDisWinListActivity
 import com.bratetra.mine.ac.CollectDisWinActivity
 import com.bratetra.mine.ac.CompilationAlbumActivity
@@ -61,9 +64,13 @@ class CollectionJobsTest : MineFTest() {
     }
 
     @Test
-    fun f10_collectedShowcasesBatchCancel() {
+    fun f10_collectedCirclesAndShowcasesBatchCancel() {
+        val post = Other().post("/api/yg/post/create", "title" to "收藏的圈子", "content" to "内容")["id"].asString
+        Other(BackendServer.SEED_PHONE).post("/api/yg/post/like", "post_id" to post)
         mainAsSeed()
         val collect = open<CollectDisWinActivity>("/mine/CollectDisWinActivity")
+        val circles = collect.supportFragmentManager.fragments.filterIsInstance<FHomeFindChild>().single()
+        waitUntil("the circle I collected") { (circles.mBind.rvData.adapter as BaseAdapter<*, *>).getDatas().any { (it as HomeFindItem).id.toString() == post } }
         runBlocking { collect.mViewModel.api.windowCollect(mapOf("id" to collect.mViewModel.showcase("收藏的橱窗"))) }
         collect.mBind.tabLayout.getTabAt(1)!!.select()
         val showcases = collect.supportFragmentManager.fragments.filterIsInstance<CollectDisWinFragment>().single()
