@@ -1,11 +1,11 @@
 package com.bratetra.kaoqin.c1
 
-import android.app.Activity
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.bratetra.kaoqin.databinding.ItemFChildMarketBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.bratetra.main.ac.MainActivity
 import com.bratetra.mine.g.OrderJobTest
 import com.tool.football.R
@@ -33,7 +33,13 @@ abstract class MarketTest : OrderJobTest() {
         "service_name" to name, "price" to price, "stock" to 9, "status" to 1, "deadline" to 7, "shelf_time" to 0, "profession_id" to 1,
         "category_id" to 1, "images" to "${System.getProperty("football.host")}uploads/$name.png", *more)["id"].asString
 
-    /** The showcase ids the market list shows. */
-    fun Activity.showcaseRows() = shownViews().mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ItemFChildMarketBinding }
-        .map { it.data!!.id.toString() }.toList()
+    /** The rows of type [B] in the list of the shown fragment [F]. */
+    inline fun <reified F : Fragment, reified B : ViewDataBinding> FragmentActivity.rows(): List<B> {
+        shownViews().count() // lays the lists out
+        return frag<F>().requireView().all().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }.toList()
+    }
+
+    /** Waits until the list of the shown fragment [F] holds rows of all [shown] ids and of none of [hidden]. */
+    inline fun <reified F : Fragment, reified B : ViewDataBinding> FragmentActivity.listing(shown: List<String>, hidden: List<String> = emptyList(), crossinline id: (B) -> Any?) =
+        waitUntil("rows $shown without $hidden") { rows<F, B>().map { "${id(it)}" }.let { r -> r.containsAll(shown) && r.none { it in hidden } } }
 }

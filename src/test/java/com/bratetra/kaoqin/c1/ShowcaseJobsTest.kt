@@ -7,6 +7,7 @@ import com.bratetra.kaoqin.ac.diswin.DisWinOrderActivity
 import com.bratetra.kaoqin.ac.diswin.MDisplayWindowDetailsActivity
 import com.bratetra.kaoqin.databinding.ItemDisWinDetailsCommentBinding
 import com.bratetra.kaoqin.databinding.ItemFChildMarketBinding
+import com.bratetra.kaoqin.fm.displayWindow.FDisplayWindowChild
 import com.bratetra.kaoqin.fm.displayWindow.FDisplayWindowLevel3
 import com.bratetra.main.ac.MainActivity
 import com.bratetra.mine.ac.SubmitSuccessActivity
@@ -32,7 +33,7 @@ class ShowcaseJobsTest : MarketTest() {
         val full = showcase(artist, "立绘A", 120, "category_id" to 2, "theme_ids" to "1", "deadline" to 3)
         val other = showcase(artist, "头像B", 300)
         val main = market()
-        waitUntil("both listed") { main.showcaseRows().containsAll(listOf(full, other)) }
+        main.listing<FDisplayWindowChild, ItemFChildMarketBinding>(listOf(full, other)) { it.data?.id }
         main.frag<FDisplayWindowLevel3>().mBind.tvFilter.press()
         main.shownText("立绘").tap()
         main.shownText("古风").tap()
@@ -40,7 +41,7 @@ class ShowcaseJobsTest : MarketTest() {
         main.shownViews().filterIsInstance<EditText>().first { it.id == R.id.et_min_price }.type("100")
         main.shownViews().filterIsInstance<EditText>().first { it.id == R.id.et_max_price }.type("150")
         main.shownText("确定").tap()
-        waitUntil("the filtered list") { main.showcaseRows().let { full in it && other !in it } }
+        main.listing<FDisplayWindowChild, ItemFChildMarketBinding>(listOf(full), listOf(other)) { it.data?.id }
     }
 
     @Test
