@@ -181,7 +181,7 @@ public class ItemFChildServiceBindingImpl extends ItemFChildServiceBinding {
                 // nickname falls back below.
                 if (data != null) {
                     dataWorkList = data.getWork_list();
-                    dataUserType = data.getUser_type();
+                    dataUserType = data.getAuth_type();
                     dataCommentCount = data.getComment_count();
                     dataEvaluateScore = data.getEvaluate_score();
                     dataNickname = data.getNickname();
@@ -192,7 +192,7 @@ public class ItemFChildServiceBindingImpl extends ItemFChildServiceBinding {
                     workListSize = dataWorkList.size();
                 }
 
-                // user_type 2 is an enterprise, any other positive type a person
+                // auth_type (the certification) 2 is an enterprise, any other positive type a person
                 boolean dataUserTypeEnterprise = dataUserType == 2;
                 boolean dataUserTypeGt0 = dataUserType > 0;
                 commentCountText = String.format("评价次数%d", dataCommentCount);

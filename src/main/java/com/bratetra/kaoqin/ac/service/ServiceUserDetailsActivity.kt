@@ -115,14 +115,14 @@ class ServiceUserDetailsActivity : BaseAiVBActivity<ServiceVm, ActivityServiceUs
         mBind.roundedImageView.setOnClickListener {
             // Opens the profile by artistInfo.id, not by the injected userId.
             Navi.path("/market/MDisplayWindowUserDetailsActivity")
-                .withString("artistId", artistInfo.id.toString())  // 使用 artistInfo.id
+                .withString("userId", artistInfo.id.toString())  // 使用 artistInfo.id
                 .navigation()
         }
         
         // 昵称点击事件
         mBind.tvName.setOnClickListener {
             Navi.path("/market/MDisplayWindowUserDetailsActivity")
-                .withString("artistId", artistInfo.id.toString())  // 使用 artistInfo.id
+                .withString("userId", artistInfo.id.toString())  // 使用 artistInfo.id
                 .navigation()
         }
 
