@@ -12,14 +12,17 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
-import com.alibaba.android.arouter.facade.Postcard
-import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.bratetra.login.LoginTest
+import com.bratetra.main.ac.MainActivity
+import com.bratetra.mine.databinding.FMineBinding
+import com.bratetra.mine.databinding.ItemDisWinOrderBinding
+import com.bratetra.mine.databinding.ItemMineMenuFuncBinding
+import com.bratetra.mine.fm.FMine
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -67,13 +70,13 @@ abstract class OrderJobTest : LoginTest() {
     /** The seed account on another device (the buyer's side of the setup). */
     val seed by lazy { Other(BackendServer.SEED_PHONE) }
 
-    /** A certified artist with a showcase on sale (50.00; creation nodes: draft 50%, final 100%). */
+    /** A certified artist with a showcase on sale (5.00; creation nodes: draft 50%, final 100%). */
     inner class Artist(phone: String = "136" + (10_000_000..99_999_999).random()) : Other(phone) {
         val showcase: String
 
         init {
             post("/api/yg/artist/apply", "profession_id" to 1, "intro" to "画师", "works" to "w1.png")
-            showcase = post("/api/yg/showcase/create", "service_name" to "头像约稿", "price" to "50", "stock" to 99, "status" to 1,
+            showcase = post("/api/yg/showcase/create", "service_name" to "头像约稿", "price" to "5", "stock" to 99, "status" to 1,
                 "deadline" to 7, "shelf_time" to 0, "creation_nodes" to """[{"name":"草稿","progress":"50"},{"name":"成稿","progress":"100"}]""")["id"].asString
         }
 
@@ -102,9 +105,27 @@ abstract class OrderJobTest : LoginTest() {
 
     fun money() = seed.get("/api/yg/money/getMoney")["money"].asString
 
-    /** Opens a route as the app does and returns the screen it started. */
-    fun <T : Activity> open(path: String, extras: Postcard.() -> Unit = {}): T {
-        ARouter.getInstance().build(path).apply(extras).navigation()
+    /** The main screen the login opened, on its mine tab (FMine), where every job here starts. */
+    fun mineTab(): FMine {
+        val main = nextActivity<MainActivity>()
+        main.mBind.llBottom.all().filter { it.hasOnClickListeners() }.toList()[4].tap()
+        var mine: FMine? = null
+        waitUntil("the mine tab") { mine = main.supportFragmentManager.fragments.filterIsInstance<FMine>().firstOrNull { it.isResumed }; mine != null }
+        return mine!!
+    }
+
+    /** Taps an entry of the mine tab; the screen it opens. */
+    fun <T : Activity> FMine.go(entry: FMineBinding.() -> View): T {
+        mBind.entry().press()
+        return nextActivity()
+    }
+
+    /** Taps the mine tab's menu item [text]. */
+    fun FMine.menu(text: String) = requireActivity().row<ItemMineMenuFuncBinding>(text) { it.data?.text == text }.root.press()
+
+    /** Opens the order of the list row holding [id]. */
+    fun <T : Activity> Activity.openOrder(id: String): T {
+        row<ItemDisWinOrderBinding>("order $id") { it.data?.id == id }.root.press()
         return nextActivity()
     }
 
@@ -146,6 +167,8 @@ abstract class OrderJobTest : LoginTest() {
         }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(media))
         shadowOf(Looper.getMainLooper()).idle()
+        while (shadowOf(app).peekNextStartedActivity()?.component?.className?.startsWith("com.luck.picture") == true) shadowOf(app).nextStartedActivity // the picker's own screen, done
+
     }
 
     /** Taps again after the debounce interval of the app's click listeners. */
@@ -158,7 +181,10 @@ abstract class OrderJobTest : LoginTest() {
     fun View.tapClickable() { var v = this; while (!v.hasOnClickListeners()) v = v.parent as View; v.tap() }
 
     /** A view of the popup shown last. */
-    fun <V : View> popup(id: Int): V = latestDialog()!!.findViewById(id)
+    fun <V : View> popup(id: Int): V {
+        waitUntil("the popup's view") { latestDialog()?.findViewById<V>(id) != null }
+        return latestDialog()!!.findViewById(id)
+    }
 
     /** Taps the confirm button of the popup shown last. */
     fun popupConfirm() = latestDialog()!!.findViewById<View>(com.bratetra.mine.R.id.tv_confirm).tap()

@@ -1,0 +1,123 @@
+package com.bratetra.mine.f
+
+import android.view.View
+import android.widget.EditText
+import com.bratetra.common.adapter.BaseAdapter
+import com.bratetra.kaoqin.ac.WorkDetailsActivity
+import com.bratetra.mine.ac.CreatePersonActivity
+import com.bratetra.mine.ac.IdRemarkActivity
+import com.bratetra.mine.ac.work.ManageWorkActivity
+import com.bratetra.mine.ac.work.SelectUploadWorkActivity
+import com.bratetra.mine.ac.work.UploadWorkActivity
+import com.syrovio.lib_http.bean.WorkListBean
+import com.bratetra.mine.ac.ManagePersonActivity
+import com.bratetra.mine.ac.SendDisWinActivity
+import com.bratetra.mine.ac.SendDisWinListActivity
+import com.syrovio.lib_http.bean.PersonaListBean
+import com.syrovio.lib_http.bean.ShowcaseListBean
+import com.tool.football.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Jobs F6–F8: personas, showcase listings, works. */
+class ContentJobsTest : MineFTest() {
+    @Test
+    fun f6_personaCreateEditDelete() {
+        mainAsSeed()
+        val manage = open<ManagePersonActivity>("/mine/ManagePersonActivity")
+        fun names() = (manage.mBind.rvData.adapter as BaseAdapter<*, *>).getDatas().map { (it as PersonaListBean.PersonaBean).name }
+        waitUntil("my personas") { manage.mViewModel.personaListResult.value != null }
+        val before = names()
+        manage.mBind.llCreate.tap()
+        var create = nextActivity<CreatePersonActivity>()
+        create.mBind.selectImg.findViewById<View>(R.id.iv_select_pic).tap(); pickImages()
+        create.mBind.etName.setText("小白的人设")
+        create.mBind.llSave.tap()
+        waitUntil("created") { latestToast() == "保存成功" && create.isFinishing }
+        result(manage, create)
+        waitUntil("listed") { names() == listOf("小白的人设") + before }
+        manage.mBind.rvData.row(0).findViewById<View>(R.id.tv_edit).tap()
+        create = nextActivity()
+        waitUntil("the persona loaded") { create.mBind.etName.text.toString() == "小白的人设" }
+        create.mBind.etName.setText("小白的新人设")
+        create.mBind.llSave.press()
+        waitUntil("saved") { create.isFinishing }
+        result(manage, create)
+        waitUntil("renamed") { names().first() == "小白的新人设" }
+        manage.mBind.rvData.row(0).findViewById<View>(R.id.tv_del).tap()
+        confirm()
+        waitUntil("deleted") { names() == before }
+    }
+
+    @Test
+    fun f7_showcasePublishShelveDelete() {
+        mainAsSeed()
+        val list = open<SendDisWinListActivity>("/mine/SendDisWinListActivity")
+        fun items() = (list.mBind.rvData.adapter as BaseAdapter<*, *>).getDatas().map { it as ShowcaseListBean.ListDTO }
+        list.mBind.tvSure.tap()
+        val send = nextActivity<SendDisWinActivity>()
+        send.mBind.run {
+            selectImg.findViewById<View>(R.id.iv_select_pic).tap(); pickImages(2)
+            etName.setText("头像约稿")
+            waitUntil("my professions") { send.mViewModel.artistCategoryResult.value != null }
+            tvSelectZy.tap(); tapPopup("插画师")
+            waitUntil("the categories") { send.mViewModel.showcaseCategoryResult.value != null }
+            tvSelectCategory2.tap(); tapPopup("头像")
+            tvSelectShelfTime.tap(); tapPopup("24")
+            tvSelectDeadline.tap(); tapPopup("7")
+            etPrice.setText("88"); etStock.setText("5"); etIntro.setText("Q版头像")
+            tvSelectThemeStyle.tap(); tapPopup("古风"); tapPopup("确定")
+            tvSelectPublishPermission.tap(); tapPopup("允许买家公开发布")
+            llSave.tap()
+        }
+        waitUntil("published") { latestToast() == "创建橱窗成功" }
+        waitUntil("listed") { items().firstOrNull()?.service_name == "头像约稿" }
+        tapPopup("管理", list.window.decorView)
+        list.mBind.rvData.row(0).tap()
+        list.mBind.tvDown.tap(); confirm()
+        waitUntil("shelved off") { latestToast() == "操作成功" && items().first().status == 0 }
+        list.mBind.rvData.row(0).tap()
+        list.mBind.tvUp.press(); confirm()
+        waitUntil("shelved on") { items().first().status == 1 }
+        list.mBind.rvData.row(0).tap()
+        list.mBind.tvDel.tap(); confirm()
+        waitUntil("deleted") { latestToast() == "删除成功" && items().none { it.service_name == "头像约稿" } }
+    }
+
+    @Test
+    fun f8_worksAddSortEditDelete() {
+        seedAsPainter()
+        val manage = open<ManageWorkActivity>("/mine/ManageWorkActivity")
+        fun ids() = (manage.mBind.rvData.adapter as BaseAdapter<*, *>).getDatas().map { (it as WorkListBean.WorkItem).id }
+        waitUntil("my professions") { manage.mViewModel.artistCategoryResult.value != null }
+        val before = ids()
+        manage.mBind.llUpload.tap(); tapPopup("插画师")
+        nextActivity<IdRemarkActivity>().mBind.run { tvAgree.tap(); tvSure.tap() }
+        val select = nextActivity<SelectUploadWorkActivity>()
+        select.mBind.rvWorkImages.row(0).findViewById<View>(R.id.iv_select_pic).tap(); tapPopup("相册"); pickImages(2)
+        select.mBind.tvSure.tap()
+        val upload = nextActivity<UploadWorkActivity>()
+        upload.mBind.tvSure.tap()
+        waitUntil("the first work") { latestToast() == "第1张作品上传成功" }
+        upload.mBind.tvSure.press()
+        waitUntil("both works") { latestToast() == "所有作品上传成功" && upload.isFinishing }
+        waitUntil("listed") { ids().size == before.size + 2 }
+        val added = ids().take(2)
+        manage.mBind.llPx.tap()
+        manage.callback.onMove(manage.mBind.rvData, holder(manage.mBind.rvData, 0), holder(manage.mBind.rvData, 1))
+        tapPopup("退出", manage.window.decorView)
+        waitUntil("sorted") { ids().take(2) == added.reversed() }
+        manage.mBind.rvData.row(0).press()
+        val detail = nextActivity<WorkDetailsActivity>()
+        detail.mBind.tvEdit.press()
+        val edit = nextActivity<UploadWorkActivity>()
+        waitUntil("the work loaded") { edit.mViewModel.workDetailResult.value != null }
+        edit.mBind.llSx.tap(); tapPopup("原创")
+        edit.mBind.tvSave.tap()
+        waitUntil("saved") { edit.isFinishing }
+        manage.mBind.llDel.press()
+        manage.mBind.rvData.row(0).press(); manage.mBind.rvData.row(1).press()
+        manage.mBind.tvDel.tap(); confirm()
+        waitUntil("deleted") { latestToast() == "删除成功" && ids() == before }
+    }
+}
