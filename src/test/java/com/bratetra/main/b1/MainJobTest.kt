@@ -67,6 +67,9 @@ abstract class MainJobTest : AppTest() {
     /** Taps after the debounce interval of the app's click listeners. */
     fun View.press() { advance(1000); tap() }
 
+    /** Taps the view, or the row holding it, that handles the click. */
+    fun View.tapRow() { var v = this; while (!v.hasOnClickListeners()) v = v.parent as View; v.tap() }
+
     /** PictureSelector's double-tap guard keeps the last pick's clock time in a static; a new process starts without it. */
     @Before
     fun pickerFresh() = DoubleUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0L) }
@@ -75,9 +78,7 @@ abstract class MainJobTest : AppTest() {
     fun pick(menu: String, n: Int = 1, video: Boolean = false) {
         advance(1000)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        var v: View = popup().text(menu)
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.tap()
+        popup().text(menu).tapRow()
         val media = (1..n).map {
             val f = File(app.cacheDir, "pick${System.nanoTime()}." + if (video) "mp4" else "png")
             f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
