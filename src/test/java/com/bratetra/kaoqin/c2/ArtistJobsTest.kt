@@ -1,0 +1,112 @@
+package com.bratetra.kaoqin.c2
+
+import android.view.View
+import com.bratetra.app_base.util.UserInfoManager
+import com.bratetra.kaoqin.ac.diswin.MDisplayWindowUserDetailsActivity
+import com.bratetra.kaoqin.ac.service.MPriceListActivity
+import com.bratetra.kaoqin.ac.service.MRecentArtistListActivity
+import com.bratetra.kaoqin.ac.service.ServiceUserDetailsActivity
+import com.bratetra.kaoqin.fm.service.FService
+import com.bratetra.main.ac.PlanAdditionalDetailsActivity
+import com.bratetra.main.ac.PlanSendPainterActivity
+import com.bratetra.main.ac.SelectProjectActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** C9–C12: the artists' market, an artist's service profile and storefront, inviting an artist. */
+class ArtistJobsTest : ArtistMarketTest() {
+
+    @Test
+    fun c9_browseArtistsAndPriceLists() {
+        val artist = Artist().apply { work(); price("头像C9", 30, 80) }
+        val main = marketAt(3)
+        artistRow(main, artist)
+        main.frag<FService>().mBind.consPriceList.press()
+        nextActivity<MPriceListActivity>().window.decorView.textView("头像C9")
+        main.frag<FService>().mBind.consRecentArtist.press()
+        nextActivity<MRecentArtistListActivity>().window.decorView.textView(artist.nick)
+    }
+
+    @Test
+    fun c10_viewArtistServiceProfile() {
+        val artist = Artist().apply { work(); course("速写C10") }
+        profileOf(artist).mBind.run {
+            root.textView("作品(1)")
+            root.textView("课程(1)").tapClickable()
+            root.textView("速写C10")
+            tvFollow.press()
+            waitUntil("followed") { tvFollow.text == "已关注" }
+        }
+        assertEquals(1, seed.get("/api/hs/artist_list/artistHome", "artist_id" to artist.id).getAsJsonObject("artist_info")["is_follow"].asInt)
+    }
+
+    @Test
+    fun c11_storefrontFollowBlock() {
+        val artist = Artist().apply { price("头像C11", 30, 80) }
+        profileOf(artist).mBind.roundedImageView.tap()
+        val store = nextActivity<MDisplayWindowUserDetailsActivity>()
+        store.mBind.run {
+            waitUntil("the storefront") { tvName.text == artist.nick && tvJmCount.text == "共1种类型" && tvJmPrice1.text == "￥30.00 起" }
+            root.textView("橱窗(1)")
+            assertTrue(!llManage.isShown && tvLike.isShown)
+            tvFollow.press()
+            waitUntil("followed") { tvFollow.text == "已关注" }
+            toolbar.baseIvRight.press()
+        }
+        latestDialog()!!.findViewById<View>(com.bratetra.app_base.R.id.tv_black).tap()
+        waitUntil("blocked") { latestToast() == "拉黑成功" && store.isFinishing }
+        assertTrue(seed.get("/api/yg/user_black/list")["list"].asJsonArray.toString().contains("\"id\":${artist.id},"))
+    }
+
+    @Test
+    fun c11_setMyStorefrontBackground() {
+        loginAsSeed()
+        val store = mineTab().apply { mBind.tvSwitch.tap() }.go<MDisplayWindowUserDetailsActivity> { tvInfo }
+        store.mBind.run {
+            waitUntil("my storefront") { tvName.text == seed.nick }
+            assertTrue(llManage.isShown && !tvLike.isShown)
+            ivBackground.performLongClick()
+        }
+        pickImages()
+        waitUntil("the background set") { UserInfoManager.getUserInfo().background_images.orEmpty().contains("/pick") }
+        assertEquals(UserInfoManager.getUserInfo().background_images,
+            seed.get("/api/hs/artist_list/artistHome", "artist_id" to seed.id).getAsJsonObject("artist_info")["background_images"].asString)
+    }
+
+    @Test
+    fun c12_inviteArtistToMyProject() {
+        val artist = Artist().apply { post("/api/hs/artist_schedule/setInviteOpen", "invite_open" to 1) }
+        val need = "邀约企划${System.nanoTime()}"
+        seed.post("/api/yg/projects/create", "artwork_type_id" to 1, "budget_min" to 100, "budget_max" to 200, "need_detail" to need)
+        profileOf(artist).mBind.tvLike.press()
+        nextActivity<SelectProjectActivity>().mBind.run {
+            rvData.textView(need).tapClickable()
+            tvConfirm.press()
+        }
+        nextActivity<PlanSendPainterActivity>().run {
+            findViewById<View>(com.bratetra.main.R.id.rv_recommend).textView(artist.nick).tapClickable()
+            mBind.tvSure.press()
+        }
+        nextActivity<PlanAdditionalDetailsActivity>().mBind.run {
+            tvType.tap()
+            latestDialog()!!.window!!.decorView.textView("免费邀请").tapClickable()
+            tvTime.press()
+            latestDialog()!!.window!!.decorView.textView("3天").tapClickable()
+            tvSure.press()
+        }
+        popupConfirm()
+        waitUntil("invited") { latestToast() == "邀请成功" }
+        assertTrue(artist.get("/api/yg/notification/list", "type" to "order")["list"].toString().contains("邀请你参与企划：$need"))
+    }
+
+    /** The market's artists tab (偏好设置) lists [artist]; its name there. */
+    fun artistRow(main: androidx.fragment.app.FragmentActivity, artist: Other) =
+        main.frag<com.bratetra.kaoqin.fm.service.FServiceChild>().requireView().textView(artist.nick)
+
+    /** From the market's artists tab, the service profile of [artist], loaded. */
+    fun profileOf(artist: Other): ServiceUserDetailsActivity {
+        artistRow(marketAt(3), artist).tapClickable()
+        return nextActivity<ServiceUserDetailsActivity>().apply { waitUntil("the profile") { mBind.tvName.text == artist.nick } }
+    }
+}
