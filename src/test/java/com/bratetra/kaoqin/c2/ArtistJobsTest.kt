@@ -1,11 +1,15 @@
 package com.bratetra.kaoqin.c2
 
 import android.view.View
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
 import com.bratetra.app_base.util.UserInfoManager
 import com.bratetra.kaoqin.ac.diswin.MDisplayWindowUserDetailsActivity
 import com.bratetra.kaoqin.ac.service.MPriceListActivity
 import com.bratetra.kaoqin.ac.service.MRecentArtistListActivity
+import com.bratetra.kaoqin.R
 import com.bratetra.kaoqin.ac.service.ServiceUserDetailsActivity
+import com.bratetra.kaoqin.databinding.ItemMPriceListBinding
 import com.bratetra.kaoqin.fm.service.FService
 import com.bratetra.main.ac.PlanAdditionalDetailsActivity
 import com.bratetra.main.ac.PlanSendPainterActivity
@@ -26,6 +30,32 @@ class ArtistJobsTest : ArtistMarketTest() {
         nextActivity<MPriceListActivity>().window.decorView.textView("头像C9")
         main.frag<FService>().mBind.consRecentArtist.press()
         nextActivity<MRecentArtistListActivity>().window.decorView.textView(artist.nick)
+    }
+
+    @Test
+    fun c9_priceListFilterRules() {
+        Artist().apply { post("/api/hs/artist_schedule/setInviteOpen", "invite_open" to 1); price("头像便宜", 30, 80) }
+        Artist().price("立绘贵价", 15000, 18000)
+        val main = marketAt(3)
+        main.frag<FService>().mBind.consPriceList.press()
+        val page = nextActivity<MPriceListActivity>()
+        fun listed(vararg titles: String) = waitUntil("price lists ${titles.toList()}") {
+            page.shownViews().mapNotNull { (DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ItemMPriceListBinding)?.data?.title }
+                .filter { it == "头像便宜" || it == "立绘贵价" }.toSet() == titles.toSet()
+        }
+        listed("头像便宜", "立绘贵价")
+        page.mBind.tvPriceRange.press()
+        page.shownText("1-2万").tapClickable()
+        page.shownText("确定").tap()
+        listed("立绘贵价") // ranges that overlap 10000–20000
+        page.mBind.tvPriceRange.press()
+        page.shownViews().filterIsInstance<EditText>().run { first { it.id == R.id.et_min_price }.type("100"); first { it.id == R.id.et_max_price }.type("50") }
+        page.shownText("确定").tap()
+        assertEquals("最低价格不能大于最高价格", latestToast())
+        page.shownText("重置").tap()
+        listed("头像便宜", "立绘贵价")
+        page.mBind.tvInvite.press()
+        listed("头像便宜") // only artists open to invitations
     }
 
     @Test
