@@ -3,6 +3,7 @@ package com.bratetra.kaoqin.c2
 import androidx.fragment.app.FragmentActivity
 import com.bratetra.kaoqin.ac.WorkDetailsActivity
 import com.bratetra.kaoqin.databinding.ItemRankingWorkBinding
+import com.bratetra.kaoqin.fm.FWork
 import com.bratetra.kaoqin.databinding.ItemWorkBinding
 import com.bratetra.kaoqin.fm.ranking.FRankingChild
 import com.bratetra.kaoqin.fm.work.FWorkLevel3
@@ -22,6 +23,7 @@ class WorkJobsTest : ArtistMarketTest() {
         val artist = Artist()
         val comic = artist.work("草图", type = 2)
         val painting = artist.work("彩稿,厚涂", type = 1)
+        val unfollowed = Artist().work(type = 3)
         val main = marketAt(4)
         main.frag<FWorkLevel3>().requireView().textView("最新").tapClickable()
         main.listing<WorkChildFragment, ItemWorkBinding>(listOf(comic, painting)) { it.data?.id }
@@ -33,7 +35,7 @@ class WorkJobsTest : ArtistMarketTest() {
         main.shownText("确定").tap()
         main.listing<WorkChildFragment, ItemWorkBinding>(listOf(painting), listOf(comic)) { it.data?.id }
         assertEquals("插画", main.frag<WorkChildFragment>().mBind.tvType.text.toString())
-        main.works().first().root.press()
+        main.works().first { "${it.data?.id}" == painting }.root.press()
         nextActivity<WorkDetailsActivity>().mBind.run {
             waitUntil("the work") { tvNickname.text == artist.nick && tvLikeCount.text == "1" }
             llTags.textView("厚涂")
@@ -43,6 +45,9 @@ class WorkJobsTest : ArtistMarketTest() {
             waitUntil("unliked") { tvLikeCount.text == "0" }
         }
         assertEquals(false, liked(painting, seed))
+        main.frag<FWorkLevel3>().requireView().textView("关注").tapClickable()
+        main.frag<FWork>().mBind.rfv.autoRefresh()
+        main.listing<WorkChildFragment, ItemWorkBinding>(listOf(comic, painting), listOf(unfollowed)) { it.data?.id } // followed artists' works only
         assertEquals(1, seed.get("/api/hs/artist_list/artistHome", "artist_id" to artist.id).getAsJsonObject("artist_info")["is_follow"].asInt)
     }
 
