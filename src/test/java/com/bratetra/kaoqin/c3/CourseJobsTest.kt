@@ -1,0 +1,105 @@
+package com.bratetra.kaoqin.c3
+
+import com.bratetra.kaoqin.R
+import com.bratetra.kaoqin.ac.FootprintsActivity
+import com.bratetra.kaoqin.ac.course.CourseDetailsActivity
+import com.bratetra.kaoqin.ac.course.CoursePlayerActivity
+import com.bratetra.kaoqin.ac.diswin.DisWinOrderActivity
+import com.bratetra.kaoqin.c1.MarketTest
+import com.bratetra.kaoqin.databinding.ItemFChildMarketBinding
+import com.bratetra.kaoqin.databinding.ItemServiceUserCourseBinding
+import com.bratetra.kaoqin.fm.course.FragmentCourseChild
+import com.bratetra.kaoqin.fm.displayWindow.FDisplayWindowChild
+import com.bratetra.main.ac.MainActivity
+import com.bratetra.mine.ac.SubmitSuccessActivity
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
+import androidx.test.platform.app.InstrumentationRegistry
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** C15–C17: the course market, a course's page (favourite, buy, watch, chat), my footprints. */
+class CourseJobsTest : MarketTest() {
+
+    /** A course of the artist in 绘画基础/素描 (paid at [price], free at 0; difficulty 1 入门 … 3 高级) with one lesson; its id. */
+    fun Artist.course(title: String, price: Int = 0, difficulty: Int = 1): String {
+        val id = post("/api/hs/course/create", "title" to title, "category_id" to 1, "category_id2" to 2, "charge_type" to if (price > 0) "paid" else "free",
+            "price" to price, "difficulty_id" to difficulty, "cover_image" to "c.png", "content" to "${title}的说明")["id"].asString
+        val chapter = post("/api/hs/chapter/create", "course_id" to id, "title" to "入门")["id"].asString
+        // sections go as a JSON body (the app's SendCourse screens send it so)
+        val c = URL(System.getProperty("football.host") + "api/hs/section/batchCreate").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("token", Other::class.java.getDeclaredField("token").apply { isAccessible = true }.get(this) as String)
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.write("""{"chapter_id":$chapter,"sections":[{"title":"第1课","video_url":"v.mp4","video_duration":60,"sort":1}]}""".toByteArray())
+        check(c.inputStream.reader().readText().contains("\"code\":1"))
+        return id
+    }
+
+    /** The market's course tab (FCourse: 绘画基础 → 素描). */
+    fun courses(): MainActivity = market().apply { findViewById<android.view.View>(R.id.rela_course).press() }
+
+    @Test
+    fun c15_browseCoursesWithFilter() {
+        val artist = Artist()
+        val free = artist.course("素描入门")
+        val paid = artist.course("素描进阶", 2, 2)
+        val main = courses()
+        main.listing<FragmentCourseChild, ItemServiceUserCourseBinding>(listOf(free, paid)) { it.data?.id }
+        main.frag<FragmentCourseChild>().mBind.tvChargeType.press()
+        main.shownText("免费").tap()
+        main.shownText("确定").tap()
+        main.listing<FragmentCourseChild, ItemServiceUserCourseBinding>(listOf(free), listOf(paid)) { it.data?.id }
+        assertEquals("免费", main.frag<FragmentCourseChild>().mBind.tvChargeType.text.toString())
+    }
+
+    @Test
+    fun c16_favouriteBuyWatchChat() {
+        val artist = Artist()
+        val id = artist.course("色彩课", 3)
+        val main = courses()
+        main.row<ItemServiceUserCourseBinding>("the course") { it.data?.id.toString() == id }.root.press()
+        val page = nextActivity<CourseDetailsActivity>()
+        page.mBind.run {
+            waitUntil("the course") { tvName.text == "色彩课" && tvBuy.text == "立即购买" }
+            tvCollect.press()
+            waitUntil("favourite") { tvCollect.text == "已收藏" }
+            assertEquals(id, seed.get("/api/hs/course/myPurchased", "charge_type" to "favorite")["list"].asJsonArray[0].asJsonObject["id"].asString)
+            tvChat.press()
+            assertEquals(artist.id, nextActivity<TUIC2CChatActivity>().intent.getStringExtra("chatId"))
+            tvBuy.press()
+        }
+        nextActivity<DisWinOrderActivity>().mBind.run {
+            waitUntil("the order") { tvMoney.text == "3.00" }
+            tvAgree.tapText(root.context.getString(com.bratetra.app_base.R.string.already_read))
+            llYe.press(); tvSure.press()
+        }
+        nextActivity<SubmitSuccessActivity>().finish()
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(page); callActivityOnResume(page) } // back on the course
+        page.mBind.run {
+            waitUntil("bought") { tvBuy.text == "开始学习" }
+            tvBuy.press()
+        }
+        nextActivity<CoursePlayerActivity>().mBind.videoPlayer.backButton.tap()
+        waitUntil("the lesson recorded") { studied(id).isNotEmpty() }
+    }
+
+    /** The section of the course the seed studied last ("" when none). */
+    fun studied(course: String) = seed.get("/api/hs/course/myPurchased", "charge_type" to "paid")["list"].asJsonArray
+        .map { it.asJsonObject }.first { it["id"].asString == course }.getAsJsonObject("studyRecord")["section_id"].asString
+
+    @Test
+    fun c17_myFootprints() {
+        val artist = Artist()
+        val course = artist.course("厚涂课")
+        seed.get("/api/hs/course/lseeonDetail", "id" to course)
+        seed.get("/api/market/window/detail", "id" to artist.showcase)
+        loginAsSeed()
+        mineTab().menu("足迹")
+        val foot = nextActivity<FootprintsActivity>()
+        foot.listing<FDisplayWindowChild, ItemFChildMarketBinding>(listOf(artist.showcase)) { it.data?.id }
+        foot.mBind.relaCourse.press()
+        foot.listing<FragmentCourseChild, ItemServiceUserCourseBinding>(listOf(course)) { it.data?.id }
+    }
+}
