@@ -22,8 +22,8 @@ import java.net.URL
 /** C15–C17: the course market, a course's page (favourite, buy, watch, chat), my footprints. */
 class CourseJobsTest : MarketTest() {
 
-    /** A course of the artist in 绘画基础/素描 (paid at [price], free at 0; difficulty 1 入门 … 3 高级) with one lesson; its id. */
-    fun Artist.course(title: String, price: Int = 0, difficulty: Int = 1): String {
+    /** A course of the artist in 绘画基础/素描 (paid at [price], free at 0; difficulty 1 入门 … 3 高级) with [lessons] lessons; its id. */
+    fun Artist.course(title: String, price: Int = 0, difficulty: Int = 1, lessons: Int = 1): String {
         val id = post("/api/hs/course/create", "title" to title, "category_id" to 1, "category_id2" to 2, "charge_type" to if (price > 0) "paid" else "free",
             "price" to price, "difficulty_id" to difficulty, "cover_image" to "c.png", "content" to "${title}的说明")["id"].asString
         val chapter = post("/api/hs/chapter/create", "course_id" to id, "title" to "入门")["id"].asString
@@ -32,7 +32,7 @@ class CourseJobsTest : MarketTest() {
         c.requestMethod = "POST"; c.doOutput = true
         c.setRequestProperty("token", Other::class.java.getDeclaredField("token").apply { isAccessible = true }.get(this) as String)
         c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.write("""{"chapter_id":$chapter,"sections":[{"title":"第1课","video_url":"v.mp4","video_duration":60,"sort":1}]}""".toByteArray())
+        c.outputStream.write("""{"chapter_id":$chapter,"sections":[${(1..lessons).joinToString(",") { """{"title":"第${it}课","video_url":"v$it.mp4","video_duration":60,"sort":$it}""" }}]}""".toByteArray())
         check(c.inputStream.reader().readText().contains("\"code\":1"))
         return id
     }
@@ -48,8 +48,9 @@ class CourseJobsTest : MarketTest() {
         val main = courses()
         main.listing<FragmentCourseChild, ItemServiceUserCourseBinding>(listOf(free, paid)) { it.data?.id }
         main.frag<FragmentCourseChild>().mBind.tvChargeType.press()
+        val sure = main.shownText("确定") // the popup is up (its "免费" comes before the rows' labels)
         main.shownText("免费").tap()
-        main.shownText("确定").tap()
+        sure.tap()
         main.listing<FragmentCourseChild, ItemServiceUserCourseBinding>(listOf(free), listOf(paid)) { it.data?.id }
         assertEquals("免费", main.frag<FragmentCourseChild>().mBind.tvChargeType.text.toString())
     }
@@ -88,6 +89,27 @@ class CourseJobsTest : MarketTest() {
     /** The section of the course the seed studied last ("" when none). */
     fun studied(course: String) = seed.get("/api/hs/course/myPurchased", "charge_type" to "paid")["list"].asJsonArray
         .map { it.asJsonObject }.first { it["id"].asString == course }.getAsJsonObject("studyRecord")["section_id"].asString
+
+    /** "开始学习" opens the first lesson not finished; a free course needs no buying; all finished: a toast instead. */
+    @Test
+    fun c16_studyResumesAtFirstUnfinishedLesson() {
+        val id = Artist().course("速写课", lessons = 2)
+        val lessons = seed.get("/api/hs/course/lseeonDetail", "id" to id)["chapters"].asJsonArray[0].asJsonObject["sections"].asJsonArray.map { it.asJsonObject["id"].asString }
+        seed.post("/api/hs/course/study", "course_id" to id, "section_id" to lessons[0], "progress" to 100)
+        courses().row<ItemServiceUserCourseBinding>("the course") { it.data?.id.toString() == id }.root.press()
+        val page = nextActivity<CourseDetailsActivity>()
+        waitUntil("the free course open") { page.mBind.tvBuy.text == "开始学习" }
+        page.mBind.tvBuy.press()
+        nextActivity<CoursePlayerActivity>().run {
+            assertEquals(listOf(lessons[1], "第2课"), listOf(sectionId, videoTitle))
+            mBind.videoPlayer.backButton.tap()
+        }
+        seed.post("/api/hs/course/study", "course_id" to id, "section_id" to lessons[1], "progress" to 100)
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(page); callActivityOnResume(page) }
+        waitUntil("the course reloaded") { page.mViewModel.courseDetail.value!!.chapters[0].sections.all { it.is_finished == 1 } }
+        page.mBind.tvBuy.press()
+        assertEquals("恭喜！您已完成所有课程", latestToast())
+    }
 
     @Test
     fun c17_myFootprints() {
