@@ -126,16 +126,17 @@ abstract class AppTest {
 
         fun post(path: String, vararg form: Pair<String, Any>) = send("POST", path, form)
         fun get(path: String, vararg query: Pair<String, Any>) = send("GET", path, query)
+        fun json(path: String, body: String) = send("POST", path, emptyArray(), body)
 
-        private fun send(method: String, path: String, params: Array<out Pair<String, Any>>): JsonObject {
+        private fun send(method: String, path: String, params: Array<out Pair<String, Any>>, json: String? = null): JsonObject {
             val enc = params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode("$v", "UTF-8") }
             val c = URL(System.getProperty("football.host") + path.trimStart('/') + if (method == "GET") "?$enc" else "").openConnection() as HttpURLConnection
             c.requestMethod = method
             c.setRequestProperty("token", token)
             if (method == "POST") {
                 c.doOutput = true
-                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-                c.outputStream.write(enc.toByteArray())
+                c.setRequestProperty("Content-Type", if (json != null) "application/json" else "application/x-www-form-urlencoded")
+                c.outputStream.write((json ?: enc).toByteArray())
             }
             val body = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
             check(body["code"].asInt == 1) { "$path: $body" }

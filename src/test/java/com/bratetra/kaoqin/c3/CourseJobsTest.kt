@@ -16,8 +16,6 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** C15–C17: the course market, a course's page (favourite, buy, watch, chat), my footprints. */
 class CourseJobsTest : MarketTest() {
@@ -28,12 +26,7 @@ class CourseJobsTest : MarketTest() {
             "price" to price, "difficulty_id" to difficulty, "cover_image" to "c.png", "content" to "${title}的说明")["id"].asString
         val chapter = post("/api/hs/chapter/create", "course_id" to id, "title" to "入门")["id"].asString
         // sections go as a JSON body (the app's SendCourse screens send it so)
-        val c = URL(System.getProperty("football.host") + "api/hs/section/batchCreate").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("token", Other::class.java.getDeclaredField("token").apply { isAccessible = true }.get(this) as String)
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.write("""{"chapter_id":$chapter,"sections":[${(1..lessons).joinToString(",") { """{"title":"第${it}课","video_url":"v$it.mp4","video_duration":60,"sort":$it}""" }}]}""".toByteArray())
-        check(c.inputStream.reader().readText().contains("\"code\":1"))
+        json("/api/hs/section/batchCreate", """{"chapter_id":$chapter,"sections":[${(1..lessons).joinToString(",") { """{"title":"第${it}课","video_url":"v$it.mp4","video_duration":60,"sort":$it}""" }}]}""")
         return id
     }
 
