@@ -1,6 +1,8 @@
 package com.bratetra.mine.ac
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bratetra.app_base.base.BaseAiVBActivity
+import com.bratetra.common.utils.onClickedDebouncing
 import com.bratetra.common.utils.xxToast
 import com.bratetra.mine.databinding.ActivityWriteStoryBinding
 import com.bratetra.mine.vm.MineVm
@@ -8,6 +10,7 @@ import com.bratetra.mine.vm.MineVm
 /**
  * 写故事
  */
+@Route(path = "/mine/WriteStoryActivity")
 class WriteStoryActivity : BaseAiVBActivity<MineVm, ActivityWriteStoryBinding>() {
 
     private val imageList = mutableListOf<String>() // 图片列表
@@ -18,7 +21,7 @@ class WriteStoryActivity : BaseAiVBActivity<MineVm, ActivityWriteStoryBinding>()
     }
 
     override fun initEvent() {
-
+        mBind.tvPublish.onClickedDebouncing { if (validateForm()) publishStory() }
         // 发布故事结果观察
         mViewModel.publishStoryResult.observe(this) {
             // Any value other than true, including null, counts as a failure and keeps the screen

@@ -1,11 +1,14 @@
 package com.bratetra.mine.f
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.pm.PackageInfo
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.bratetra.app_base.util.Navi
 import com.bratetra.common.adapter.BaseAdapter
+import com.bratetra.main.ac.PersonalAlbumActivity
 import com.bratetra.main.fm.FHomeFindChild
 import com.syrovio.lib_http.bean.HomeFindItem
 import com.bratetra.mine.ac.AddDisWinListActivity
@@ -17,6 +20,7 @@ import com.bratetra.mine.ac.CreatePersonActivity
 import com.bratetra.mine.ac.MyStatisticsActivity
 import com.bratetra.mine.ac.ReferenceCatalogOneActivity
 import com.bratetra.mine.ac.ReferenceCatalogTwoActivity
+import com.bratetra.mine.ac.WriteStoryActivity
 import com.bratetra.mine.fm.CollectDisWinFragment
 import com.bratetra.mine.fm.CompilationAlbumDetailsFragment
 import com.bratetra.mine.fm.CompilationAlbumDisWinFragment
@@ -28,7 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs F9–F11 and F13: book lists, collected showcases, a reference album, my statistics. */
+/** Jobs F9–F13: book lists, collected showcases, a reference album, a persona collection's story, my statistics. */
 class CollectionJobsTest : MineFTest() {
     /** A showcase of mine on sale (as F7 publishes one), made through the app's API; its id. */
     fun MineVm.showcase(name: String) = runBlocking {
@@ -45,7 +49,7 @@ class CollectionJobsTest : MineFTest() {
         waitUntil("created") { latestToast() == "合辑创建成功" }
         val list = albums.supportFragmentManager.fragments.filterIsInstance<CompilationAlbumDisWinFragment>().single()
         list.mBind.rfv.autoRefresh()
-        waitUntil("listed") { (list.mBind.rvData.adapter as BaseAdapter<*, *>).getDatas().any { (it as CollectionListBean.ListDTO).name == "我的合辑" } }
+        waitUntil("listed") { (list.mBind.rvData.adapter as BaseAdapter<*, *>).getDatas().map { (it as CollectionListBean.ListDTO).name } == listOf("我的合辑") }
         list.mBind.rvData.row(0).press()
         val details = nextActivity<CompilationAlbumDetailsActivity>()
         fun shown(): RecyclerView = details.supportFragmentManager.fragments.filterIsInstance<CompilationAlbumDetailsFragment>().first().mBind.rvData
@@ -70,7 +74,7 @@ class CollectionJobsTest : MineFTest() {
         mainAsSeed()
         val collect = open<CollectDisWinActivity>("/mine/CollectDisWinActivity")
         val circles = collect.supportFragmentManager.fragments.filterIsInstance<FHomeFindChild>().single()
-        waitUntil("the circle I collected") { (circles.mBind.rvData.adapter as BaseAdapter<*, *>).getDatas().any { (it as HomeFindItem).id.toString() == post } }
+        waitUntil("the circle I collected") { (circles.mBind.rvData.adapter as BaseAdapter<*, *>).getDatas().map { (it as HomeFindItem).id.toString() } == listOf(post) }
         runBlocking { collect.mViewModel.api.windowCollect(mapOf("id" to collect.mViewModel.showcase("收藏的橱窗"))) }
         collect.mBind.tabLayout.getTabAt(1)!!.select()
         val showcases = collect.supportFragmentManager.fragments.filterIsInstance<CollectDisWinFragment>().single()
@@ -96,6 +100,23 @@ class CollectionJobsTest : MineFTest() {
         waitUntil("photos added") { latestToast() == "添加成功" && two.isFinishing }
         waitUntil("the album on the persona") { persona.mBind.selectAlbum.count() == 1 }
         assertEquals(2, two.mViewModel.albumDetailsResult.value!!.images!!.size)
+    }
+
+    @Test
+    fun f12_storyForMyPersonaCollection() {
+        val collection = Other(BackendServer.SEED_PHONE).post("/api/yg/collection/create", "type" to "persona", "name" to "我的符卡集")["id"].asString
+        mainAsSeed()
+        val write = open<WriteStoryActivity>(Navi.Mine.MINE_WRITE_STORY)
+        write.mBind.tvPublish.tap()
+        assertEquals("请输入故事标题", latestToast())
+        write.mBind.etTitle.setText("初遇"); write.mBind.etContent.setText("那年春天")
+        write.mBind.tvPublish.press()
+        waitUntil("published") { latestToast() == "故事发布成功" && write.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(write).resultCode)
+        val album = open<PersonalAlbumActivity>("/main/PersonalAlbumActivity") { withString("id", collection) }
+        waitUntil("the collection") { album.mViewModel.detailData.value?.story_count == 1 }
+        album.mViewModel.loadStoryData()
+        waitUntil("the story listed") { album.mViewModel.storyData.value!!.map { it.title } == listOf("初遇") }
     }
 
     @Test

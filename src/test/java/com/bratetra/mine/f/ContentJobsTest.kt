@@ -31,7 +31,6 @@ class ContentJobsTest : MineFTest() {
         val manage = open<ManagePersonActivity>("/mine/ManagePersonActivity")
         fun names() = (manage.mBind.rvData.adapter as BaseAdapter<*, *>).getDatas().map { (it as PersonaListBean.PersonaBean).name }
         waitUntil("my personas") { manage.mViewModel.personaListResult.value != null }
-        val before = names()
         manage.mBind.llCreate.tap()
         var create = nextActivity<CreatePersonActivity>()
         create.mBind.selectImg.findViewById<View>(R.id.iv_select_pic).tap(); pickImages()
@@ -39,7 +38,7 @@ class ContentJobsTest : MineFTest() {
         create.mBind.llSave.tap()
         waitUntil("created") { latestToast() == "保存成功" && create.isFinishing }
         result(manage, create)
-        waitUntil("listed") { names() == listOf("小白的人设") + before }
+        waitUntil("listed") { names() == listOf("小白的人设") }
         manage.mBind.rvData.row(0).findViewById<View>(R.id.tv_edit).tap()
         create = nextActivity()
         waitUntil("the persona loaded") { create.mBind.etName.text.toString() == "小白的人设" }
@@ -50,7 +49,7 @@ class ContentJobsTest : MineFTest() {
         waitUntil("renamed") { names().first() == "小白的新人设" }
         manage.mBind.rvData.row(0).findViewById<View>(R.id.tv_del).tap()
         confirm()
-        waitUntil("deleted") { names() == before }
+        waitUntil("deleted") { names().isEmpty() }
     }
 
     @Test
@@ -112,7 +111,6 @@ class ContentJobsTest : MineFTest() {
         val manage = open<ManageWorkActivity>("/mine/ManageWorkActivity")
         fun ids() = (manage.mBind.rvData.adapter as BaseAdapter<*, *>).getDatas().map { (it as WorkListBean.WorkItem).id }
         waitUntil("my professions") { manage.mViewModel.artistCategoryResult.value != null }
-        val before = ids()
         manage.mBind.llUpload.tap(); tapPopup("插画师")
         nextActivity<IdRemarkActivity>().mBind.run { tvAgree.tap(); tvSure.tap() }
         val select = nextActivity<SelectUploadWorkActivity>()
@@ -128,7 +126,7 @@ class ContentJobsTest : MineFTest() {
         waitUntil("the first work") { latestToast() == "第1张作品上传成功" }
         upload.mBind.tvSure.press()
         waitUntil("both works") { latestToast() == "所有作品上传成功" && upload.isFinishing }
-        waitUntil("listed") { ids().size == before.size + 2 }
+        waitUntil("listed") { ids().size == 2 }
         val added = ids().take(2)
         manage.mBind.llPx.tap()
         manage.callback.onMove(manage.mBind.rvData, holder(manage.mBind.rvData, 0), holder(manage.mBind.rvData, 1))
@@ -145,6 +143,6 @@ class ContentJobsTest : MineFTest() {
         manage.mBind.llDel.press()
         manage.mBind.rvData.row(0).press(); manage.mBind.rvData.row(1).press()
         manage.mBind.tvDel.tap(); confirm()
-        waitUntil("deleted") { latestToast() == "删除成功" && ids() == before }
+        waitUntil("deleted") { latestToast() == "删除成功" && ids().isEmpty() }
     }
 }

@@ -32,7 +32,7 @@ class MineRulesTest : MineFTest() {
         var nick = open<ChangeNicknameActivity>("/mine/ChangeNicknameActivity")
         nick.mBind.tvSure.tap()
         assertEquals("未修改昵称", latestToast())
-        val name = "新名" + freshPhone().takeLast(6)
+        val name = "新名字"
         nick.mBind.etInput.setText(name); nick.mBind.tvSure.press()
         waitUntil("renamed") { nick.isFinishing && UserInfoManager.getUserInfo().nickname == name }
         nick = open("/mine/ChangeNicknameActivity")
@@ -46,7 +46,7 @@ class MineRulesTest : MineFTest() {
         val main = mainAsSeed()
         runBlocking { repeat(2) { main.mViewModel.api.publishDynamic("""{"content":"选$it"}""".toRequestBody("application/json".toMediaType())) } }
         val manage = open<ManageFindActivity>("/mine/ManageFindActivity")
-        waitUntil("my posts") { manage.mBind.rvData.count() >= 2 }
+        waitUntil("my posts") { manage.mBind.rvData.count() == 2 }
         val adapter = manage.mBind.rvData.adapter as com.bratetra.common.adapter.BaseAdapter<*, *>
         manage.mBind.llSelectAll.tap()
         assertEquals(adapter.itemCount, adapter.getSelectedData().size)

@@ -30,7 +30,7 @@ class ProfileJobsTest : MineFTest() {
         val mine = mainAsSeed().mine()
         waitUntil("my counts") { mine.mBind.tvBadge.text == "3" }
         val me = UserInfoManager.getUserInfo()
-        assertEquals(listOf(me.nickname, "ID:${me.user_id}", "个人认证", me.money), listOf(mine.mBind.tvName, mine.mBind.tvId, mine.mBind.tvRz, mine.mBind.tvMoney).map { it.text.toString() })
+        assertEquals(listOf(me.nickname, "ID:${me.user_id}", "个人认证", "1000.00"), listOf(mine.mBind.tvName, mine.mBind.tvId, mine.mBind.tvRz, mine.mBind.tvMoney).map { it.text.toString() })
         fun menus() = mine.mViewModel.funcMenus.value!!.map { it.text }
         assertTrue("课程管理" !in menus())
         mine.mBind.tvSwitch.tap()
@@ -94,11 +94,10 @@ class ProfileJobsTest : MineFTest() {
         home.mBind.llManage.tap()
         tapPopup("管理圈子")
         val manage = nextActivity<ManageFindActivity>()
-        waitUntil("my posts") { manage.mBind.rvData.count() >= 2 }
-        val before = manage.mBind.rvData.count()
+        waitUntil("my posts") { manage.mBind.rvData.count() == 2 }
         manage.mBind.rvData.row(0).tap()
         manage.mBind.llDel.tap()
-        waitUntil("one post deleted") { latestToast() == "删除成功" && manage.mBind.rvData.count() == before - 1 }
+        waitUntil("one post deleted") { latestToast() == "删除成功" && manage.mBind.rvData.count() == 1 }
     }
 
     @Test
@@ -108,16 +107,15 @@ class ProfileJobsTest : MineFTest() {
         val follow = open<FollowActivity>("/mine/FollowActivity") { withInt("flag", 1) }
         fun list(type: Int) = follow.supportFragmentManager.fragments.filterIsInstance<FollowUserFragment>().first { it.type == type }.mBind.rvData
         fun items(type: Int) = (list(type).adapter as BaseAdapter<*, *>).getDatas().map { it as FollowListBean.FollowItemBean }
-        waitUntil("my fan") { fan in items(2).map { it.user_info.id } }
-        fun row(type: Int) = list(type).row(items(type).indexOfFirst { it.user_info.id == fan })
-        row(2).findViewById<TextView>(R.id.tv_follow).tap()
-        waitUntil("followed back") { items(2).single { it.user_info.id == fan }.is_follow == true }
+        waitUntil("my fan") { items(2).map { it.user_info.id } == listOf(fan) }
+        list(2).row(0).findViewById<TextView>(R.id.tv_follow).tap()
+        waitUntil("followed back") { items(2).single().is_follow == true }
         follow.mBind.relaPainter.tap()
         follow.supportFragmentManager.fragments.filterIsInstance<FollowUserFragment>().first { it.type == 1 }.mBind.rfv.autoRefresh()
-        waitUntil("the one I follow") { fan in items(1).map { it.user_info.id } }
-        row(1).findViewById<TextView>(R.id.tv_follow).tap()
+        waitUntil("the one I follow") { items(1).map { it.user_info.id } == listOf(fan) }
+        list(1).row(0).findViewById<TextView>(R.id.tv_follow).tap()
         confirm()
-        waitUntil("unfollowed") { fan !in items(1).map { it.user_info.id } }
+        waitUntil("unfollowed") { list(1).count() == 0 }
     }
 
     @Test

@@ -70,6 +70,7 @@ import com.bratetra.mine.ac.WalletActivity;
 import com.bratetra.mine.ac.WalletTopUpActivity;
 import com.bratetra.mine.ac.WalletTradeRecordActivity;
 import com.bratetra.mine.ac.WalletWithdrawalActivity;
+import com.bratetra.mine.ac.WriteStoryActivity;
 import com.bratetra.mine.ac.order.CoursePainterOrderActivity;
 import com.bratetra.mine.ac.order.CoursePainterOrderDetailsActivity;
 import com.bratetra.mine.ac.order.CourseUserOrderActivity;
@@ -203,5 +204,6 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/WalletTopUpActivity", RouteMeta.build(RouteType.ACTIVITY, WalletTopUpActivity.class, "/mine/WalletTopUpActivity", "mine", null, -1, -2147483648));
     atlas.put("/mine/WalletTradeRecordActivity", RouteMeta.build(RouteType.ACTIVITY, WalletTradeRecordActivity.class, "/mine/WalletTradeRecordActivity", "mine", null, -1, -2147483648));
     atlas.put("/mine/WalletWithdrawalActivity", RouteMeta.build(RouteType.ACTIVITY, WalletWithdrawalActivity.class, "/mine/WalletWithdrawalActivity", "mine", null, -1, -2147483648));
+    atlas.put("/mine/WriteStoryActivity", RouteMeta.build(RouteType.ACTIVITY, WriteStoryActivity.class, "/mine/WriteStoryActivity", "mine", null, -1, -2147483648));
   }
 }
