@@ -2,6 +2,7 @@ package com.bratetra.mine.g
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
@@ -27,6 +28,7 @@ import com.bratetra.mine.databinding.ItemMineMenuFuncBinding
 import com.bratetra.mine.fm.FMine
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -102,9 +104,12 @@ abstract class OrderJobTest : LoginTest() {
         if (this@all is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).all())
     }
 
+    /** The dialog on top: the last shown of those still showing (a request's loading circle stands over a popup until the answer). */
+    fun topDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+
     /** The views of [a] and of the popup shown over it, lists laid out. */
     fun Activity.shownViews(): Sequence<View> {
-        val roots = listOfNotNull(latestDialog()?.takeIf { it.isShowing }?.window?.decorView, window.decorView)
+        val roots = listOfNotNull(topDialog()?.window?.decorView, window.decorView)
         roots.flatMap { it.all() }.filterIsInstance<RecyclerView>().filter { it.isShown && it.parent !is ViewPager2 }.forEach {
             it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
             it.layout(0, 0, 1080, 20000)
@@ -148,14 +153,14 @@ abstract class OrderJobTest : LoginTest() {
     /** Taps the view (or the row holding it) that handles the click. */
     fun View.tapClickable() { var v = this; while (!v.hasOnClickListeners()) v = v.parent as View; v.tap() }
 
-    /** A view of the popup shown last. */
+    /** A view of the popup on top, once no loading circle covers it. */
     fun <V : View> popup(id: Int): V {
-        waitUntil("the popup's view") { latestDialog()?.findViewById<V>(id) != null }
-        return latestDialog()!!.findViewById(id)
+        waitUntil("the popup's view") { topDialog()?.findViewById<V>(id) != null }
+        return topDialog()!!.findViewById(id)
     }
 
-    /** Taps the confirm button of the popup shown last. */
-    fun popupConfirm() = latestDialog()!!.findViewById<View>(com.bratetra.mine.R.id.tv_confirm).tap()
+    /** Taps the confirm button of the popup on top. */
+    fun popupConfirm() = popup<View>(com.bratetra.mine.R.id.tv_confirm).tap()
 
     /** The list row whose binding holds [match]. */
     inline fun <reified B : ViewDataBinding> Activity.row(what: String, crossinline match: (B) -> Boolean): B {
