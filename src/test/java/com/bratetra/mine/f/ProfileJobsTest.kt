@@ -47,7 +47,7 @@ class ProfileJobsTest : MineFTest() {
         edit.mBind.ivBg.tap(); pickImages()
         waitUntil("the background") { UserInfoManager.getUserInfo().background_images?.contains("/uploads/") == true }
         edit.mBind.llIntro.tap()
-        latestDialog()!!.findViewById<TextView>(R.id.et_content).text = "新的简介"
+        popup<TextView>(R.id.et_content).text = "新的简介"
         tapPopup("确认")
         waitUntil("the intro") { edit.mBind.tvIntro.text == "新的简介" }
         edit.mBind.llName.tap()
@@ -55,9 +55,10 @@ class ProfileJobsTest : MineFTest() {
         waitUntil("the nickname check") { nick.mBind.tvTips.text.isNotEmpty() }
         nick.finish()
         edit.mBind.llYq.tap()
-        latestDialog()!!.findViewById<SwitchView>(R.id.swOpenInvite).tap()
-        waitUntil("invitations opened") { latestDialog()!!.findViewById<SwitchView>(R.id.swOpenInvite).isOpened }
-        latestDialog()!!.findViewById<android.view.View>(R.id.ivClose).tap()
+        val invite = popup<SwitchView>(R.id.swOpenInvite)
+        invite.tap()
+        waitUntil("invitations opened") { invite.isOpened }
+        popup<android.view.View>(R.id.ivClose).tap()
         assertEquals("开放邀请", edit.mBind.tvYq.text)
         edit.mBind.llDq.tap()
         var schedule = nextActivity<ScheduleSettingActivity>()
@@ -76,12 +77,12 @@ class ProfileJobsTest : MineFTest() {
         mainAsSeed()
         var home = open<MineHomeActivity>("/mine/MineHomeActivity") { withString("userId", other) }
         home.mBind.toolbar.baseIvRight.tap()
-        latestDialog()!!.findViewById<android.view.View>(R.id.tv_black).tap()
+        popup<android.view.View>(R.id.tv_black).tap()
         waitUntil("blocked") { latestToast() == "拉黑成功" && home.isFinishing }
         home = open("/mine/MineHomeActivity") { withString("userId", other) }
         waitUntil("the profile") { home.mViewModel.otherUserInfoResult.value != null }
         home.mBind.toolbar.baseIvRight.tap()
-        latestDialog()!!.findViewById<android.view.View>(R.id.tv_black).tap()
+        popup<android.view.View>(R.id.tv_black).tap()
         waitUntil("unblocked") { latestToast() == "解除拉黑成功" }
         home.mBind.llChat.tap()
         assertEquals(other, nextActivity<TUIC2CChatActivity>().intent.getStringExtra("chatId"))
@@ -124,7 +125,7 @@ class ProfileJobsTest : MineFTest() {
         val badges = open<BadgeActivity>("/mine/BadgeActivity")
         waitUntil("the badges") { badges.mViewModel.badgeInfoResult.value != null }
         badges.mBind.iv1.tap()
-        val levels = (latestDialog()!!.window!!.decorView.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_view)).adapter!!
+        val levels = popup<androidx.viewpager2.widget.ViewPager2>(R.id.vp_view).adapter!!
         assertEquals(5, levels.itemCount)
         waitUntil("a level page") { badges.supportFragmentManager.fragments.any { it.view?.findViewById<TextView>(R.id.tv_badge_status)?.text?.contains("/") == true } }
     }
