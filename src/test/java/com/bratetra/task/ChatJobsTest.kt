@@ -33,7 +33,7 @@ class ChatJobsTest : TaskTest() {
     fun e2_messagesFromStrangers() {
         val stranger = Other()
         val friend = Other()
-        seed.call("/api/yg/follow/follow", "following_id" to friend.id)
+        seed.post("/api/yg/follow/follow", "following_id" to friend.id)
         imSend(stranger, "你好，在吗")
         imSend(friend, "晚上见")
         val tab = messageTab()

@@ -17,10 +17,10 @@ class MessageJobsTest : TaskTest() {
 
     @Test
     fun e3_likesAndCommentsReplyOpenPostReadAll() {
-        val post = seed.call("/api/yg/post/create", "title" to "我的画", "content" to "新作")["id"].asString
+        val post = seed.post("/api/yg/post/create", "title" to "我的画", "content" to "新作")["id"].asString
         val fan = Other()
-        fan.call("/api/yg/post/like", "post_id" to post)
-        fan.call("/api/yg/post_comment/create", "post_id" to post, "content" to "画得真好")
+        fan.post("/api/yg/post/like", "post_id" to post)
+        fan.post("/api/yg/post_comment/create", "post_id" to post, "content" to "画得真好")
         val screen = entry<InteractionMessageActivity> { layoutInteractionMessage }
         val likes = screen.fragment<InteractionLikeFragment>().mBind.recyclerView.rows(1)
         assertEquals("赞了你的动态", likes.row(0).text(R.id.tvWorkTitle))
@@ -44,12 +44,12 @@ class MessageJobsTest : TaskTest() {
     @Test
     fun e4_orderNotificationOpensTheOrder() {
         val artist = Other()
-        artist.call("/api/yg/showcase/create", "service_name" to "头像约稿", "price" to 10, "status" to 1, "shelf_time" to 0)
+        artist.post("/api/yg/showcase/create", "service_name" to "头像约稿", "price" to 10, "status" to 1, "shelf_time" to 0)
         val showcase = artist.get("/api/yg/showcase/list")["list"].asJsonArray[0].asJsonObject["id"].asString
-        val sn = seed.call("/api/yg/order/create", "order_type" to 1, "resource_id" to showcase)["order_sn"].asString
-        seed.call("/api/yg/order_payment/pay", "order_sn" to sn)
+        val sn = seed.post("/api/yg/order/create", "order_type" to 1, "resource_id" to showcase)["order_sn"].asString
+        seed.post("/api/yg/order_payment/pay", "order_sn" to sn)
         val order = artist.get("/api/hs/artist_order/index")["list"].asJsonArray[0].asJsonObject["id"].asString
-        artist.call("/api/hs/artist_order/accept", "id" to order)
+        artist.post("/api/hs/artist_order/accept", "id" to order)
         val screen = entry<OrderNotificationActivity> { layoutNotification }
         val list = screen.mBind.recyclerView.rows(1)
         assertEquals("头像约稿 订单状态：已接单", list.row(0).text(R.id.tvNotificationTitle))

@@ -17,10 +17,10 @@ class MessageRulesTest : TaskTest() {
     @Test
     fun orderReadAllAndProjectInvitation() {
         val planner = Other()
-        val project = planner.call("/api/yg/projects/create", "artwork_type_id" to 1, "budget_min" to 100, "budget_max" to 200,
+        val project = planner.post("/api/yg/projects/create", "artwork_type_id" to 1, "budget_min" to 100, "budget_max" to 200,
             "need_detail" to "立绘", "artist_ids" to seed.id)["id"].asString
-        val post = seed.call("/api/yg/post/create", "title" to "草图", "content" to "练习")["id"].asString
-        planner.call("/api/yg/post/like", "post_id" to post)
+        val post = seed.post("/api/yg/post/create", "title" to "草图", "content" to "练习")["id"].asString
+        planner.post("/api/yg/post/like", "post_id" to post)
         val screen = entry<OrderNotificationActivity> { layoutNotification }
         screen.findViewById<View>(com.tool.football.R.id.base_tv_right).tap()
         latestDialog()!!.findViewById<View>(com.tool.football.R.id.tv_confirm).tap()
@@ -34,8 +34,8 @@ class MessageRulesTest : TaskTest() {
     /** The message tab's badges show the stats' unread counts, and follow them when the tab is shown again. */
     @Test
     fun badgesFollowTheStats() {
-        val post = seed.call("/api/yg/post/create", "title" to "速写", "content" to "今日")["id"].asString
-        Other().call("/api/yg/post/like", "post_id" to post)
+        val post = seed.post("/api/yg/post/create", "title" to "速写", "content" to "今日")["id"].asString
+        Other().post("/api/yg/post/like", "post_id" to post)
         val tab = messageTab()
         val main = tab.requireActivity()
         val badge = tab.mBind.layoutInteractionMessage.getChildAt(1) as TextView

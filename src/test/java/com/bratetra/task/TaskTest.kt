@@ -8,8 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.bratetra.task.databinding.FTaskBinding
 import com.bratetra.task.fm.FTask
 import com.tencent.imsdk.v2.UserSigCheck
@@ -20,46 +18,12 @@ import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout
 import com.tool.football.AppTest
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /** Messages jobs: the app user is the seed account; other users act on their own devices (the backend API). */
 abstract class TaskTest : AppTest() {
 
     /** A user of another device, logged in by SMS code with a fresh phone number. */
-    inner class Other(val phone: String = "139" + (10_000_000..99_999_999).random()) {
-        private var token = ""
-        val id: String
-
-        init {
-            call("/api/yg/sms/send", "mobile" to phone, "event" to "mobilelogin")
-            val u = call("/api/yg/user/mobilelogin", "mobile" to phone, "code" to BackendServer.lastSmsCode(phone))
-                .getAsJsonObject("userinfo")
-            token = u["token"].asString
-            id = u["user_id"].asString
-        }
-
-        /** POSTs a form as this user; returns `data`. */
-        fun call(path: String, vararg form: Pair<String, Any>) = send("POST", path, form)
-
-        fun get(path: String, vararg query: Pair<String, Any>) = send("GET", path, query)
-
-        private fun send(method: String, path: String, params: Array<out Pair<String, Any>>): JsonObject {
-            val enc = params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode("$v", "UTF-8") }
-            val c = URL(System.getProperty("football.host") + path.trimStart('/') + if (method == "GET") "?$enc" else "").openConnection() as HttpURLConnection
-            c.requestMethod = method
-            c.setRequestProperty("token", token)
-            if (method == "POST") {
-                c.doOutput = true
-                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-                c.outputStream.write(enc.toByteArray())
-            }
-            val body = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-            check(body["code"].asInt == 1) { "$path: $body" }
-            return body["data"]?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
-        }
-
+    inner class Other(phone: String = "139" + (10_000_000..99_999_999).random()) : AppTest.Other(phone) {
         /** This user's unread count of a kind (order, interaction, notice, announcement) from the stats. */
         fun unread(kind: String) = get("/api/yg/system_message/stats")["${kind}_unread_count"].asInt
     }
