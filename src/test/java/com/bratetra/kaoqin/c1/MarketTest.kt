@@ -6,6 +6,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import android.widget.EditText
+import com.bratetra.kaoqin.ac.diswin.MDisplayWindowDetailsActivity
+import com.bratetra.kaoqin.databinding.ItemFChildMarketBinding
+import com.bratetra.kaoqin.fm.displayWindow.FDisplayWindowChild
 import com.bratetra.main.ac.MainActivity
 import com.bratetra.mine.g.OrderJobTest
 import com.tool.football.R
@@ -33,10 +37,35 @@ abstract class MarketTest : OrderJobTest() {
         "service_name" to name, "price" to price, "stock" to 9, "status" to 1, "deadline" to 7, "shelf_time" to 0, "profession_id" to 1,
         "category_id" to 1, "images" to "${System.getProperty("football.host")}uploads/$name.png", *more)["id"].asString
 
+    /** From the showcase list, the page of showcase [id]. */
+    fun MainActivity.openShowcase(id: String): MDisplayWindowDetailsActivity {
+        advance(1000)
+        rowOf<FDisplayWindowChild, ItemFChildMarketBinding>(id) { it.data?.id }.root.tap()
+        return nextActivity()
+    }
+
+    /** Types a custom price range into the filter popup shown. */
+    fun FragmentActivity.typePrice(min: String, max: String) {
+        var fields = emptyList<EditText>()
+        waitUntil("the price fields") {
+            val shown = shownViews().filterIsInstance<EditText>().toList()
+            fields = listOf(com.bratetra.kaoqin.R.id.et_min_price, com.bratetra.kaoqin.R.id.et_max_price).mapNotNull { id -> shown.firstOrNull { it.id == id } }
+            fields.size == 2
+        }
+        fields[0].type(min); fields[1].type(max)
+    }
+
     /** The rows of type [B] in the list of the shown fragment [F]. */
     inline fun <reified F : Fragment, reified B : ViewDataBinding> FragmentActivity.rows(): List<B> {
         shownViews().count() // lays the lists out
         return frag<F>().requireView().all().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }.toList()
+    }
+
+    /** The row of the shown fragment [F] whose [key] is [id]. */
+    inline fun <reified F : Fragment, reified B : ViewDataBinding> FragmentActivity.rowOf(id: String, crossinline key: (B) -> Any?): B {
+        var r: B? = null
+        waitUntil("row $id") { r = rows<F, B>().firstOrNull { "${key(it)}" == id }; r != null }
+        return r!!
     }
 
     /** Waits until the list of the shown fragment [F] holds rows of all [shown] ids and of none of [hidden]. */

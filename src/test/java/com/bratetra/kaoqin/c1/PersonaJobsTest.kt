@@ -2,7 +2,6 @@ package com.bratetra.kaoqin.c1
 
 import android.app.DownloadManager
 import android.content.Context
-import android.widget.EditText
 import android.view.View
 import com.bratetra.kaoqin.R
 import com.bratetra.kaoqin.ac.MDesignDetailsActivity
@@ -27,8 +26,8 @@ class PersonaJobsTest : MarketTest() {
         "file" to "${System.getProperty("football.host")}uploads/$name.png")["id"].asString
 
     fun MainActivity.openPersona(id: String): MDesignDetailsActivity {
-        listing<FPersonaLevel2, ItemFChildPersonaBinding>(listOf(id)) { it.data?.id }
-        rows<FPersonaLevel2, ItemFChildPersonaBinding>().first { it.data?.id.toString() == id }.root.press()
+        advance(1000)
+        rowOf<FPersonaLevel2, ItemFChildPersonaBinding>(id) { it.data?.id }.root.tap()
         return nextActivity()
     }
 
@@ -43,13 +42,14 @@ class PersonaJobsTest : MarketTest() {
         val level = main.frag<FPersonaLevel2>()
         level.mBind.tvTypeFilter.press()
         main.shownText("赛博朋克").tapClickable()
-        main.shownViews().filter { it.id == R.id.view_color }.toList()[2].tap() // the third swatch, 黄
+        var swatches = emptyList<View>()
+        waitUntil("the colours") { swatches = main.shownViews().filter { it.id == R.id.view_color }.toList(); swatches.size > 2 }
+        swatches[2].tap() // the third swatch, 黄
         main.shownText("确定").tap()
         main.listing<FPersonaLevel2, ItemFChildPersonaBinding>(listOf(match, dearer), listOf(otherLook)) { it.data?.id }
         assertEquals(listOf("赛博朋克", "黄"), listOf(level.mBind.tvTypeFilter.text.toString(), level.mBind.tvColorFilter.text.toString()))
         level.mBind.tvFilter.press()
-        main.shownViews().filterIsInstance<EditText>().first { it.id == R.id.et_min_price }.type("100")
-        main.shownViews().filterIsInstance<EditText>().first { it.id == R.id.et_max_price }.type("200")
+        main.typePrice("100", "200")
         main.shownText("确定").tap()
         main.listing<FPersonaLevel2, ItemFChildPersonaBinding>(listOf(match), listOf(otherLook, dearer)) { it.data?.id }
     }

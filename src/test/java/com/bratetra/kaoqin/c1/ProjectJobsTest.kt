@@ -26,8 +26,8 @@ class ProjectJobsTest : MarketTest() {
         "deadline_type" to 2, "deadline_cycle" to "14天")["id"].asString
 
     fun MainActivity.openProject(id: String): MPlanningDetailsActivity {
-        listing<FPlanningChild, ItemFChildPlanningBinding>(listOf(id)) { it.data?.id }
-        rows<FPlanningChild, ItemFChildPlanningBinding>().first { it.data?.id.toString() == id }.root.press()
+        advance(1000)
+        rowOf<FPlanningChild, ItemFChildPlanningBinding>(id) { it.data?.id }.root.tap()
         return nextActivity()
     }
 

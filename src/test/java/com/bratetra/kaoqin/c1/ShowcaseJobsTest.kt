@@ -1,15 +1,11 @@
 package com.bratetra.kaoqin.c1
 
-import android.widget.EditText
-import com.bratetra.kaoqin.R
 import com.bratetra.kaoqin.ac.diswin.DisWinDetailsCommentActivity
 import com.bratetra.kaoqin.ac.diswin.DisWinOrderActivity
-import com.bratetra.kaoqin.ac.diswin.MDisplayWindowDetailsActivity
 import com.bratetra.kaoqin.databinding.ItemDisWinDetailsCommentBinding
 import com.bratetra.kaoqin.databinding.ItemFChildMarketBinding
 import com.bratetra.kaoqin.fm.displayWindow.FDisplayWindowChild
 import com.bratetra.kaoqin.fm.displayWindow.FDisplayWindowLevel3
-import com.bratetra.main.ac.MainActivity
 import com.bratetra.mine.ac.SubmitSuccessActivity
 import com.bratetra.mine.ac.order.DisWinUserOrderActivity
 import com.bratetra.mine.databinding.ItemDisWinOrderBinding
@@ -20,12 +16,6 @@ import org.junit.Test
 
 /** C1–C3: the showcase market, a showcase's page, its order. */
 class ShowcaseJobsTest : MarketTest() {
-
-    /** From the market list, the page of showcase [id]. */
-    fun MainActivity.openShowcase(id: String): MDisplayWindowDetailsActivity {
-        row<ItemFChildMarketBinding>("showcase $id") { it.data?.id.toString() == id }.root.press()
-        return nextActivity()
-    }
 
     @Test
     fun c1_browseShowcasesWithFilters() {
@@ -38,8 +28,7 @@ class ShowcaseJobsTest : MarketTest() {
         main.shownText("立绘").tap()
         main.shownText("古风").tap()
         main.shownText("3天").tap()
-        main.shownViews().filterIsInstance<EditText>().first { it.id == R.id.et_min_price }.type("100")
-        main.shownViews().filterIsInstance<EditText>().first { it.id == R.id.et_max_price }.type("150")
+        main.typePrice("100", "150")
         main.shownText("确定").tap()
         main.listing<FDisplayWindowChild, ItemFChildMarketBinding>(listOf(full), listOf(other)) { it.data?.id }
     }
