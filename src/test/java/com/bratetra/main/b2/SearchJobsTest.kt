@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bratetra.main.R
 import com.bratetra.main.ac.SearchActivity
 import com.bratetra.mine.g.OrderJobTest
+import com.syrovio.lib_http.call
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -58,11 +59,11 @@ class SearchJobsTest : OrderJobTest() {
         val ks = (1..11).map { "史$it-" + (1000..9999).random() }
         fun showcaseSearch() = searchOf("market_showcase")
         showcaseSearch().apply {
-            (ks + ks[0]).forEach { search(it) }
+            // each search's list request records its keyword; the next search waits for it, as a user's would
+            (ks + ks[0]).forEach { k -> search(k); waitUntil("$k recorded") { call { getSearchHistory(mapOf("type" to "show_case")) }.first!!.history.firstOrNull()?.search_keyword == k } }
             assertEquals(listOf(ks[0]) + ks.drop(2).reversed(), history())
         }
-        // the searches' requests run side by side, so the backend may record them in another order: kept, once each
-        showcaseSearch().apply { waitUntil("the showcase history") { history().filter { it in ks }.sorted() == ks.sorted() } }
+        showcaseSearch().apply { waitUntil("the showcase history") { history().take(11) == listOf(ks[0]) + ks.drop(1).reversed() } }
         searchOf("home_find").apply {
             advance(500)
             assertEquals(emptyList<String>(), history().intersect(ks.toSet()).toList())
