@@ -26,7 +26,7 @@ public final class BackendServer {
 
     private static volatile BackendServer last;
 
-    volatile Store store = new Store();
+    volatile Store store;
     final Router router = new Router();
     private final HttpServer server;
     private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
@@ -54,8 +54,7 @@ public final class BackendServer {
         UploadRoutes.register(router);
         WeChatRoutes.register(router);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        store.base = baseUrl();
-        Seed.fill(store);
+        store = seeded();
         server.createContext("/", this::handle);
         server.setExecutor(executor);
         server.start();
@@ -87,11 +86,15 @@ public final class BackendServer {
 
     /** Puts the last started server back to its seed data (tests start each job from the same data). */
     public static void reset() {
-        BackendServer s = last;
-        Store fresh = new Store();
-        fresh.base = s.baseUrl();
-        Seed.fill(fresh);
-        s.store = fresh;
+        last.store = last.seeded();
+    }
+
+    /** A store holding the seed data, its art served from this server. */
+    private Store seeded() {
+        Store s = new Store();
+        s.base = baseUrl();
+        Seed.fill(s);
+        return s;
     }
 
     /** The last SMS (or e-mail) code sent to the phone (address) by the last started server. */

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
@@ -16,6 +17,7 @@ import com.bratetra.app_base.util.UserInfoManager
 import com.bratetra.login.ac.LoginActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.luck.picture.lib.utils.DoubleUtils
 import com.syrovio.lib_http.resp.RepositoryLocal
 import com.tencent.mmkv.MMKV
 import org.junit.Before
@@ -162,4 +164,29 @@ abstract class AppTest {
     }
 
     fun TextView.textString() = text.toString()
+
+    fun View.all(): Sequence<View> = sequence {
+        yield(this@all)
+        if (this@all is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).all())
+    }
+
+    /** Taps after the debounce interval of the app's click listeners. */
+    fun View.press() { advance(1000); tap() }
+
+    /** Taps the view (or the row holding it) that handles the click. */
+    fun View.tapClickable() { var v = this; while (!v.hasOnClickListeners()) v = v.parent as View; v.tap() }
+
+    /** The dialog on top: the last shown of those still showing (a request's loading circle stands over a popup until the answer). */
+    fun topDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+
+    /** A view of the popup on top, once no loading circle covers it. */
+    fun <V : View> popup(id: Int): V {
+        var v: V? = null
+        waitUntil("the popup's view") { v = topDialog()?.findViewById(id); v != null }
+        return v!!
+    }
+
+    /** PictureSelector's double-tap guard keeps the last pick's clock time in a static; a new process starts without it. */
+    @Before
+    fun pickerFresh() = DoubleUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0L) }
 }

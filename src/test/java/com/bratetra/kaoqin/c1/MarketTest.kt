@@ -37,6 +37,16 @@ abstract class MarketTest : OrderJobTest() {
         "service_name" to name, "price" to price, "stock" to 9, "status" to 1, "deadline" to 7, "shelf_time" to 0, "profession_id" to 1,
         "category_id" to 1, "images" to "${System.getProperty("football.host")}uploads/$name.png", *more)["id"].asString
 
+    /** A course of the artist in 绘画基础/素描 (paid at [price], free at 0; difficulty 1 入门 … 3 高级) with [lessons] lessons; its id. */
+    fun Artist.course(title: String, price: Int = 0, difficulty: Int = 1, lessons: Int = 1): String {
+        val id = post("/api/hs/course/create", "title" to title, "category_id" to 1, "category_id2" to 2, "charge_type" to if (price > 0) "paid" else "free",
+            "price" to price, "difficulty_id" to difficulty, "cover_image" to "c.png", "content" to "${title}的说明")["id"].asString
+        val chapter = post("/api/hs/chapter/create", "course_id" to id, "title" to "入门")["id"].asString
+        // sections go as a JSON body (the app's SendCourse screens send it so)
+        json("/api/hs/section/batchCreate", """{"chapter_id":$chapter,"sections":[${(1..lessons).joinToString(",") { """{"title":"第${it}课","video_url":"v$it.mp4","video_duration":60,"sort":$it}""" }}]}""")
+        return id
+    }
+
     /** From the showcase list, the page of showcase [id]. */
     fun MainActivity.openShowcase(id: String): MDisplayWindowDetailsActivity {
         advance(1000)

@@ -1,13 +1,11 @@
 package com.bratetra.kaoqin.c2
 
 import android.view.View
-import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import com.bratetra.app_base.util.UserInfoManager
 import com.bratetra.kaoqin.ac.diswin.MDisplayWindowUserDetailsActivity
 import com.bratetra.kaoqin.ac.service.MPriceListActivity
 import com.bratetra.kaoqin.ac.service.MRecentArtistListActivity
-import com.bratetra.kaoqin.R
 import com.bratetra.kaoqin.ac.service.ServiceUserDetailsActivity
 import com.bratetra.kaoqin.databinding.ItemMPriceListBinding
 import com.bratetra.kaoqin.fm.service.FService
@@ -49,7 +47,7 @@ class ArtistJobsTest : ArtistMarketTest() {
         page.shownText("确定").tap()
         listed("立绘贵价") // ranges that overlap 10000–20000
         page.mBind.tvPriceRange.press()
-        page.shownViews().filterIsInstance<EditText>().run { first { it.id == R.id.et_min_price }.type("100"); first { it.id == R.id.et_max_price }.type("50") }
+        page.typePrice("100", "50")
         page.shownText("确定").tap()
         assertEquals("最低价格不能大于最高价格", latestToast())
         page.shownText("重置").tap()

@@ -19,10 +19,6 @@ abstract class ArtistMarketTest : MarketTest() {
     /** A price list of the artist, [min]–[max]. */
     fun Artist.price(title: String, min: Int, max: Int) = post("/api/hs/artist_price_list/savePrice", "title" to title, "min_price" to min, "max_price" to max)
 
-    /** A free course of the artist in 绘画基础/素描; its id. */
-    fun Artist.course(title: String) = post("/api/hs/course/create", "title" to title, "category_id" to 1, "category_id2" to 2,
-        "charge_type" to "free", "price" to 0, "cover_image" to "c.png", "content" to "${title}的说明")["id"].asString
-
     /** Logs in as the seed, taps the market tab, then the market's sub-tab [tab] (3 artists, 4 works, 5 rankings). */
     fun marketAt(tab: Int) = market().apply {
         findViewById<View>(listOf(Tabs.rela_service, Tabs.rela_work, Tabs.rela_rank)[tab - 3]).press()

@@ -20,16 +20,6 @@ import org.junit.Test
 /** C15–C17: the course market, a course's page (favourite, buy, watch, chat), my footprints. */
 class CourseJobsTest : MarketTest() {
 
-    /** A course of the artist in 绘画基础/素描 (paid at [price], free at 0; difficulty 1 入门 … 3 高级) with [lessons] lessons; its id. */
-    fun Artist.course(title: String, price: Int = 0, difficulty: Int = 1, lessons: Int = 1): String {
-        val id = post("/api/hs/course/create", "title" to title, "category_id" to 1, "category_id2" to 2, "charge_type" to if (price > 0) "paid" else "free",
-            "price" to price, "difficulty_id" to difficulty, "cover_image" to "c.png", "content" to "${title}的说明")["id"].asString
-        val chapter = post("/api/hs/chapter/create", "course_id" to id, "title" to "入门")["id"].asString
-        // sections go as a JSON body (the app's SendCourse screens send it so)
-        json("/api/hs/section/batchCreate", """{"chapter_id":$chapter,"sections":[${(1..lessons).joinToString(",") { """{"title":"第${it}课","video_url":"v$it.mp4","video_duration":60,"sort":$it}""" }}]}""")
-        return id
-    }
-
     /** The market's course tab (FCourse: 绘画基础 → 素描). */
     fun courses(): MainActivity = market().apply { findViewById<android.view.View>(R.id.rela_course).press() }
 

@@ -136,7 +136,7 @@ class FeedJobsTest : MainJobTest() {
         p.mBind.etContent.type(content)
         assertFalse(p.mBind.tvPublish.isEnabled) // no category yet
         p.mBind.tvType.press()
-        popup().text("摄影").tapRow()
+        popup().text("摄影").tapClickable()
         assertTrue(p.mBind.tvPublish.isEnabled)
         p.mBind.selectImg.findViewById<View>(com.bratetra.common.R.id.iv_select_pic).press()
         pick("相册", media, video)

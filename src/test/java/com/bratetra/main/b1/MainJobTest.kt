@@ -27,11 +27,6 @@ abstract class MainJobTest : AppTest() {
     fun post(user: Other, title: String, content: String = "$title 的内容", topic: String = "") =
         user.post("/api/yg/post/create", "title" to title, "content" to content, "category_id" to 1, "topic_id" to topic)["id"].asString
 
-    fun View.all(): Sequence<View> = sequence {
-        yield(this@all)
-        if (this@all is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).all())
-    }
-
     /** The TextView under this view reading [text]. */
     fun View.text(text: String) = all().filterIsInstance<TextView>().first { it.text.toString() == text }
 
@@ -64,21 +59,11 @@ abstract class MainJobTest : AppTest() {
 
     fun RecyclerView.row(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView
 
-    /** Taps after the debounce interval of the app's click listeners. */
-    fun View.press() { advance(1000); tap() }
-
-    /** Taps the view, or the row holding it, that handles the click. */
-    fun View.tapRow() { var v = this; while (!v.hasOnClickListeners()) v = v.parent as View; v.tap() }
-
-    /** PictureSelector's double-tap guard keeps the last pick's clock time in a static; a new process starts without it. */
-    @Before
-    fun pickerFresh() = DoubleUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0L) }
-
     /** Picks [menu] in the picker popup; PictureSelector hands the app [n] PNG files (or an MP4 video). */
     fun pick(menu: String, n: Int = 1, video: Boolean = false) {
         advance(1000)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        popup().text(menu).tapRow()
+        popup().text(menu).tapClickable()
         val media = (1..n).map {
             val f = File(app.cacheDir, "pick${System.nanoTime()}." + if (video) "mp4" else "png")
             f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -27,12 +27,12 @@ class TopicJobsTest : MainJobTest() {
         val name = "水彩圈" + System.nanoTime() % 100000
         Other().post("/api/yg/topic/create", "name" to name, "category_id" to 1, "intro" to "水彩爱好者")
         val square = square(mainAsSeed())
-        square.mBind.rvCategories.rows(7).text("绘画").tapRow()
+        square.mBind.rvCategories.rows(7).text("绘画").tapClickable()
         val row = topic(square.mBind.rvTopics, name)
         assertEquals("加入", row.tvJoin.textString())
         row.tvJoin.press()
         waitUntil("joined") { latestToast() == "加入话题成功" && topic(square.mBind.rvTopics, name).tvJoin.visibility == View.GONE }
-        square.mBind.rvCategories.text("我加入的").tapRow()
+        square.mBind.rvCategories.text("我加入的").tapClickable()
         topic(square.mBind.rvTopics, name).root.tap()
         assertEquals(name, nextActivity<TopicDetailActivity>().apply { waitUntil("the topic") { mBind.tvName.textString() == name } }.mBind.tvName.textString())
     }
@@ -60,7 +60,7 @@ class TopicJobsTest : MainJobTest() {
         assertEquals(setOf(owner.id, "1"), (0..1).map { DataBindingUtil.getBinding<ItemTopicMemberBinding>(members.row(it))!!.data!!.id }.toSet())
 
         t.mBind.tvJoin.press()
-        popup().text("确定").tapRow()
+        popup().text("确定").tapClickable()
         waitUntil("quit") { latestToast() == "退出话题成功" && t.mBind.tvJoin.textString() == "加入" }
 
         t.mBind.tvPublish.press()
@@ -94,11 +94,11 @@ class TopicJobsTest : MainJobTest() {
         c.mBind.etName.type(name)
         c.mBind.etIntro.type("手账与拼贴")
         c.mBind.tvCategory.press()
-        popup().text("生活").tapRow()
+        popup().text("生活").tapClickable()
         c.mBind.tvSubmit.press()
         waitUntil("created") { latestToast() == "圈子创建成功" && c.isFinishing }
         val square = square(main)
-        square.mBind.rvCategories.rows(7).text("我创建的").tapRow()
+        square.mBind.rvCategories.rows(7).text("我创建的").tapClickable()
         assertTrue(topic(square.mBind.rvTopics, name).item!!.cover_image.contains("/uploads/"))
     }
 

@@ -99,14 +99,6 @@ abstract class OrderJobTest : LoginTest() {
         return nextActivity()
     }
 
-    fun View.all(): Sequence<View> = sequence {
-        yield(this@all)
-        if (this@all is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).all())
-    }
-
-    /** The dialog on top: the last shown of those still showing (a request's loading circle stands over a popup until the answer). */
-    fun topDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
-
     /** The views of [a] and of the popup shown over it, lists laid out. */
     fun Activity.shownViews(): Sequence<View> {
         val roots = listOfNotNull(topDialog()?.window?.decorView, window.decorView)
@@ -124,10 +116,6 @@ abstract class OrderJobTest : LoginTest() {
         return v!!
     }
 
-    /** PictureSelector's double-tap guard keeps the last pick's clock time in a static; a new process starts without it. */
-    @Before
-    fun pickerFresh() = DoubleUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0L) }
-
     /** Picks "从相册选择" in the picker popup; PictureSelector hands the app [n] PNG files (or MP4 videos of 12 s). */
     fun pickImages(n: Int = 1, video: Boolean = false) {
         advance(1000)
@@ -144,20 +132,8 @@ abstract class OrderJobTest : LoginTest() {
 
     }
 
-    /** Taps again after the debounce interval of the app's click listeners. */
-    fun View.press() { advance(1000); tap() }
-
     /** Taps the first view inside this one that takes clicks (a custom picker view's own button). */
     fun View.tapInside() = all().first { it !== this && it.hasOnClickListeners() }.tap()
-
-    /** Taps the view (or the row holding it) that handles the click. */
-    fun View.tapClickable() { var v = this; while (!v.hasOnClickListeners()) v = v.parent as View; v.tap() }
-
-    /** A view of the popup on top, once no loading circle covers it. */
-    fun <V : View> popup(id: Int): V {
-        waitUntil("the popup's view") { topDialog()?.findViewById<V>(id) != null }
-        return topDialog()!!.findViewById(id)
-    }
 
     /** Taps the confirm button of the popup on top. */
     fun popupConfirm() = popup<View>(com.bratetra.mine.R.id.tv_confirm).tap()

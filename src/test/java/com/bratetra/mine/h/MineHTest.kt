@@ -51,7 +51,6 @@ abstract class MineHTest : LoginTest() {
     }
 
     /** The view and all views under it. */
-    fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     inline fun <reified T : Activity> fromMine(text: String): T { mine(text); return nextActivity<Activity>() as T }
 
