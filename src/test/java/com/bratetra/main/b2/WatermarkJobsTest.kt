@@ -44,6 +44,7 @@ class WatermarkJobsTest : OrderJobTest() {
         pickImages(2)
         plan.mBind.ivSy.press()
         val wm = nextActivity<WatermarkSettingActivity>()
+        waitUntil("the photo shown") { wm.mBind.ivPreviewImage.drawable != null } // as a user, who picks a mark for the photo seen
         wm.mBind.rvWatermarkSelect.tapRow(1) // 默认水印 on the first photo
         assertEquals("水印已添加", latestToast())
         val mark = wm.mBind.flPreviewContainer.run { waitUntil("the watermark view") { childCount > 2 }; getChildAt(childCount - 1) }
