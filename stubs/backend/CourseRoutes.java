@@ -91,7 +91,7 @@ final class CourseRoutes {
             if (row == null) {
                 row = t.add(J.o("user_id", q.uid(), "course_id", J.i(c, "id"), "chapter_id", J.i(s, "chapter_id"), "section_id", J.i(s, "id"),
                         "progress", 0, "created_at", Store.now()));
-                if (t.count(x -> J.i(x, "user_id") == q.uid() && J.i(x, "course_id") == J.i(c, "id")) == 1) J.inc(c, "study_count", 1);
+                studyCount(q.st, c);
             }
             row.addProperty("progress", Math.max(progress, J.i(row, "progress")));
             row.addProperty("last_study_time", Store.now());
@@ -203,6 +203,15 @@ final class CourseRoutes {
         for (JsonObject s : q.st.t("study").where(x -> J.i(x, "course_id") == J.i(c, "id")))
             if (seen.add(J.i(s, "user_id")) && out.size() < 5) out.add(J.pick(Users.brief(q.st, J.i(s, "user_id")), "id", "avatar", "nickname"));
         return out;
+    }
+
+    /** Sets a course's study_count: its learners, each once, whether they bought it, studied a lesson of it, or both. */
+    static void studyCount(Store st, JsonObject c) {
+        java.util.Set<Integer> users = new java.util.HashSet<>();
+        for (JsonObject o : st.t("order").where(o -> J.i(o, "order_type") == 4 && J.i(o, "resource_id") == J.i(c, "id")
+                && J.i(o, "payment_status") == 1 && J.i(o, "order_status") != OrderRoutes.REFUNDED)) users.add(J.i(o, "user_id"));
+        for (JsonObject s : st.t("study").where(x -> J.i(x, "course_id") == J.i(c, "id"))) users.add(J.i(s, "user_id"));
+        c.addProperty("study_count", users.size());
     }
 
     /** A course as CourseBean (market lists) reads it. */

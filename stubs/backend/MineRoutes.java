@@ -60,14 +60,14 @@ final class MineRoutes {
         r.get("/api/yg/user/badgeInfo", q -> {
             int lv = Users.level(q.user);
             JsonArray levels = new JsonArray();
-            int[] need = {0, 100, 500, 1000, 2000};
+            int[] need = Users.LEVEL_NEED;
             for (int i = 1; i <= 5; i++)
                 levels.add(J.o("level", String.valueOf(i), "level_name", "Lv" + i, "last_level_value", need[i - 1],
                         "icon", q.st.art("level" + i), "grey_icon", q.st.art("level_grey" + i), "time", i <= lv ? J.i(q.user, "createtime") : 0));
             int next = lv < 5 ? need[lv] : need[4];
             return J.o("levelInfo", J.o("id", q.uid(), "user_id", q.uid(), "level", String.valueOf(lv), "growth_value", J.i(q.user, "score"),
                             "total_login_days", 1, "last_login_date", java.time.LocalDate.now().toString(), "next_level_growth", next,
-                            "remaining_days", 0, "updatetime", Store.now(), "progress", Math.min(100, J.i(q.user, "score") * 100 / Math.max(1, next)),
+                            "remaining_days", 0, "updatetime", Store.now(), "progress", J.i(q.user, "score"),
                             "icon", q.st.art("level" + lv), "levelList", levels),
                     "approval_value", J.o("level", "1", "level_name", "认可值", "icon", q.st.art("approval1"), "grey_icon", q.st.art("approval_grey1"),
                             "progress", 0, "levelList", levels),
@@ -155,19 +155,20 @@ final class MineRoutes {
         });
 
         r.get("/api/v3/statistics/index", q -> {
-            int uid = q.uid();
-            int views = 0, comments = 0, words = 0;
-            for (JsonObject p : q.st.t("post").where(p -> J.i(p, "user_id") == uid)) {
-                views += J.i(p, "view_count");
-                comments += J.i(p, "comment_count");
-                words += J.s(p, "content").length();
-            }
-            double income = 0;
-            for (JsonObject o : q.st.t("order").where(o -> J.i(o, "artist_id") == uid && J.i(o, "order_status") == OrderRoutes.DONE))
-                income += J.d(o, "total_amount");
+            double[] mine = figures(q.st, q.uid());
+            List<double[]> others = new ArrayList<>();
+            for (JsonObject u : Users.t(q.st).where(u -> J.i(u, "id") != q.uid())) others.add(figures(q.st, J.i(u, "id")));
+            String[] keys = {"like", "fans", "comment", "view", "income", "word"};
             long days = (Store.now() - J.i(q.user, "createtime")) / 86400 + 1;
-            return J.o("reg_days", String.valueOf(days), "like", stat(Users.likes(q.st, uid)), "fans", stat(q.st.holders("follow", uid).size()),
-                    "comment", stat(comments), "view", stat(views), "word", stat(words), "income", J.o("count", J.money(income), "ratio", "0"));
+            JsonObject o = J.o("reg_days", String.valueOf(days));
+            for (int k = 0; k < keys.length; k++) {
+                // the share of the other users whose figure this user's exceeds, in whole percent
+                int passed = 0;
+                for (double[] f : others) if (mine[k] > f[k]) passed++;
+                o.add(keys[k], J.o("count", keys[k].equals("income") ? J.money(mine[k]) : String.valueOf((int) mine[k]),
+                        "ratio", String.valueOf(others.isEmpty() ? 0 : passed * 100 / others.size())));
+            }
+            return o;
         });
 
         // ---- addresses ----
@@ -323,8 +324,18 @@ final class MineRoutes {
         d.addProperty("last_active_time", Store.now());
     }
 
-    private static JsonObject stat(int count) {
-        return J.o("count", String.valueOf(count), "ratio", "0");
+    /** A user's figures on the statistics screen: likes, fans, comments and views received, income, posts. */
+    private static double[] figures(Store st, int uid) {
+        List<JsonObject> posts = st.t("post").where(p -> J.i(p, "user_id") == uid);
+        int views = 0, comments = 0;
+        for (JsonObject p : posts) {
+            views += J.i(p, "view_count");
+            comments += J.i(p, "comment_count");
+        }
+        double income = 0;
+        for (JsonObject o : st.t("order").where(o -> J.i(o, "artist_id") == uid && J.i(o, "order_status") == OrderRoutes.DONE))
+            income += J.d(o, "total_amount");
+        return new double[]{Users.likes(st, uid), st.holders("follow", uid).size(), comments, views, income, posts.size()};
     }
 
     private static JsonObject followItem(Req q, JsonObject f, int other) {

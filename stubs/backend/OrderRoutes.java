@@ -55,7 +55,8 @@ final class OrderRoutes {
             o.addProperty("payment_status", 1);
             o.addProperty("payment_method", method);
             o.addProperty("payment_time", Store.now());
-            J.inc(res, type == 4 ? "study_count" : "sales", 1);
+            if (type == 4) CourseRoutes.studyCount(q.st, res);
+            else J.inc(res, "sales", 1);
             if (type == 1) J.inc(res, "stock", -1);
             if (type == 3 || type == 4) {
                 move(q, o, DONE);

@@ -53,6 +53,19 @@ final class Users {
                 "express_tag", J.o("id", 1, "level", "1", "icon", st.art("express1"), "level_name", "表达者"));
     }
 
+    /** The growth value each level starts from (the badge levels' last_level_value). */
+    static final int[] LEVEL_NEED = {0, 100, 500, 1000, 2000};
+
+    /**
+     * The badges the user has lit: the levels whose last_level_value the growth value passes (the app lights a
+     * level when progress > last_level_value). The approval and express badges have progress 0 here, so none lit.
+     */
+    static int badgeCount(JsonObject u) {
+        int n = 0;
+        for (int need : LEVEL_NEED) if (J.i(u, "score") > need) n++;
+        return n;
+    }
+
     static int level(JsonObject u) {
         int s = J.i(u, "score");
         return s >= 2000 ? 5 : s >= 1000 ? 4 : s >= 500 ? 3 : s >= 100 ? 2 : 1;
@@ -113,7 +126,7 @@ final class Users {
         o.addProperty("persona_count_1", st.t("persona").count(p -> J.i(p, "user_id") == uid && J.i(p, "user_type") == 1));
         o.addProperty("persona_count_2", st.t("persona").count(p -> J.i(p, "user_id") == uid && J.i(p, "user_type") == 2));
         o.addProperty("lesson_count", st.t("order").count(x -> J.i(x, "user_id") == uid && J.i(x, "order_type") == 4));
-        o.addProperty("badge_count", 3);
+        o.addProperty("badge_count", badgeCount(u));
         o.addProperty("device", "");
         return o;
     }

@@ -1,6 +1,7 @@
 package com.bratetra.mine.ac
 
 import android.util.Log
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.common.R
 import com.bratetra.mine.databinding.ActivityScheduleManageBinding
@@ -12,6 +13,7 @@ import org.json.JSONObject
  * Shows two settings, the current status and the invite-open state; each label is filled from its
  * own request result.
  */
+@Route(path = "/mine/ScheduleManageActivity")
 class ScheduleManageActivity : BaseAiVBActivity<MineVm, ActivityScheduleManageBinding>() {
     override fun initData() {
         mDefaultConfig.setBackground(R.color.color_F7F8FA).setStatusBarDarkMode(false).setTitle("档期管理")

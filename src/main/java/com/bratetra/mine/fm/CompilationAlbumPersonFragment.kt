@@ -85,7 +85,9 @@ class CompilationAlbumPersonFragment :
         ) { bind, holder, data, position, adapter ->
             bind.item = data
             holder.itemView.onClickedDebouncing {
-                Navi.path("/mine/CompilationAlbumDetailsActivity").navigation()
+                Navi.path("/mine/CompilationAlbumDetailsActivity")
+                    .withString("itemId",data.id)
+                    .navigation()
             }
         }
         config.addBindingParam(BR.adapter, collectPainterAdapter)

@@ -19,7 +19,9 @@ class NoticeMessageActivity : BaseAiVBActivity<NotificationViewModel, ActivityNo
 
     override fun initData() {
 
-        getMDefaultConfig().setTitle("通知消息")
+        getMDefaultConfig().setTitle("通知消息").setTitleRightText("全部已读").setOnTitleRightClick {
+            showMarkAllReadConfirm()
+        }
 
         mViewModel.loadNotificationList()
 

@@ -53,6 +53,7 @@ import com.bratetra.mine.ac.QuestionActivity;
 import com.bratetra.mine.ac.ReferenceCatalogOneActivity;
 import com.bratetra.mine.ac.ReferenceCatalogTwoActivity;
 import com.bratetra.mine.ac.ReportActivity;
+import com.bratetra.mine.ac.ScheduleManageActivity;
 import com.bratetra.mine.ac.ScheduleSettingActivity;
 import com.bratetra.mine.ac.SelectLabActivity;
 import com.bratetra.mine.ac.SendCourseActivity;
@@ -184,6 +185,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/ReferenceCatalogOneActivity", RouteMeta.build(RouteType.ACTIVITY, ReferenceCatalogOneActivity.class, "/mine/ReferenceCatalogOneActivity", "mine", null, -1, -2147483648));
     atlas.put("/mine/ReferenceCatalogTwoActivity", RouteMeta.build(RouteType.ACTIVITY, ReferenceCatalogTwoActivity.class, "/mine/ReferenceCatalogTwoActivity", "mine", null, -1, -2147483648));
     atlas.put("/mine/ReportActivity", RouteMeta.build(RouteType.ACTIVITY, ReportActivity.class, "/mine/ReportActivity", "mine", new java.util.HashMap<String, Integer>(){{put("reportType", 8); put("reportId", 8); }}, -1, -2147483648));
+    atlas.put("/mine/ScheduleManageActivity", RouteMeta.build(RouteType.ACTIVITY, ScheduleManageActivity.class, "/mine/ScheduleManageActivity", "mine", null, -1, -2147483648));
     atlas.put("/mine/ScheduleSettingActivity", RouteMeta.build(RouteType.ACTIVITY, ScheduleSettingActivity.class, "/mine/ScheduleSettingActivity", "mine", null, -1, -2147483648));
     atlas.put("/mine/SelectLabActivity", RouteMeta.build(RouteType.ACTIVITY, SelectLabActivity.class, "/mine/SelectLabActivity", "mine", null, -1, -2147483648));
     atlas.put("/mine/SelectWorkActivity", RouteMeta.build(RouteType.ACTIVITY, SelectUploadWorkActivity.class, "/mine/SelectWorkActivity", "mine", null, -1, -2147483648));
