@@ -1,9 +1,11 @@
 package com.bratetra.task
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.bratetra.task.ac.InteractionMessageActivity
+import com.bratetra.task.ac.NoticeMessageActivity
 import com.bratetra.task.ac.OrderNotificationActivity
 import com.bratetra.task.ac.SystemMessageActivity
 import com.bratetra.task.ac.SystemMessageDetailActivity
@@ -21,7 +23,10 @@ class MessageJobsTest : TaskTest() {
         val fan = Other()
         fan.post("/api/yg/post/like", "post_id" to post)
         fan.post("/api/yg/post_comment/create", "post_id" to post, "content" to "画得真好")
-        val screen = entry<InteractionMessageActivity> { layoutInteractionMessage }
+        fan.post("/api/yg/follow/follow", "following_id" to seed.id) // a notice
+        val tab = messageTab()
+        tab.mBind.layoutInteractionMessage.tap()
+        val screen = nextActivity<InteractionMessageActivity>()
         val likes = screen.fragment<InteractionLikeFragment>().mBind.recyclerView.rows(1)
         assertEquals("赞了你的动态", likes.row(0).text(R.id.tvWorkTitle))
 
@@ -39,6 +44,15 @@ class MessageJobsTest : TaskTest() {
         screen.findViewById<View>(com.tool.football.R.id.base_tv_right).tap()
         latestDialog()!!.findViewById<View>(com.tool.football.R.id.tv_confirm).tap()
         waitUntil("likes read") { seed.unread("interaction") == 0 }
+
+        val badge = tab.mBind.layoutNotice.getChildAt(1) as TextView
+        waitUntil("the 通知消息 badge") { badge.isShown && badge.text == "1" }
+        tab.mBind.layoutNotice.press()
+        nextActivity<NoticeMessageActivity>().findViewById<View>(com.tool.football.R.id.base_tv_right).press()
+        latestDialog()!!.findViewById<View>(com.tool.football.R.id.tv_confirm).tap()
+        waitUntil("notices read") { seed.unread("notice") == 0 }
+        tab.requireActivity().run { findViewById<ViewGroup>(com.tool.football.R.id.ll_bottom).getChildAt(1).tap(); messageTabButton().tap() } // the market tab, then back
+        waitUntil("the 通知消息 badge cleared") { !badge.isShown }
     }
 
     @Test

@@ -67,6 +67,11 @@ class CourseJobsTest : MarketTest() {
         }
         nextActivity<CoursePlayerActivity>().mBind.videoPlayer.backButton.tap()
         waitUntil("the lesson recorded") { studied(id).isNotEmpty() }
+        // back on the course: its one buyer, who has now watched a lesson too, is one learner
+        val shown = page.mViewModel.courseDetail.value
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(page); callActivityOnResume(page) }
+        waitUntil("the course reloaded") { page.mViewModel.courseDetail.value !== shown }
+        assertEquals("1人在学习", page.mBind.textView5.text.toString())
     }
 
     /** The section of the course the seed studied last ("" when none). */

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.pm.PackageInfo
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.bratetra.app_base.util.Navi
@@ -24,6 +26,7 @@ import com.bratetra.mine.ac.WriteStoryActivity
 import com.bratetra.mine.fm.CollectDisWinFragment
 import com.bratetra.mine.fm.CompilationAlbumDetailsFragment
 import com.bratetra.mine.fm.CompilationAlbumDisWinFragment
+import com.bratetra.mine.fm.CompilationAlbumPersonFragment
 import com.bratetra.mine.vm.MineVm
 import com.syrovio.lib_http.bean.CollectionListBean
 import com.tool.football.R
@@ -65,6 +68,20 @@ class CollectionJobsTest : MineFTest() {
         waitUntil("removed") { latestToast() == "移除成功" && shown().count() == 0 }
         details.mBind.llDel.tap(); confirm()
         waitUntil("deleted") { details.isFinishing }
+
+        // a book list of personas opens its details too
+        albums.mBind.llCreate.press()
+        nextActivity<CreateCompilationAlbumActivity>().mBind.run { tvRs.tap(); etName.setText("我的符卡集"); llSave.tap() }
+        waitUntil("created") { latestToast() == "合辑创建成功" }
+        albums.mBind.relaPerson.press()
+        var personas: CompilationAlbumPersonFragment? = null
+        waitUntil("the persona tab") { personas = albums.supportFragmentManager.fragments.filterIsInstance<CompilationAlbumPersonFragment>().singleOrNull(); personas != null }
+        personas!!.mBind.rfv.autoRefresh()
+        waitUntil("listed") { personas!!.mBind.rvData.count() == 1 }
+        personas!!.mBind.rvData.row(0).press()
+        val opened = nextActivity<CompilationAlbumDetailsActivity>()
+        waitUntil("its details") { opened.mViewModel.collectionDetailResult.value?.collection?.name == "我的符卡集" }
+        assertEquals("合辑创建成功", latestToast()) // no "缺少参数" since
     }
 
     @Test
@@ -121,9 +138,14 @@ class CollectionJobsTest : MineFTest() {
 
     @Test
     fun f13_statisticsShared() {
+        fun Other.posts(n: Int) = repeat(n) { post("/api/yg/post/create", "title" to "帖子$it", "content" to "内容") }
+        Other(BackendServer.SEED_PHONE).posts(2)
+        Other().posts(3); Other()
         mainAsSeed()
         val stats = open<MyStatisticsActivity>("/mine/MyStatisticsActivity")
         waitUntil("my statistics") { stats.mBind.rvStatistics.count() == 6 && stats.mBind.tvJoinDays.text.contains("1 天") }
+        // 总发帖数: my 2 posts, more than one of the two other users has
+        assertEquals(listOf("总发帖数", "2", "超过50%的小伙伴"), (stats.mBind.rvStatistics.row(5) as ViewGroup).let { g -> (0..2).map { (g.getChildAt(it) as TextView).text.toString() } })
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mobileqq" })
         stats.mBind.llShareQq.tap()
         assertEquals("这是测试分享", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)

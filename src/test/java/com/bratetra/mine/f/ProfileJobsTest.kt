@@ -14,6 +14,7 @@ import com.bratetra.mine.ac.FollowActivity
 import com.bratetra.mine.ac.ManageFindActivity
 import com.bratetra.mine.ac.MineHomeActivity
 import com.bratetra.mine.ac.ScheduleSettingActivity
+import com.bratetra.mine.fm.BadgeDetailFragment
 import com.bratetra.mine.fm.FollowUserFragment
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.tool.football.R
@@ -125,8 +126,12 @@ class ProfileJobsTest : MineFTest() {
         val badges = open<BadgeActivity>("/mine/BadgeActivity")
         waitUntil("the badges") { badges.mViewModel.badgeInfoResult.value != null }
         badges.mBind.iv1.tap()
-        val levels = popup<androidx.viewpager2.widget.ViewPager2>(R.id.vp_view).adapter!!
-        assertEquals(5, levels.itemCount)
-        waitUntil("a level page") { badges.supportFragmentManager.fragments.any { it.view?.findViewById<TextView>(R.id.tv_badge_status)?.text?.contains("/") == true } }
+        val levels = popup<androidx.viewpager2.widget.ViewPager2>(R.id.vp_view)
+        assertEquals(5, levels.adapter!!.itemCount)
+        // my own level (Lv3, from 500 points and 10 for today's login) lit, shown as growth value / threshold
+        var page: android.view.View? = null
+        waitUntil("my level's page") { page = badges.supportFragmentManager.fragments.filterIsInstance<BadgeDetailFragment>().firstOrNull { it.position == levels.currentItem }?.view; page != null }
+        assertEquals("510/500", page!!.findViewById<TextView>(R.id.tv_badge_status).text.toString())
+        assertTrue(page!!.findViewById<TextView>(R.id.tv_badge_time).text.startsWith("点亮时间"))
     }
 }
