@@ -27,6 +27,7 @@ final class ArtistRoutes {
                     && (!date.matches("\\d{4}-\\d{2}-\\d{2}") || day(J.i(u, "createtime")).equals(date))
                     && (!q.has("type_id") || hasWork(q, u, "type_ids", q.s("type_id")))
                     && (!q.has("style_id") || hasWork(q, u, "style_ids", q.s("style_id")))
+                    && (!q.has("service_type") || serves(q, u, q.s("service_type")))
                     && Router.matches(u, q.s("keyword"), "nickname", "intro"));
             if (q.i("recent_active", 0) == 1) rows.sort(Comparator.comparingLong((JsonObject u) -> lastActive(q, u)).reversed());
             JsonObject page = Router.page(rows, q, "list", u -> item(q, u));
@@ -156,6 +157,12 @@ final class ArtistRoutes {
         List<String> want = PersonaRoutes.ids(ids);
         return q.st.t("work").first(w -> J.i(w, "artist_id") == J.i(u, "id")
                 && PersonaRoutes.ids(J.s(w, key)).stream().anyMatch(want::contains)) != null;
+    }
+
+    /** Whether the artist is certified in a profession of the service type (the artists' tab: 0 画师, 1 修图师, 2 服务类目). */
+    private static boolean serves(Req q, JsonObject u, String type) {
+        return q.st.t("cert").first(c -> J.i(c, "user_id") == J.i(u, "id") && J.s(c, "kind").equals("artist") && J.s(c, "status").equals("1")
+                && J.s(q.st.t("profession").get(J.s(c, "profession_id")), "service_type").equals(type)) != null;
     }
 
     private static long lastActive(Req q, JsonObject u) {

@@ -29,8 +29,11 @@ final class Seed {
 
         tree(st, "post_category", new String[][]{{"绘画", "插画", "漫画", "同人"}, {"设计", "平面", "UI"}, {"摄影"}, {"手作", "黏土", "刺绣"}});
         names(st, "topic_category", "绘画", "动漫", "游戏", "生活");
-        names(st, "profession", "插画师", "漫画师", "设计师", "建模师");
-        String[][] cats = {{"1", "头像"}, {"1", "立绘"}, {"1", "场景"}, {"2", "条漫"}, {"2", "四格"}, {"3", "Logo"}, {"3", "海报"}, {"4", "3D模型"}};
+        names(st, "profession", "插画师", "漫画师", "设计师", "建模师", "修图师");
+        // the tab of the market's artists (service_type the app sends: 0 画师, 1 修图师, 2 服务类目) each profession's creators are listed in
+        int[] serviceTypes = {0, 0, 2, 2, 1};
+        for (JsonObject p : st.t("profession").all()) p.addProperty("service_type", serviceTypes[J.i(p, "id") - 1]);
+        String[][] cats = {{"1", "头像"}, {"1", "立绘"}, {"1", "场景"}, {"2", "条漫"}, {"2", "四格"}, {"3", "Logo"}, {"3", "海报"}, {"4", "3D模型"}, {"5", "人像精修"}};
         for (String[] c : cats) st.t("showcase_category").add(J.o("profession_id", c[0], "name", c[1]));
         names(st, "theme", "古风", "赛博朋克", "日系", "欧美", "萌系");
         String[][] colors = {{"红", "#E53935"}, {"橙", "#FB8C00"}, {"黄", "#FDD835"}, {"绿", "#43A047"}, {"蓝", "#1E88E5"},

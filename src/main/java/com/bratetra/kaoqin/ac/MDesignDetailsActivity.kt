@@ -257,9 +257,9 @@ class MDesignDetailsActivity : BaseAiVBActivity<MarketVm, ActivityDesignDetailsB
             ) { success, isWant ->
                 if (success) {
                     val newWantCount = if (isWant) {
-                        detailData.wantCount + 1
+                        (personaDetail ?: detailData).wantCount + 1
                     } else {
-                        (detailData.wantCount - 1).coerceAtLeast(0)
+                        ((personaDetail ?: detailData).wantCount - 1).coerceAtLeast(0)
                     }
                     // A new copy is published to the view model and stored in personaDetail, so
                     // later reads see the new count and flag.

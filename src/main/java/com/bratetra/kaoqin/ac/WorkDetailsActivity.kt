@@ -237,7 +237,7 @@ class WorkDetailsActivity : BaseAiVBActivity<WorkVm, ActivityWorkDetailsBinding>
             tvTag.setTextColor(parsedColor)
 
             // 创建透明背景
-            val bgColor = Color.parseColor("${color}1A") // 约 10% 透明度
+            val bgColor = (parsedColor and 0x00FFFFFF) or 0x1A000000 // 约 10% 透明度
             val drawable = GradientDrawable().apply {
                 setColor(bgColor)
                 cornerRadius = 4  * resources.displayMetrics.density // 4dp 圆角

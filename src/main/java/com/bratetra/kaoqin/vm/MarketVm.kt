@@ -198,7 +198,7 @@ class MarketVm : BaseAiVm(){
             showLoading = true
             onRequest = { getMarketShowcaseListRequest(refresh) }
             onSuccess = {
-                if ((it?.list?.size ?: 0) > 0) {
+                if (page == 1 || (it?.list?.size ?: 0) > 0) {
                     windowList.value = it
                     mRefreshViewDefault.value = true
 

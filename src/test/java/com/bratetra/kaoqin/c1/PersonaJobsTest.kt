@@ -59,11 +59,14 @@ class PersonaJobsTest : MarketTest() {
         val artist = Other()
         val name = "星空猫${(1000..9999).random()}"
         val id = persona(artist, name, 3)
+        Other().post("/api/yg/persona/want", "persona_id" to id)
         val main = market(2)
         main.openPersona(id).mBind.run {
-            waitUntil("the persona") { tvTitle.text == name && tvPrice.text == "3.00" && tvWantCount.text == "0人想买" }
+            waitUntil("the persona") { tvTitle.text == name && tvPrice.text == "3.00" && tvWantCount.text == "1人想买" }
             tvWantList.press()
-            waitUntil("wanted") { tvWantCount.text == "1人想买" }
+            waitUntil("wanted") { tvWantCount.text == "2人想买" }
+            tvWantList.press()
+            waitUntil("want cancelled") { tvWantCount.text == "1人想买" }
             toolbar.baseIvRight.press()
             popup<View>(com.bratetra.app_base.R.id.tv_link).press()
             assertEquals("复制成功", latestToast())

@@ -7,8 +7,11 @@ import com.bratetra.kaoqin.ac.diswin.MDisplayWindowUserDetailsActivity
 import com.bratetra.kaoqin.ac.service.MPriceListActivity
 import com.bratetra.kaoqin.ac.service.MRecentArtistListActivity
 import com.bratetra.kaoqin.ac.service.ServiceUserDetailsActivity
+import com.bratetra.kaoqin.databinding.ItemFChildServiceBinding
 import com.bratetra.kaoqin.databinding.ItemMPriceListBinding
 import com.bratetra.kaoqin.fm.service.FService
+import com.bratetra.kaoqin.fm.service.FServiceChild
+import com.bratetra.kaoqin.fm.service.FServiceLevel3
 import com.bratetra.main.ac.PlanAdditionalDetailsActivity
 import com.bratetra.main.ac.PlanSendPainterActivity
 import com.bratetra.main.ac.SelectProjectActivity
@@ -22,8 +25,18 @@ class ArtistJobsTest : ArtistMarketTest() {
     @Test
     fun c9_browseArtistsAndPriceLists() {
         val artist = Artist().apply { work(); price("头像C9", 30, 80) }
+        val comic = Artist().apply { work(type = 2) }
+        val retoucher = Other().apply { post("/api/yg/artist/apply", "profession_id" to 5, "intro" to "修图", "works" to "w1.png") }
         val main = marketAt(3)
-        artistRow(main, artist)
+        fun listed(vararg shown: Other) = waitUntil("artists ${shown.map { it.id }}") {
+            main.rows<FServiceChild, ItemFChildServiceBinding>().map { "${it.data?.id}" }.toSet() == shown.map { it.id }.toSet() }
+        listed(artist, comic) // 画师: creators certified as 插画师 (service_type 0)
+        main.frag<FServiceLevel3>().mBind.tvFilter.press()
+        main.shownText("漫画").tapClickable()
+        main.shownText("确定").tap()
+        listed(comic) // type_id: artists with a work of type 漫画
+        main.frag<FService>().requireView().textView("修图师").tapClickable()
+        listed(retoucher)
         main.frag<FService>().mBind.consPriceList.press()
         nextActivity<MPriceListActivity>().window.decorView.textView("头像C9")
         main.frag<FService>().mBind.consRecentArtist.press()

@@ -9,6 +9,7 @@ import com.bratetra.kaoqin.fm.ranking.FRankingChild
 import com.bratetra.kaoqin.fm.work.FWorkLevel3
 import com.bratetra.kaoqin.fm.work.WorkChildFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 
 /** C13–C14: the works market (tabs, type filter, likes, a work's page) and the rankings. */
@@ -38,7 +39,7 @@ class WorkJobsTest : ArtistMarketTest() {
         main.works().first { "${it.data?.id}" == painting }.root.press()
         nextActivity<WorkDetailsActivity>().mBind.run {
             waitUntil("the work") { tvNickname.text == artist.nick && tvLikeCount.text == "1" }
-            llTags.textView("厚涂")
+            assertNotNull(llTags.textView("厚涂").background) // the tag's 10% tint
             tvFollow.press()
             waitUntil("followed") { latestToast() == "关注成功" }
             llLike.press()

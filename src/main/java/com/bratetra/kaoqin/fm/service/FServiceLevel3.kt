@@ -175,6 +175,8 @@ class FServiceLevel3 :
      * 显示筛选弹窗
      */
     private fun showFilterPopup() {
+        // The shown child's model holds the list (BaseFragment keys models per fragment).
+        val mViewModel = childFragments[viewPager2!!.currentItem].mViewModel
         // 重新获取筛选数据
         mViewModel.getServiceFilterData()
 
