@@ -33,9 +33,13 @@ class ProfileJobsTest : MineFTest() {
         assertEquals(listOf(me.nickname, "ID:${me.user_id}", "个人认证", "1000.00"), listOf(mine.mBind.tvName, mine.mBind.tvId, mine.mBind.tvRz, mine.mBind.tvMoney).map { it.text.toString() })
         fun menus() = mine.mViewModel.funcMenus.value!!.map { it.text }
         assertTrue("课程管理" !in menus())
+        fun roleEntries() = listOf(mine.mBind.llFollow.isShown, mine.mBind.llFollow2.isShown) // each role's entries, in its own container
+        assertEquals(listOf(true, false), roleEntries())
         mine.mBind.tvSwitch.tap()
         assertEquals(2, mine.mAppViewModel.userRole.value)
         assertTrue("课程管理" in menus())
+        advance(100)
+        assertEquals(listOf(false, true), roleEntries())
     }
 
     @Test

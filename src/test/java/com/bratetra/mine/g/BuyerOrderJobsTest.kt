@@ -148,9 +148,12 @@ class BuyerOrderJobsTest : OrderJobTest() {
             mBind.llRefundReason.tap()
             shownText("其他").tapClickable()
             mBind.etSale.type("不想要了")
+            shownViews().first { it.id == R.id.iv_select_pic }.tap() // the picker the after-sale form shows
+            pickImages(1)
             mBind.tvSure.press()
         }
         waitUntil("the after-sale") { w.mBind.textView17.text.toString() == "待审核" }
+        assertTrue(seed.get("/api/yg/order/detail", "id" to working)["aftersale_info"].asJsonObject["refund_evidence"].asString.isNotEmpty())
         w.mBind.btnAction2.tap() // 取消退款
         waitUntil("the after-sale withdrawn") { w.mBind.textView17.text.toString() == "制作中" }
     }
