@@ -67,8 +67,9 @@ final class Users {
     }
 
     static int level(JsonObject u) {
-        int s = J.i(u, "score");
-        return s >= 2000 ? 5 : s >= 1000 ? 4 : s >= 500 ? 3 : s >= 100 ? 2 : 1;
+        int n = 0;
+        for (int need : LEVEL_NEED) if (J.i(u, "score") >= need) n++;
+        return Math.max(1, n);
     }
 
     /**
