@@ -28,7 +28,7 @@ object NumberUtils {
                 val baseString = "${numMap[hundred]}百"
                 if (remainder == 0) baseString
                 else {
-                    val reminderString = arabicToChinese(remainder)
+                    val reminderString = if (remainder in 10..19) "一${arabicToChinese(remainder)}" else arabicToChinese(remainder)
                     // An inner zero is written once: 305 -> "三百零五", 350 -> "三百五十".
                     baseString + if (remainder < 10) "零$reminderString" else reminderString
                 }
@@ -39,7 +39,7 @@ object NumberUtils {
                 val baseString = "${numMap[thousand]}千"
                 if (remainder == 0) baseString
                 else {
-                    val reminderString = arabicToChinese(remainder)
+                    val reminderString = if (remainder in 10..19) "一${arabicToChinese(remainder)}" else arabicToChinese(remainder)
                     // 2005 -> "二千零五", 2305 -> "二千三百零五".
                     baseString + if (remainder < 100) "零$reminderString" else reminderString
                 }
