@@ -105,6 +105,8 @@ public class OSSBatchUploader {
     private AtomicInteger mCurrentTaskIndex;
     private BatchUploadCallback mCallback;
     private boolean mIsUploading;
+    // Bumped by cancelUpload so completion callbacks of an earlier batch do not advance this one.
+    private final AtomicInteger mGeneration = new AtomicInteger(0);
     /**
      * Read inside every progress callback, but the total size is only computed by startUpload.
      * Turning this on mid-batch leaves mTotalFileSize as it was, and a total of zero falls back to
@@ -425,13 +427,14 @@ public class OSSBatchUploader {
      */
     public void cancelUpload() {
         // The request already in flight is not cancelled. Its completion callback still reports
-        // onTaskSuccess or onTaskFailed, then stops at the mIsUploading check in uploadNextTask.
+        // onTaskSuccess or onTaskFailed, then stops at the generation check before uploadNextTask.
         mIsUploading = false;
+        mGeneration.incrementAndGet();
 
         // 不需要逐个取消正在上传的任务
 
         // 清空任务列表，后续上传任务将不会继续执行
-        mTasks.clear();
+        mTasks = new ArrayList<>();
         // Clearing the list and resetting the index means a later startUpload has nothing to run
         // until tasks are added again.
         mCurrentTaskIndex.set(0);
@@ -451,6 +454,8 @@ public class OSSBatchUploader {
         }
 
         int index = mCurrentTaskIndex.get();
+        final List<UploadTask> tasks = mTasks;
+        final int generation = mGeneration.get();
         if (index >= mTasks.size()) {
             // 所有任务上传完成
             mIsUploading = false;
@@ -512,7 +517,7 @@ public class OSSBatchUploader {
                             // Every task before index counts as fully done, whether it succeeded,
                             // failed or was skipped for a missing file. Lengths are read from disk
                             // again on each callback, and files that are gone count as zero.
-                            UploadTask completedTask = mTasks.get(i);
+                            UploadTask completedTask = tasks.get(i);
                             File completedFile = new File(completedTask.localFilePath);
                             if (completedFile.exists()) {
                                 totalUploaded += completedFile.length();
@@ -554,6 +559,9 @@ public class OSSBatchUploader {
                     }
                 }
                 
+                if (generation != mGeneration.get()) {
+                    return;
+                }
                 // 继续上传下一个任务
                 mCurrentTaskIndex.incrementAndGet();
                 uploadNextTask();
@@ -584,6 +592,9 @@ public class OSSBatchUploader {
                     mCallback.onTaskFailed(task, clientException != null ? clientException : serviceException);
                 }
                 
+                if (generation != mGeneration.get()) {
+                    return;
+                }
                 // 继续上传下一个任务
                 mCurrentTaskIndex.incrementAndGet();
                 uploadNextTask();
