@@ -16,7 +16,8 @@ object UriToPathUtils {
     fun getFilePathFromUri(context: Context, uri: Uri): String? {
         if (uri.scheme == null || uri.scheme == ContentResolver.SCHEME_FILE) return uri.path
         return runCatching {
-            val name = queryDisplayName(context, uri) ?: uri.lastPathSegment?.substringAfterLast('/')
+            val name = (queryDisplayName(context, uri) ?: uri.lastPathSegment)?.substringAfterLast('/')
+                ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
                 ?: "file_${System.currentTimeMillis()}"
             val dir = File(context.cacheDir, "uri_files").apply { mkdirs() }
             val target = File(dir, name)
