@@ -1101,9 +1101,10 @@ object WatermarkUtils {
 
             // 生成唯一文件名
             val extension = if (actualFormat == SaveFormat.PNG) "png" else "jpg"
-            // The name depends only on the current millisecond and the extension.
-            val fileName = "watermarked_${System.currentTimeMillis()}.$extension"
-            val outputFile = File(outputDir, fileName)
+            // createTempFile adds a unique part after the millisecond prefix and creates the file
+            // atomically, so concurrent saves never share a name.
+            val fileName = "watermarked_${System.currentTimeMillis()}_"
+            val outputFile = File.createTempFile(fileName, ".$extension", outputDir)
 
             // use closes the stream even when compress throws.
             FileOutputStream(outputFile).use { out ->
