@@ -105,6 +105,8 @@ open class BaseAdapter<M, B : ViewDataBinding> private constructor() :
 
         if (selectMode) {
             holder.itemView.onClicked {
+                val position = holder.adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@onClicked
                 if (mSelectedPos.contains(position)) {
                     mSelectedPos.remove(position)
                 } else {
@@ -198,6 +200,10 @@ open class BaseAdapter<M, B : ViewDataBinding> private constructor() :
     fun delete(pos: Int, block: (list: List<M>) -> Unit) {
         if (pos in datas.indices) {
             datas.removeAt(pos)
+            mSelectedPos.remove(pos)
+            for (i in mSelectedPos.indices) {
+                if (mSelectedPos[i] > pos) mSelectedPos[i] = mSelectedPos[i] - 1
+            }
             block(datas)
             notifyItemRemoved(pos)
         }
