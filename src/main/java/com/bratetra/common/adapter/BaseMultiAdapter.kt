@@ -44,6 +44,7 @@ open class BaseMultiAdapter<M> : BaseDataBindingAdapter<M, ViewDataBinding> {
             // row's current place in the list.
             val localHolder = holder
             holder.itemView.onClicked {
+                if (!selectMode) return@onClicked
                 if (mSelectedPos.contains(localHolder.bindingAdapterPosition)) {
                     mSelectedPos.remove(localHolder.bindingAdapterPosition)
                 } else {
