@@ -43,9 +43,7 @@ public class ShowUrlImageAdapter extends BaseQuickAdapter<String, QuickViewHolde
             img.setLayoutParams(params);
         }
         // A path ending in ".mp4" is treated as video and shows the play icon.
-        if(item!=null&&item.endsWith(".mp4")){
-            holder.setVisible(R.id.iv_play,true);
-        }
+        holder.setVisible(R.id.iv_play, item != null && item.endsWith(".mp4"));
         img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
