@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.text.InputFilter;
 import android.text.TextUtils;
 import android.util.Pair;
 import android.view.View;
@@ -461,7 +462,7 @@ public class CommonBindingAdapter {
     @BindingAdapter(value = {"maxLength", "onEditorActionCallback"}, requireAll = false)
     public static void edittextOnActionClickListener(EditText editText, int num, onEdittextOnActionClickListener listener) {
         if (num != 0) {
-            editText.setSelection(num);
+            editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(num)});
         }
         if (listener != null) {
             editText.setOnEditorActionListener((v, actionId, event) -> {
