@@ -76,17 +76,20 @@ class LocationUtils private constructor(private val mContext: Context) {
             }
             locationManager!!.removeUpdates(locationListener!!)
         }
+        location = null
         // Zero min time and zero min distance ask for updates as soon as the provider has them.
         locationManager!!.requestLocationUpdates(locationProvider!!, 0, 0f, locationListener!!)
+        val listener = locationListener!!
         // After 2000 ms, if the listener has stored no fix, the provider's last known location is
         // handed to block instead.
         MainScope().launch(Dispatchers.IO) {
             delay(2000L)
             if (location == null){ //没有定位结果，退回到上一位置信息
+                locationManager!!.removeUpdates(listener)
                 val lastKnownLocation = locationManager!!.getLastKnownLocation(locationProvider!!)
                 withMain {
                     if (block != null) {
-                        block(lastKnownLocation!!)
+                        block(lastKnownLocation)
                     }
                 }
             }
