@@ -42,8 +42,8 @@ object PriceFormatUtils {
      */
     @JvmStatic
     fun formatPrice(price: Float): String {
-        // Widening keeps the float's binary value, so 0.1f formats as "0.10000000149011612".
-        return formatPrice(price.toDouble())
+        // Going through the float's shortest decimal text keeps 0.1f as "0.1".
+        return formatPrice(price.toString().toDouble())
     }
 
     /**
