@@ -411,14 +411,14 @@ object PictureSelectorUtils {
             .setSelectedData(selectedData)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia?>?) {
-                    // Only an empty list returns early. A null result goes on with an empty new
-                    // list, so block still receives selectedData, de-duplicated and capped.
+                    // Only an empty list returns early. A null result falls back to selectedData,
+                    // so block still receives selectedData, de-duplicated and capped.
                     if (result?.isEmpty() == true) {
                         return
                     }
-                    // Preselected items that come back in the result are collapsed by the path
-                    // de-duplication in mergeMediaList.
-                    val newData = mergeMediaList(selectedData, result?.filterNotNull() ?: emptyList(), maxNum)
+                    // The result already holds the full selection, including kept preselected
+                    // items, so mergeMediaList only de-duplicates and caps it.
+                    val newData = mergeMediaList(emptyList(), result?.filterNotNull() ?: selectedData, maxNum)
                     block(newData, newData.map { getPathFromLocalMedia(it) }.toMutableList())
                 }
 
@@ -617,7 +617,7 @@ object PictureSelectorUtils {
                             if (it) {
                                 takePhoto(activity, config.cropW, config.cropH) { result, _ ->
                                     val finalMax = Math.max(1, config.maxSelect)
-                                    val newData = mergeMediaList(config.selectedData, listOf(result), finalMax)
+                                    val newData = mergeMediaList(config.selectedData, listOf(result), 0).takeLast(finalMax).toMutableList()
                                     callback(newData, newData.map { getPathFromLocalMedia(it) }.toMutableList())
                                 }
                             }
@@ -648,14 +648,15 @@ object PictureSelectorUtils {
                             // The gallery camera is hidden because the dialog already offers it.
                             if (finalMax == 1) {
                                 selectSinglePicInner(activity, config.cropW, config.cropH, false) { result, _ ->
-                                    val newData = mergeMediaList(config.selectedData, listOf(result), finalMax)
+                                    val newData = mergeMediaList(emptyList(), listOf(result), finalMax)
                                     callback(newData, newData.map { getPathFromLocalMedia(it) }.toMutableList())
                                 }
                             } else {
                                 // Preselected items are passed in so the gallery shows them as
-                                // checked. The merge below de-duplicates anything returned twice.
+                                // checked. The result is the full selection, so the merge below only
+                                // de-duplicates and caps it.
                                 selectPicsInner(activity, finalMax, config.selectedData, false) { result, _ ->
-                                    val newData = mergeMediaList(config.selectedData, result.filterNotNull(), finalMax)
+                                    val newData = mergeMediaList(emptyList(), result.filterNotNull(), finalMax)
                                     callback(newData, newData.map { getPathFromLocalMedia(it) }.toMutableList())
                                 }
                             }
