@@ -57,6 +57,9 @@ public class SelectImageView extends LinearLayout implements ImageSelectGridAdap
 	
 	public SelectImageView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
+		View view = LayoutInflater.from(context).inflate(R.layout.view_select_image, this);
+		rySelectImage = view.findViewById(R.id.ry_data);
+		initView((FragmentActivity) context);
 	}
 	
 	public void setOnSelectedListener(OnSelectedListener mOnSelectedListener) {
