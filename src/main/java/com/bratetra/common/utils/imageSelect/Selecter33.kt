@@ -66,8 +66,11 @@ object Selecter33 {
         uris.forEach {
             withIo {
                 val compress = VideoUtil.compress(context, it)
-                list.add(compress)
-                if (list.size == uris.size) {
+                val done = synchronized(list) {
+                    list.add(compress)
+                    list.size == uris.size
+                }
+                if (done) {
                     withMain { block(list) }
                 }
             }
