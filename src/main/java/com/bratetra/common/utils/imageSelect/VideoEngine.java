@@ -12,9 +12,10 @@ public class VideoEngine implements CompressEngine {
 	
 	@Override
 	public void onStartCompress(Context context, ArrayList<LocalMedia> source, OnCallbackListener<ArrayList<LocalMedia>> call) {
-		// Each item is compressed through VideoUtil in list order; an empty list does nothing.
+		// Each item is compressed through VideoUtil in list order; the list is then handed back to the caller.
 		source.forEach(item -> {
 			VideoUtil.compress(context, item);
 		});
+		call.onCall(source);
 	}
 }
