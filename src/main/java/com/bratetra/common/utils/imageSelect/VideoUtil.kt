@@ -77,10 +77,10 @@ object VideoUtil {
             if (!MediaFile.isVideoFileType(videoPath)) {
                 return
             }
-            val compressPath = PictureSelectorUtils.getPathFromLocalMedia(media).replace(
-                ".",
-                "_compress."
-            )
+            val compressPath = PictureSelectorUtils.getPathFromLocalMedia(media).let {
+                val dot = it.lastIndexOf('.')
+                if (dot < 0) it else it.substring(0, dot) + "_compress" + it.substring(dot)
+            }
             VideoProcessor.processor(activity).bitrate(bit(videoPath)).input(videoPath)
                 .output(compressPath)
                 .process()
@@ -296,6 +296,7 @@ object VideoUtil {
     }
 
     private fun saveBitmap(bitmap: Bitmap?, file: File): String {
+        if (bitmap == null) return ""
         var fos: FileOutputStream
         var fileUrl: String? = ""
         try {
