@@ -34,14 +34,14 @@ class GradientTextView @JvmOverloads constructor(
             val attr: Int = typArray.getIndex(index)
             when (attr) {
                 R.styleable.GradientTextView_gradientTextviewColorsArray -> {
-                    val mColorsStr = typArray.getString(attr)
-                    mColorsStr?.trim()?.replace("，", ",")
-                    mColorsStr?.trim()?.replace(" ", ",")
+                    var mColorsStr = typArray.getString(attr)
+                    mColorsStr = mColorsStr?.trim()?.replace("，", ",")
+                    mColorsStr = mColorsStr?.trim()?.replace(" ", ",")
                     if (mColorsStr != null) {
                         // The string is split on ASCII commas. An item without a leading "#" has
                         // "0x" turned into "#", so "0xFF0000" becomes "#FF0000". Color.parseColor
                         // throws IllegalArgumentException on any other unknown format.
-                        val mColorsSplit: List<String?> = mColorsStr.split(",")
+                        val mColorsSplit: List<String?> = mColorsStr.split(",").filter { it.isNotEmpty() }
                         for (i in mColorsSplit.indices) {
                             var mColorsStrSingle: String? = mColorsSplit[i]
                             if (!mColorsStrSingle!!.startsWith("#")) {
@@ -64,7 +64,7 @@ class GradientTextView @JvmOverloads constructor(
         // The gradient runs vertically from 0 to the view height, with colours spread evenly
         // because positions are null. For example, three colours on a 90 px view sit at 0, 45 and
         // 90. LinearGradient throws if given fewer than two colours.
-        if (w != 0 && h != 0) {
+        if (w != 0 && h != 0 && mColors.size >= 2) {
             shader = LinearGradient(
                 0f,
                 0f,
