@@ -134,6 +134,8 @@ class DisplayWindowFilterContentAdapter :
                         // current min and max pair, not just the field that changed.
                         val minPrice = etMinPrice?.text?.toString()?.trim().orEmpty()
                         val maxPrice = etMaxPrice?.text?.toString()?.trim().orEmpty()
+                        item.customMinPrice = minPrice
+                        item.customMaxPrice = maxPrice
 
                         // 输入自定义价格时，自动取消预设价格的高亮
                         if (!s.isNullOrEmpty() && adapter.items.any { it.isSelected }) {
