@@ -90,6 +90,7 @@ class PersonaFilterContentAdapter : BaseQuickAdapter<PersonaFilterContentAdapter
                             priceItem.isSelected = (index == position)
                         }
                         notifyDataSetChanged()
+                        item.selectedSort = items[position].minPrice
                     }
                 }
                 // Each bind builds a new adapter and replaces this one, so getSelections reads the
@@ -131,6 +132,8 @@ class PersonaFilterContentAdapter : BaseQuickAdapter<PersonaFilterContentAdapter
                         // 同时清空数据模型中的自定义值
                         item.customMinPrice = ""
                         item.customMaxPrice = ""
+                        item.selectedMinPrice = items[position].minPrice
+                        item.selectedMaxPrice = items[position].maxPrice
                     }
                 }
                 priceAdapter = adapter
@@ -166,6 +169,8 @@ class PersonaFilterContentAdapter : BaseQuickAdapter<PersonaFilterContentAdapter
                     // without undoing its own selection.
                     override fun afterTextChanged(s: Editable?) {
                         // 只有当输入框有内容时才取消价格标签选中状态
+                        item.customMinPrice = etMinPrice?.text?.toString() ?: ""
+                        item.customMaxPrice = etMaxPrice?.text?.toString() ?: ""
                         val hasInput = !s.isNullOrEmpty()
                         if (hasInput) {
                             priceAdapter?.let { priceAdapter ->
