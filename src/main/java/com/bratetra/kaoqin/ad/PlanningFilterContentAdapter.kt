@@ -149,6 +149,8 @@ class PlanningFilterContentAdapter : BaseQuickAdapter<PlanningFilterContentAdapt
                             it.isSelected = (index == position)
                         }
                         notifyDataSetChanged()
+                        item.selectedMinPrice = items[position].minPrice
+                        item.selectedMaxPrice = items[position].maxPrice
                         
                         // ✅ 点击预设时，清空自定义输入框和数据
                         etMinPrice?.setText("")
@@ -183,6 +185,8 @@ class PlanningFilterContentAdapter : BaseQuickAdapter<PlanningFilterContentAdapt
                 // ✅ 监听自定义输入，有输入时取消预设选中
                 val textWatcher = object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
+                        item.customMinPrice = holder.getViewOrNull<EditText>(R.id.et_min_price)?.text?.toString() ?: ""
+                        item.customMaxPrice = holder.getViewOrNull<EditText>(R.id.et_max_price)?.text?.toString() ?: ""
                         // Empty text is ignored, so clearing a field (including the clearing done
                         // on a preset click) never deselects a preset.
                         if (s?.isNotEmpty() == true) {
