@@ -70,7 +70,7 @@ class FMarket : BaseAiVBFragment<MarketVm,FKaoqinBinding>(){
         child.add(FRankingList())
         child.add(FCourse())
 
-        val planAdapter = VP2FragmentAdapter(parentFragmentManager, lifecycle, child)
+        val planAdapter = VP2FragmentAdapter(childFragmentManager, lifecycle, child)
         config.addBindingParam(BR.adapter, planAdapter)
 
     }
