@@ -111,6 +111,7 @@ class UserDisplayWindowChild : BaseAiVBFragment<MarketVm, FUserDisplayWindowChil
         bindItemIdMap[binding]?.let { oldItemId: Int ->
             if (oldItemId != itemId) cancelTimer(oldItemId)
         }
+        bindItemIdMap.entries.removeAll { it.value == itemId }
         // The previous item's timer is cancelled before the binding is reassigned. Otherwise that
         // timer would keep writing digits into a row now showing another item.
         bindItemIdMap[binding] = itemId
