@@ -240,7 +240,7 @@ class UserDisplayWindowDynamicFragment :
         // 加载图片
         Glide.with(context)
             .load(imageUrl)
-            .into(object : com.bumptech.glide.request.target.CustomTarget<Drawable>() {
+            .into(object : com.bumptech.glide.request.target.CustomViewTarget<RoundedImageView, Drawable>(imageView) {
                 override fun onResourceReady(
                     resource: Drawable,
                     transition: com.bumptech.glide.request.transition.Transition<in Drawable>?
@@ -269,8 +269,11 @@ class UserDisplayWindowDynamicFragment :
                 }
 
                 // Glide may recycle the bitmap once cleared, so the view must stop showing it.
-                override fun onLoadCleared(placeholder: Drawable?) {
+                override fun onResourceCleared(placeholder: Drawable?) {
                     imageView.setImageDrawable(placeholder)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                 }
             })
     }
