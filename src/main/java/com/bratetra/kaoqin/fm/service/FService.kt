@@ -32,11 +32,11 @@ class FService : BaseAiVBFragment<ServiceVm, FServiceBinding>() {
         // level3Fragments must equal the pager position.
         level3Fragments.clear()
 
-        listOf(
-            FServiceLevel3.newInstance(0),
-            FServiceLevel3.newInstance(1),
-            FServiceLevel3.newInstance(2)
-        ).forEach { fragment ->
+        // Pages restored by the pager after recreation are reused so that they get the relay.
+        listOf(0, 1, 2).map { index ->
+            (childFragmentManager.findFragmentByTag("f$index") as? FServiceLevel3)
+                ?: FServiceLevel3.newInstance(index)
+        }.forEach { fragment ->
             fragment.setRefreshActionRelay(object : FServiceLevel3.RefreshActionRelay {
                 override fun onRequestFinished(isRefresh: Boolean) {
                     if (isRefresh) {
