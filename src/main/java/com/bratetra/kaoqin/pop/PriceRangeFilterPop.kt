@@ -125,8 +125,11 @@ class PriceRangeFilterPop(
 
         // 如果没有选中预设区间，检查是否为自定义区间
         if (selectedIndex == -1 && (currentMinPrice.isNotEmpty() || currentMaxPrice.isNotEmpty())) {
-            priceRanges.last().isSelected = true
-            selectedIndex = priceRanges.size - 1
+            val customIndex = priceRanges.indexOfFirst { it.isCustom }
+            if (customIndex != -1) {
+                priceRanges[customIndex].isSelected = true
+                selectedIndex = customIndex
+            }
             etMinPrice.setText(currentMinPrice)
             etMaxPrice.setText(currentMaxPrice)
         }
