@@ -237,6 +237,11 @@ class CourseVm : BaseAiVm() {
                 // 处理加载更多按钮状态
                 mEnableLoadMore.value = (it?.list?.size ?: 0) >= pageSize
             }
+            onFailure { code, msg ->
+                if (page > 1) page--
+                mRefreshViewDefault.value = true
+                xxToast(msg)
+            }
         }
     }
 
@@ -253,7 +258,7 @@ class CourseVm : BaseAiVm() {
      * 加载更多课程
      */
     fun loadMore() {
-        // page is advanced before the request and is not rolled back on failure. The same page
+        // page is advanced before the request and is rolled back on failure. The same page
         // counter also drives the comment list.
         page++
         loadCourseList()
