@@ -317,6 +317,7 @@ class PlanningVm : BaseAiVm() {
             }
             onFailure { code, msg ->
                 mRefreshViewDefault.value = true
+                if (page > 1) page--
                 xxToast(msg)
             }
         }
@@ -330,8 +331,8 @@ class PlanningVm : BaseAiVm() {
 
     // 加载更多
     fun loadMoreProject() {
-        // The page is advanced before the request and is not rolled back on failure. A failed
-        // load-more therefore skips that page on the next attempt.
+        // The page is advanced before the request and is rolled back on failure. A failed
+        // load-more therefore retries that page on the next attempt.
         page++
         loadProjectList()
     }
@@ -341,9 +342,13 @@ class PlanningVm : BaseAiVm() {
         request {
             showLoading = true
             onRequest { api.getProjectMarketDetail(id) }
-            onSuccess { projectDetail.value = it }
+            onSuccess {
+                projectDetail.value = it
+                block(it)
+            }
             onFailure { _, msg ->
                 xxToast(msg)
+                block(null)
             }
         }
     }
