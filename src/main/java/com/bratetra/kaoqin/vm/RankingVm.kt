@@ -69,6 +69,7 @@ class RankingVm : BaseAiVm() {
         val type = getCurrentRankingType()
         // Before any period has been chosen, the request asks for period 1.
         val period = currentPeriod.value?.period ?: 1
+        val requestPage = page
         request {
             // The blocking spinner appears only on the first page. Later pages rely on the refresh
             // view's own indicator.
@@ -102,6 +103,9 @@ class RankingVm : BaseAiVm() {
             }
             onFailure = { code, msg ->
                 xxToast(msg)
+                if (requestPage > 1 && page == requestPage) {
+                    page--
+                }
                 mRefreshViewDefault.value = true
             }
         }
