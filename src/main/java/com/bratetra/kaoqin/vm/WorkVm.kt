@@ -42,6 +42,9 @@ class WorkVm : BaseAiVm() {
 
     // 职业列表
     val professionListResult = MutableLiveData<List<ArtistCategoryBean.ListDTO>>()
+
+    // Profession filter used by the last loadWorkList call
+    private var currentProfessionId: String = ""
     
     /**
      * Load list of works by category type
@@ -50,8 +53,9 @@ class WorkVm : BaseAiVm() {
      */
     fun loadWorkList(type: String = categoryType, professionId: String = "") {
         // This is kept because refreshList and loadMore call this with defaults and reuse it.
-        // Those calls pass no professionId, so a profession filter is not carried into them.
+        // Those calls pass the stored professionId, so a profession filter is carried into them.
         categoryType = type
+        currentProfessionId = professionId
         request(this@WorkVm) {
             // The blocking spinner shows only on the first page. Later pages rely on the refresh
             // view's own indicator.
@@ -116,6 +120,7 @@ class WorkVm : BaseAiVm() {
                 mEnableLoadMore.value = listSize >= pageSize
             }
             onFailure = { code, msg ->
+                if (page > 1) page--
                 xxToast(msg)
                 mRefreshViewDefault.value = true
             }
@@ -128,7 +133,7 @@ class WorkVm : BaseAiVm() {
     fun refreshList() {
         // The request reads page, so it must be reset before the call.
         page = 1
-        loadWorkList()
+        loadWorkList(professionId = currentProfessionId)
     }
     
     /**
@@ -138,7 +143,7 @@ class WorkVm : BaseAiVm() {
         // This is incremented before the request reads it. The extra page is appended to workList
         // in onSuccess.
         page++
-        loadWorkList()
+        loadWorkList(professionId = currentProfessionId)
     }
     
     /**
