@@ -160,14 +160,17 @@ class MainActivity : BaseAiVBActivity<MainVm, ActivityMainBinding>() {
     override fun initEvent() {
         super.initEvent()
         
-        // Only success is handled here. It posts DYNAMIC_PUBLISHED, which eventBusGet uses to
-        // reset currentUploadInfo and isPublishing.
+        // Success posts DYNAMIC_PUBLISHED, which eventBusGet uses to reset currentUploadInfo and
+        // isPublishing. A failed publish resets them here.
         mViewModel.dynamicPublishResult.observe(this) { success ->
             if (success) {
                 xxToast("动态发布成功")
                 // 发送动态发布事件，由EventBus接收端清理上传状态
                 xxEventBusPost(EventBusArgs("DYNAMIC_PUBLISHED", ""))
-            } 
+            } else {
+                currentUploadInfo = null
+                isPublishing = false
+            }
         }
     }
 
@@ -233,8 +236,8 @@ class MainActivity : BaseAiVBActivity<MainVm, ActivityMainBinding>() {
                 val data = eventBusArgs.data as? Bundle
                 data?.let {
                     // A second completion event while a publish is in flight is dropped. The flag
-                    // is cleared only by DYNAMIC_UPLOAD_FAILED or DYNAMIC_PUBLISHED, so one of
-                    // those must arrive before another publish can start.
+                    // is cleared by DYNAMIC_UPLOAD_FAILED, DYNAMIC_PUBLISHED or a failed publish
+                    // result, so one of those must arrive before another publish can start.
                     if (isPublishing) {
                         LLLLLLLLLog.d("正在发布中，忽略重复请求")
                         // The let lambda is inline, so this return exits eventBusGet entirely, not
