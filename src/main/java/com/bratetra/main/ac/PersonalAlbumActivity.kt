@@ -311,8 +311,9 @@ class PersonalAlbumActivity : BaseAiVBActivity<PersonaVm, ActivityPersonalAlbumB
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(binding.etComment, InputMethodManager.SHOW_IMPLICIT)
 
-        // This replaces the top-level send listener from showCommentDialog. It stays in place
-        // after a successful reply, and only the hint is reset.
+        // This replaces the top-level send listener from showCommentDialog. After a successful
+        // reply the hint is reset and later sends post top-level comments.
+        var replyParentId: String? = parentComment.id.toString()
         binding.etComment.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 val content = binding.etComment.text.toString().trim()
@@ -322,8 +323,9 @@ class PersonalAlbumActivity : BaseAiVBActivity<PersonaVm, ActivityPersonalAlbumB
                 }
                 // Replies to both top-level and child comments pass the tapped comment's id as the
                 // parent.
-                commentVm.publishComment(content, parentComment.id.toString(), null) { success ->
+                commentVm.publishComment(content, replyParentId, null) { success ->
                     if (success) {
+                        replyParentId = null
                         binding.etComment.setText("")
                         binding.etComment.hint = "请输入评论"
                         // Reuses the input manager obtained when the reply started.
