@@ -317,6 +317,13 @@ class PublishPlanActivity : BaseAiVBActivity<MainVm, ActivityPublishPlanBinding>
             return false
         }
 
+        if ((deadlineType == "1" && deadlineFixed.isNullOrEmpty()) ||
+            (deadlineType == "2" && deadlineCycle.isNullOrEmpty())
+        ) {
+            xxToast("请选择截稿日期")
+            return false
+        }
+
         if (fileFormat.isNullOrEmpty()) {
             xxToast("请选择稿件样式")
             return false
