@@ -194,6 +194,8 @@ class WatermarkSettingActivity : BaseAiVBActivity<WatermarkSettingViewModel, Act
                 // than adding to it.
                 selectedMediaList.clear()
                 selectedMediaList.addAll(mediaList.filterNotNull())
+                imageList.clear()
+                imageList.addAll(pathList)
 
                 previewAdapter.setData(pathList)
                 if (pathList.isNotEmpty()) {
@@ -481,18 +483,19 @@ class WatermarkSettingActivity : BaseAiVBActivity<WatermarkSettingViewModel, Act
         val containerHeight = container.height
         val watermark = mViewModel.currentImageWatermarks.value?.getOrNull(index) ?: return scale
         val baseWidth = containerWidth * watermark.watermarkRatio
-        // The scaled width may exceed neither the container width nor its height. For example, a
-        // 216 px base in a 1080x810 container gives a max of min(5.0, 3.75) = 3.75.
-        val maxScale = minOf(containerWidth / baseWidth, containerHeight / baseWidth)
-        // Scale is always kept between 0.5 and maxScale.
-        val clampedScale = scale.coerceIn(0.5f, maxScale)
-        val newWidth = (baseWidth * clampedScale).toInt().coerceAtLeast(1)
         val layoutParams = view.layoutParams as FrameLayout.LayoutParams
         val oldWidth = layoutParams.width
         var originalAspectRatio = 1.0f
         // Height follows the current on-screen aspect ratio, falling back to 1:1 before the view
         // has been measured.
         if (layoutParams.width > 0 && view.height > 0) originalAspectRatio = view.height.toFloat() / layoutParams.width.toFloat()
+        // The scaled width may exceed neither the container width nor, through the aspect ratio,
+        // its height. For example, a square 216 px base in a 1080x810 container gives a max of
+        // min(5.0, 3.75) = 3.75.
+        val maxScale = minOf(containerWidth / baseWidth, containerHeight / (baseWidth * originalAspectRatio))
+        // Scale is kept between 0.5 and maxScale, or at maxScale when that is below 0.5.
+        val clampedScale = scale.coerceIn(minOf(0.5f, maxScale), maxScale)
+        val newWidth = (baseWidth * clampedScale).toInt().coerceAtLeast(1)
         val newHeight = (newWidth * originalAspectRatio).toInt().coerceAtLeast(1)
         layoutParams.width = newWidth
         // Shifts the left margin by half the width change so the watermark grows around its
@@ -514,7 +517,7 @@ class WatermarkSettingActivity : BaseAiVBActivity<WatermarkSettingViewModel, Act
         if (containerWidth <= 0 || containerHeight <= 0) return
         val layoutParams = view.layoutParams as FrameLayout.LayoutParams
         val watermark = mViewModel.currentImageWatermarks.value?.getOrNull(index) ?: return
-        val watermarkWidth = containerWidth * watermark.watermarkRatio * watermark.scale
+        val watermarkWidth = containerWidth * watermark.watermarkRatio * (view.tag as? Float ?: watermark.scale)
         val maxX = (containerWidth - watermarkWidth).coerceAtLeast(0f)
         val maxY = containerHeight
         // This is the inverse of calculateWatermarkPosition. When there is no free room, 0.5 is
