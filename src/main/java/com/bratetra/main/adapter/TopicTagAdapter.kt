@@ -35,6 +35,9 @@ class TopicTagAdapter : RecyclerView.Adapter<TopicTagAdapter.ViewHolder>() {
         }
         // 添加到首位
         topicList.add(0, topic)
+        if (selectedPosition >= 0) {
+            selectedPosition++
+        }
         notifyDataSetChanged()
     }
 
