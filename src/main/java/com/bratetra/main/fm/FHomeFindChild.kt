@@ -291,7 +291,8 @@ class FHomeFindChild : BaseAiVBFragment<HomeFindVm, FChildHomeBinding> {
         // 使用 fitCenter 时，图片会完整显示，ImageView 高度会根据图片宽高比动态设置
         imageView.scaleType = ImageView.ScaleType.FIT_CENTER
 
-        Glide.with(context)
+        (imageView.tag as? CustomTarget<*>)?.let { Glide.with(context).clear(it) }
+        imageView.tag = Glide.with(context)
             .load(imageUrl)
             .into(object : CustomTarget<android.graphics.drawable.Drawable>() {
                 override fun onResourceReady(
