@@ -297,6 +297,10 @@ class FPlanSendPainter(
 
         // 点击切换选中状态（更新父Activity的数据）
         bind.ivSel.onClickedDebouncing {
+            if (bind.tvTips.isVis){
+                xxToast("画师暂未开放邀请")
+                return@onClickedDebouncing
+            }
             val newState = getActivitySelection()?.toggleArtistSelection(alumb.id) ?: false
             bind.ivSel.isSelected = newState
         }
