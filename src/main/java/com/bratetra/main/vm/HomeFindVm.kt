@@ -151,6 +151,11 @@ class HomeFindVm : BaseAiVm() {
                 val hasMore = (data?.list?.size ?: 0) >= pageSize
                 mEnableLoadMore.value = hasMore
             }
+            onFailure = { _, msg ->
+                // 加载更多失败时回退页码
+                if (page > 1) page--
+                xxToast(msg)
+            }
         }
     }
     
