@@ -529,6 +529,7 @@ class MainVm : BaseAiVm() {
                 projectListRequest()
             }
             onSuccess = { result ->
+                mRefreshViewDefault.value = true
                 val data = result
                 val lst = data?.list
                 if (data != null && lst != null) {
