@@ -139,6 +139,10 @@ class TopicSquareVm : BaseAiVm() {
 
                 block(true)
             }
+            onFailure = { _, msg ->
+                msg.xxToast()
+                block(false)
+            }
         }
     }
 
@@ -161,14 +165,26 @@ class TopicSquareVm : BaseAiVm() {
         val category = selectedCategory.value ?: return
         val categoryId = category.id
         
+        val prevPage = page
         // 页码加1
         page++
         // 更新页码缓存
         pageCache[categoryId] = page
         // 去掉缓存的列表，以便请求下一页
-        topicCache.remove(categoryId)
+        val cachedList = topicCache.remove(categoryId)
         // 加载更多时不清空已有数据
-        loadTopics()
+        loadTopics { success ->
+            if (!success) {
+                // 请求失败时恢复页码和缓存
+                pageCache[categoryId] = prevPage
+                if (cachedList != null) {
+                    topicCache[categoryId] = cachedList
+                }
+                if (selectedCategory.value?.id == categoryId) {
+                    page = prevPage
+                }
+            }
+        }
     }
 
     /**
