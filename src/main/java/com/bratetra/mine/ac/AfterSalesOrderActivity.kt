@@ -44,8 +44,8 @@ class AfterSalesOrderActivity : BaseAiVBActivity<MineVm, ActivityAfterSalesOrder
             updateSelectionState(1)
         }
         mBind.relaOrder3.onClicked {
-            mViewModel.initHomeTabOne(3)
-            updateSelectionState(3)
+            mViewModel.initHomeTabOne(2)
+            updateSelectionState(2)
         }
     }
 
