@@ -79,7 +79,7 @@ final class MineRoutes {
         r.get("/api/yg/nickname/checkNicknameChange", q -> {
             long next = J.i(q.user, "nickname_changed_at") + NICKNAME_PERIOD, now = Store.now();
             boolean can = J.i(q.user, "nickname_changed_at") == 0 || next <= now;
-            return J.o("can_change", can, "next_change_time", can ? 0 : next,
+            return J.o("isCan_change", can, "next_change_time", can ? 0 : next,
                     "message", can ? q.t("昵称30天内可修改一次", "The nickname can be changed once in 30 days")
                             : q.t("昵称30天内只能修改一次，下次可修改时间：", "Next change possible at: ")
                             + java.time.Instant.ofEpochSecond(next).toString().substring(0, 10));

@@ -54,8 +54,8 @@ class ChangeNicknameActivity : BaseAiVBActivity<MineVm, ActivityChangeNicknameBi
             finish()
         }
         mViewModel.userCheckChangeNicknameResult.observe(this) {
-            mBind.etInput.isEnabled=!it.isCan_change
-            mBind.tvSure.isEnabled=!it.isCan_change
+            mBind.etInput.isEnabled=it.isCan_change
+            mBind.tvSure.isEnabled=it.isCan_change
             mBind.tvTips.text=it.message
         }
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /** The rules the mine F jobs rest on: who may switch roles, the nickname's 30-day check, batch selection. */
@@ -37,6 +38,7 @@ class MineRulesTest : MineFTest() {
         waitUntil("renamed") { nick.isFinishing && UserInfoManager.getUserInfo().nickname == name }
         nick = open("/mine/ChangeNicknameActivity")
         waitUntil("the check") { nick.mBind.tvTips.text.startsWith("昵称30天内只能修改一次") }
+        assertFalse(nick.mBind.etInput.isEnabled || nick.mBind.tvSure.isEnabled)
         nick.mBind.etInput.setText("$name 2"); nick.mBind.tvSure.tap()
         waitUntil("refused") { latestToast() == "昵称30天内只能修改一次" }
     }
