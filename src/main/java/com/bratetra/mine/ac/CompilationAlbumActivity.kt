@@ -2,6 +2,7 @@ package com.bratetra.mine.ac
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
 import com.bratetra.app_base.R
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.app_base.util.Navi
@@ -28,6 +29,11 @@ class CompilationAlbumActivity  : BaseAiVBActivity<MineVm, ActivityCompilationAl
         // Opens on page 0, showcase, with its tab highlighted.
         updateTabSelection(curSelect)
         mBind.vpView.currentItem = curSelect;
+        mBind.vpView.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                updateTabSelection(position)
+            }
+        })
         mBind.relaDisWin.onClickedDebouncing {
             // Tapping the tab that is already selected is ignored, which avoids resetting the
             // pager.
