@@ -215,9 +215,8 @@ class ManageFindActivity : BaseAiVBActivity<MineVm, ActivityManageFindBinding>()
         }
 
         // 加载图片并根据图片实际尺寸调整容器大小
-        Glide.with(context)
-            .load(imageUrl)
-            .into(object : CustomTarget<Drawable>() {
+        (imageView.tag as? CustomTarget<*>)?.let { Glide.with(context).clear(it) }
+        val target = object : CustomTarget<Drawable>() {
                 override fun onResourceReady(
                     resource: Drawable,
                     transition: Transition<in Drawable>?
@@ -241,7 +240,11 @@ class ManageFindActivity : BaseAiVBActivity<MineVm, ActivityManageFindBinding>()
                 override fun onLoadCleared(placeholder: Drawable?) {
                     imageView.setImageDrawable(placeholder)
                 }
-            })
+            }
+        imageView.tag = target
+        Glide.with(context)
+            .load(imageUrl)
+            .into(target)
     }
 
     private fun setupImageGrid(
