@@ -2,6 +2,7 @@ package com.bratetra.mine.ac
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.common.adapter.VP2FragmentAdapter
 import com.bratetra.common.base.DataBindingConfig
@@ -25,6 +26,11 @@ class MyCourseActivity : BaseAiVBActivity<MineVm, ActivityMyCourseBinding>() {
         // The initial tab comes from curSelect, which is 0, the paid tab. The tab styling and the
         // pager are set together.
         mBind.vpView.setCurrentItem(curSelect)
+        mBind.vpView.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                updateTabSelection(position)
+            }
+        })
 
         mBind.relaToll.onClickedDebouncing {
             // Tapping the tab that is already current does nothing.
