@@ -52,7 +52,7 @@ class PointShopOrderDetailsActivity : BaseAiVBActivity<MineVm, ActivityPointShop
 
                 "shipped"->{
                     content += "<br><font color='#666666'>发货时间：</font><font color='#333333'>${
-                        it.shipping_time
+                        it.shipping_time?.toLongOrNull()?.let { t -> DateUtil.longToDateTime(t) } ?: it.shipping_time
                     }</font>"
                     mBind.textView14.text = "已兑换"
                     mBind.textView6.text = "等待收货"
@@ -60,10 +60,10 @@ class PointShopOrderDetailsActivity : BaseAiVBActivity<MineVm, ActivityPointShop
 
                 else->{
                     content += "<br><font color='#666666'>发货时间：</font><font color='#333333'>${
-                        it.shipping_time
+                        it.shipping_time?.toLongOrNull()?.let { t -> DateUtil.longToDateTime(t) } ?: it.shipping_time
                     }</font><br>" +
                         "<font color='#666666'>确认收货时间：</font><font color='#333333'>${
-                            it.completed_time
+                            it.completed_time?.toLongOrNull()?.let { t -> DateUtil.longToDateTime(t) } ?: it.completed_time
                         }</font>"
                     mBind.textView14.text = "已完成"
                     mBind.textView6.text = "已收货"
