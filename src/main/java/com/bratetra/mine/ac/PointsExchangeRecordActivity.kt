@@ -35,12 +35,12 @@ class PointsExchangeRecordActivity : BaseAiVBActivity<MineVm, ActivityPointsExch
         mBind.rfv.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 mPage = 1
-                mViewModel.scoreGoodsApi(mPage)
+                mViewModel.scoreGoodsOrdersApi(mPage)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mPage++
-                mViewModel.scoreGoodsApi(mPage)
+                mViewModel.scoreGoodsOrdersApi(mPage)
             }
         })
 
