@@ -52,6 +52,7 @@ class SendCourseChapterActivity : BaseAiVBActivity<MineVm, ActivitySendCourseCha
             }
         }
         mBind.tvSure.onClickedDebouncing {
+            currentFocus?.clearFocus()
             val title = mBind.etName.text.toString().trim()
             if (title.isEmpty()) {
                 xxToast("请输入章节名称")
@@ -87,7 +88,7 @@ class SendCourseChapterActivity : BaseAiVBActivity<MineVm, ActivitySendCourseCha
             bind.etDur.setText(if (item.video_duration > 0) item.video_duration.toString() else "")
             bind.ivAvatarPlaceholder.setSelectMode(SingleSelectImageView.SelectMode.MODE_VIDEO)
             bind.tvHint.text = if (item.video_url.isEmpty()) "上传视频" else "已上传视频"
-            // Text typed in a row goes straight into its section, so saving reads the current rows.
+            // Text typed in a row goes into its section when the row loses focus; saving clears focus first, so it reads the current rows.
             bind.etName.setOnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) item.title = bind.etName.text.toString().trim()
             }
