@@ -50,7 +50,7 @@ class SendCourseListActivity : BaseAiVBActivity<MineVm, ActivitySendCourseListBi
         }
         mBind.ivSure.onClickedDebouncing {
             Navi.path("/mine/SendCourseActivity")
-                .navigation()
+                .navigation(this@SendCourseListActivity, 1)
         }
         mBind.rfv.setOnRefreshListener { onRefresh() }
         mBind.rfv.setOnLoadMoreListener {
