@@ -2,6 +2,7 @@ package com.bratetra.mine.ac
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.common.adapter.VP2FragmentAdapter
 import com.bratetra.common.base.DataBindingConfig
@@ -32,6 +33,11 @@ class UserGuideActivity : BaseAiVBActivity<MineVm, ActivityUserGuideBinding>() {
         // 默认选中第一个标签
         updateTabSelection(curSelect)
         mBind.vpView.setCurrentItem(curSelect)
+        mBind.vpView.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                updateTabSelection(position)
+            }
+        })
 
         mBind.relaPainter.onClickedDebouncing {
             // Tapping the tab that is already selected does nothing, so the page is not reset.
