@@ -84,6 +84,7 @@ class WalletTradeRecordActivity :
                 end = formatDateTimeString(y, m, getLastDayOfMonth(y, m), 23, 59)
                 // A new range starts again from the first page.
                 mPage = 1
+                mBind.rfv.setNoMoreData(false)
                 mViewModel.walletLogApi(mPage, start, end)
             }
         }
