@@ -118,12 +118,14 @@ class SelectUploadWorkActivity :
                 mediaPermissionMessage = "需要媒体权限用于选择作品图片"
             )
         ) { selectedList, _ ->
-            // 用选中的图片替换当前列表
+            // 用选中的图片替换当前列表，已在列表中的图片沿用原项（保留上传状态、稿件和水印）
+            val existingItems = mAdapter.data
             val workImageItems = selectedList.map { localMedia ->
-                WorkImageItem(
+                val selectedPath = PictureSelectorUtils.getPathFromLocalMedia(localMedia)
+                existingItems.firstOrNull { it.path == selectedPath } ?: WorkImageItem(
                     draftId = "",
                     workId = "",
-                    path = PictureSelectorUtils.getPathFromLocalMedia(localMedia),
+                    path = selectedPath,
                     isUpload = false
                 )
             }
@@ -235,8 +237,8 @@ class SelectUploadWorkActivity :
                         // 转换数据并添加到当前列表
                         val newItems = imagePaths.mapIndexed { index, path ->
                             WorkImageItem(
-                                draftId = "",
-                                workId = itemIds?.getOrNull(index) ?: "", // 使用来自MyDraftWorkActivity的itemId
+                                draftId = itemIds?.getOrNull(index) ?: "", // 使用来自MyDraftWorkActivity的itemId
+                                workId = "",
                                 path = path,
                                 isUpload = false
                             )
