@@ -99,8 +99,10 @@ class WorkImageGridAdapter : RecyclerView.Adapter<WorkImageGridAdapter.ViewHolde
 
     fun removeItem(position: Int) {
         if (position in mList.indices) {
+            val wasFull = mList.size >= mSelectMax
             mList.removeAt(position)
             notifyItemRemoved(position)
+            if (wasFull && mList.size < mSelectMax) notifyItemInserted(mList.size)
             // Later rows shift down one, so rebind them to match their new positions.
             notifyItemRangeChanged(position, itemCount - position)
         }
