@@ -106,7 +106,7 @@ class FPainterPersonOder(status: Int, sale_status: Int = -1) :
                 // 根据订单状态执行不同的主要操作
                 when (data.order_status) {
 
-                    7, 8, 9, 10 -> {
+                    0, 7, 8, 9, 10 -> {
                         navigateToOrderDetails(data.id)
                     }
                 }
