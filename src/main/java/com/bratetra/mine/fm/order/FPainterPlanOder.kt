@@ -38,10 +38,10 @@ class FPainterPlanOder constructor(val status: Int, val sale_status: Int = -1) :
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Pages after the first always send -1 in the sale_status slot, whatever value the
-                // constructor received; only onRefresh passes sale_status.
+                // Pages after the first send the sale_status the constructor received, the same
+                // as onRefresh.
                 page++
-                mViewModel.getPainterOrderListApi(status,-1,2,page)
+                mViewModel.getPainterOrderListApi(status,sale_status,2,page)
             }
         })
 
