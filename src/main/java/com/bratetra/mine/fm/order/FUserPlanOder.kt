@@ -54,7 +54,7 @@ class FUserPlanOder : BaseAiVBFragment<MineVm, FUserPlanOrderBinding>() {
                 // The page is advanced before the request. onRefresh() puts it back to 1, so
                 // load-more always continues from the last page asked for.
                 page++
-                mViewModel.getUserOrderListApi(status, -1, 2, page)
+                mViewModel.getUserOrderListApi(status, sale_status, 2, page, userId)
             }
         })
         // Any post on "orderRefresh" reloads page 1, including posts made by other screens that
@@ -196,6 +196,7 @@ class FUserPlanOder : BaseAiVBFragment<MineVm, FUserPlanOrderBinding>() {
                     bind.btnAction1.vis()
                     bind.btnAction1.setText("重新编辑发布")
                     bind.btnAction1.onClickedDebouncing {
+                        handleButtonClick(1, data)
 
                     }
 
