@@ -2884,6 +2884,7 @@ class MineVm : BaseAiVm() {
             onRequest = { ToggleCourseFavoriteRequest(courseId, this@MineVm)() }
             onSuccess = {
                 xxToast("取消收藏成功")
+                block()
             }
             // Shows the message from the failed request.
             onFailure = { code, msg ->
