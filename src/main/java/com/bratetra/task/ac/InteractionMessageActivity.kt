@@ -37,6 +37,7 @@ class InteractionMessageActivity : BaseAiVBActivity<InteractionMessageViewModel,
     private fun showMarkAllReadConfirm() {
         XPopup.Builder(getMActivity()).asConfirm("确认全部已读", "是否将所有互动消息标记为已读？", {
             mViewModel.markAllNotificationsRead("like")
+            mViewModel.markAllNotificationsRead("comment")
         }).show()
     }
 
