@@ -39,6 +39,12 @@ class StrangerMessageActivity : BaseAiVBActivity<TaskVm, ActivityStrangerMessage
             supportFragmentManager.beginTransaction()
                 .add(R.id.fc_conversion_container, conversationFragment!!)
                 .commit()
+        } else {
+            conversationFragment = supportFragmentManager
+                .findFragmentById(R.id.fc_conversion_container) as? StrangerConversationFragment
+            conversationFragment?.onConversationUserIdsLoaded = { userIds ->
+                mViewModel.loadStrangerMessageList(userIds)
+            }
         }
     }
 
@@ -46,8 +52,8 @@ class StrangerMessageActivity : BaseAiVBActivity<TaskVm, ActivityStrangerMessage
         mViewModel.strangerMessageList.observe(this) { list ->
             val toUserIds = list.map { it.to_user_id }
 
-            // conversationFragment is assigned only when the fragment is created here. After a
-            // restore it stays null and this update is skipped.
+            // conversationFragment is assigned when the fragment is created or restored in
+            // initFragment.
             conversationFragment?.updateStrangerIds(toUserIds)
         }
     }
