@@ -42,6 +42,10 @@ class InteractionMessageViewModel : BaseAiVm() {
                     )
                 )
             }
+            onFailure = { _, msg ->
+                if (commentPage > 1) commentPage--
+                xxToast(msg)
+            }
             // A missing response or list counts as an empty page. Both lists share
             // mRefreshViewDefault and mEnableLoadMore. Load-more stays on only for a full page:
             // with pageSize 20, 20 items keep it on and 7 turn it off.
@@ -79,6 +83,10 @@ class InteractionMessageViewModel : BaseAiVm() {
                         "type" to "like"
                     )
                 )
+            }
+            onFailure = { _, msg ->
+                if (likePage > 1) likePage--
+                xxToast(msg)
             }
             // Same page handling as the comment list. Whichever list loads last sets the shared
             // load-more flag.
