@@ -66,6 +66,9 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                         LiveDataBus.get().with("MSG_LOGIN_SUCCESS").postValue(wxuser)
                     }
                     this.finish()
+                } else if (TextUtils.isEmpty(code)) {
+                    LiveDataBus.get().with("MSG_LOGIN_FAILURE").postValue(errorStr)
+                    this.finish()
                 } else {
                     getOpenidAndAccesstoken(code!!)
                 }
