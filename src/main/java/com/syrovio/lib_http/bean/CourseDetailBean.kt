@@ -49,7 +49,7 @@ data class CourseDetailBean(
         var title: String, // 课程名称
         var studyRecord: StudyRecord, // 学习记录对象
         var user_id: String // 用户ID
-    ) {
+    ) : Serializable { // 实现Serializable接口，支持序列化
 
         /**
          * 学习记录数据模型类
@@ -64,6 +64,6 @@ data class CourseDetailBean(
             var last_study_time: Long, // 上次学习时间
             var created_at: Long, // 创建时间
             var updated_at: Long // 更新时间
-        )
+        ) : Serializable // 实现Serializable接口，支持序列化
     }
 }
