@@ -58,7 +58,7 @@ data class DiscoverDetailBean(
         val category_name: String = "",
         val cover_image: String = "",
         val background_image: String = ""
-    )
+    ) : Serializable
 
     // 媒体资源（图片/视频）
     data class MediaItem(
