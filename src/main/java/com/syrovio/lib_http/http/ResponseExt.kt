@@ -7,6 +7,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * 在主线程中执行
@@ -43,5 +44,5 @@ suspend fun <T : Any> Deferred<T?>.getResult(dismiss:Boolean=true,block: (T?) ->
             throw ApiException(result.msg, result.code)
         }
     }
-    withMain { block(result) }
+    withContext(Dispatchers.Main) { block(result) }
 }
