@@ -34,6 +34,7 @@ public class SyveRenManager {
      * true.
      */
     private boolean isInitialized = false;
+    private boolean isWebViewSuffixSet = false;
     private static final String PACKAGE_NAME = "com.syveren.sdk";
 
     // 多用户支持：存储每个用户的配置和会话信息
@@ -291,11 +292,12 @@ public class SyveRenManager {
         }
 
         // 包名不是SDK包名时设置WebView data directory后缀
-        if (!PACKAGE_NAME.equals(packageName)) {
+        if (!isWebViewSuffixSet && !PACKAGE_NAME.equals(packageName)) {
             // WebView.setDataDirectorySuffix must run before the first WebView in the process is
             // created, otherwise it throws IllegalStateException. That is why doInit() calls this
             // before initSDK.
             WebView.setDataDirectorySuffix(packageName);
+            isWebViewSuffixSet = true;
         }
     }
 
