@@ -223,10 +223,12 @@ public class GroupNoteProvider {
             return;
         }
 
-        groupNoteBean = GroupNoteConverter.convert(message);
-        if (groupNoteBean == null) {
+        GroupNoteBean convertedBean = GroupNoteConverter.convert(message);
+        if (convertedBean == null) {
+            GroupNoteCallbackUtils.failure(callback, -1, "convert message to group note failed");
             return;
         }
+        groupNoteBean = convertedBean;
         // Only a successfully sent message has its extensions fetched. Any other status returns
         // the bean built from the message body alone.
         if (message.getStatus() != V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC) {
