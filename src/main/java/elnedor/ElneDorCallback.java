@@ -46,7 +46,10 @@ public final class ElneDorCallback implements APICallback {
                 zimOcrResponse.fixParams();
             } catch (Throwable e) {
                 RecordService.getStackTraceString(e);
-                // When fixParams throws, retCode is cleared so the response takes the error
+                if (zimOcrResponse == null) {
+                    zimOcrResponse = new ZimOcrResponse();
+                }
+                // When parsing or fixParams throws, retCode is cleared so the response takes the error
                 // branch.
                 zimOcrResponse.retCode = null;
             }
