@@ -331,7 +331,7 @@ object VideoUtil {
             }
             cursor?.close()
             // "clip.mp4" gives "mp4"; a name with no dot, or ending in a dot, gives null.
-            displayName?.substringAfterLast('.', "")?.takeIf { it.isNotEmpty() }
+            displayName?.substringAfterLast('/')?.substringAfterLast('.', "")?.takeIf { it.isNotEmpty() }
         } catch (e: Exception) {
             e.printStackTrace()
             null
