@@ -5,6 +5,7 @@ import android.text.style.ClickableSpan
 import android.widget.TextView
 import com.bratetra.app_base.util.DateUtil
 import com.bratetra.common.utils.LiveDataBus
+import com.bratetra.common.utils.PriceFormatUtils
 import com.bratetra.common.widget.SpannableText
 import com.tool.football.AppTest
 import org.junit.Assert.assertEquals
@@ -12,7 +13,7 @@ import org.junit.Test
 import java.time.LocalDateTime
 import java.time.ZoneId
 
-/** DateUtil as callers use it, SpannableText's click spans, LiveDataBus delivery. */
+/** DateUtil as callers use it, SpannableText's click spans, LiveDataBus delivery, price text. */
 class CoreUtilsTest : AppTest() {
 
     @Test
@@ -23,6 +24,12 @@ class CoreUtilsTest : AppTest() {
         assertEquals(s, DateUtil.dateToTimestamp("2024-03-05 14:07", false))
         assertEquals(s * 1000, DateUtil.dateToTimestamp("2024-03-05 14:07:00", true))
         assertEquals(0L, DateUtil.dateToTimestamp("soon", false))
+    }
+
+    @Test
+    fun floatPriceShowsItsDecimalValue() {
+        assertEquals("9.9", PriceFormatUtils.formatPrice(9.9f)) // a showcase's Float price (ShowcaseDetailBean)
+        assertEquals("189", PriceFormatUtils.formatPrice(189f))
     }
 
     @Test
