@@ -6,14 +6,19 @@ import android.widget.TextView
 import com.bratetra.app_base.util.DateUtil
 import com.bratetra.common.utils.LiveDataBus
 import com.bratetra.common.utils.PriceFormatUtils
+import com.bratetra.common.utils.imageSelect.VideoEngine
 import com.bratetra.common.widget.SpannableText
+import com.luck.picture.lib.entity.LocalMedia
 import com.tool.football.AppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.File
 import java.time.LocalDateTime
 import java.time.ZoneId
 
-/** DateUtil as callers use it, SpannableText's click spans, LiveDataBus delivery, price text. */
+/** DateUtil as callers use it, SpannableText's click spans, LiveDataBus delivery, price text, the picker's video compress engine. */
 class CoreUtilsTest : AppTest() {
 
     @Test
@@ -52,5 +57,17 @@ class CoreUtilsTest : AppTest() {
         bus.with("t1", String::class.java).postValue("after")
         advance(0)
         assertEquals(listOf("after"), got)
+    }
+
+    @Test
+    fun videoEngineCompressesBesideTheVideoAndHandsTheListBack() {
+        val dir = File(app.cacheDir, "clips.v1").apply { mkdirs() }
+        val video = File(dir, "clip.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val media = LocalMedia().apply { path = video.path; realPath = video.path; mimeType = "video/mp4" }
+        var got: List<LocalMedia>? = null
+        VideoEngine().onStartCompress(app, arrayListOf(media)) { got = it }
+        assertSame(media, got?.single())
+        assertEquals(File(dir, "clip_compress.mp4").path, media.compressPath)
+        assertTrue(media.isCompressed && File(media.compressPath).exists())
     }
 }

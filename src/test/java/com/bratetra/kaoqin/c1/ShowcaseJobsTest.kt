@@ -35,6 +35,10 @@ class ShowcaseJobsTest : MarketTest() {
         main.typePrice("5000", "9000") // 立绘 from 5000: nothing
         main.shownText("确定").tap()
         main.listing<FDisplayWindowChild, ItemFChildMarketBinding>(emptyList(), listOf(full, other)) { it.data?.id }
+        main.frag<FDisplayWindowLevel3>().mBind.tvFilter.press()
+        main.typePrice("", "") // the typed range cleared: no price filter
+        main.shownText("确定").tap()
+        main.listing<FDisplayWindowChild, ItemFChildMarketBinding>(listOf(full), listOf(other)) { it.data?.id }
     }
 
     @Test
