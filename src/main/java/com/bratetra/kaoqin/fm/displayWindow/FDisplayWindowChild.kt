@@ -237,6 +237,7 @@ class FDisplayWindowChild : BaseAiVBFragment<MarketVm, FDisplayWindowChildBindin
         if (oldItemId != null && oldItemId != itemId) {
             cancelTimer(oldItemId)
         }
+        bindItemIdMap.entries.removeAll { it.value == itemId }
         bindItemIdMap[bind] = itemId
 
         // 若该 itemId 已有 Timer（数据变更时复用 binding），先取消避免重复
