@@ -44,11 +44,11 @@ class FPlanning : BaseAiVBFragment<PlanningVm, FPlanningBinding>() {
         // Fragments are added in the same order as the titles, so page index i matches titles[i]
         // and level3Fragments[i]. The usage-type arguments 0, 2, 1 therefore do not follow the tab
         // index.
-        listOf(
-            FPlanningLevel3.newInstance(0),
-            FPlanningLevel3.newInstance(2),
-            FPlanningLevel3.newInstance(1)
-        ).forEach { fragment ->
+        // Pages restored by the pager after recreation are reused so that they get the relay.
+        listOf(0, 2, 1).mapIndexed { index, usageType ->
+            (childFragmentManager.findFragmentByTag("f$index") as? FPlanningLevel3)
+                ?: FPlanningLevel3.newInstance(usageType)
+        }.forEach { fragment ->
             fragment.setRefreshActionRelay(object : FPlanningLevel3.RefreshActionRelay {
                 // Any tab's completion ends the one shared refresh layout's state, closing the
                 // header for a refresh and the footer for a load-more.
