@@ -56,7 +56,10 @@ class FWork : BaseAiVBFragment<WorkVm, FWorkBinding>() {
                     for (bean in it) {
                         tabNames.add(bean.name)
 
-                        val fragment = FWorkLevel3(Args(bean.id))
+                        // A page restored by the pager after recreation is reused so that it gets
+                        // the relay. level3Fragments.size is this page's position.
+                        val fragment = (childFragmentManager.findFragmentByTag("f${level3Fragments.size}") as? FWorkLevel3)
+                            ?: FWorkLevel3(Args(bean.id))
                         // 接收二级列表的刷新结束信号，控制 SmartRefreshLayout
                         fragment.setRefreshActionRelay(object : FWorkLevel3.RefreshActionRelay {
                             override fun onRequestFinished(isRefresh: Boolean) {
