@@ -54,7 +54,10 @@ class FDisplayWindow : BaseAiVBFragment<MarketVm, FMarketFindBinding>() {
             level3Fragments.clear()
             list.forEach {
                 titleStringList.add(it.name)
-                val f = FDisplayWindowLevel3(Args(it.id.toString()))
+                // A page restored by the pager after recreation is reused so that it gets the
+                // relay. level3Fragments.size is this page's position.
+                val f = (childFragmentManager.findFragmentByTag("f${level3Fragments.size}") as? FDisplayWindowLevel3)
+                    ?: FDisplayWindowLevel3(Args(it.id.toString()))
                 f.setRefreshActionRelay(object : FDisplayWindowLevel3.RefreshActionRelay {
                     override fun onRequestFinished(isRefresh: Boolean) {
                         // The refresh layout belongs to this parent, so each child reports back to
