@@ -539,6 +539,7 @@ class CourseVm : BaseAiVm() {
             }
             // Ends the refresh indicator so a failed load does not leave it spinning.
             onFailure { code, msg ->
+                if (page > 1) page--
                 mRefreshViewDefault.value = true
             }
         }
