@@ -500,6 +500,7 @@ class PlanningVm : BaseAiVm() {
             }
             onFailure { code, msg ->
                 mRefreshViewDefault.value = true
+                if (page > 1) page--
                 xxToast(msg)
             }
         }
