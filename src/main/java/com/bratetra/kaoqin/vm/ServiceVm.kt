@@ -168,6 +168,7 @@ class ServiceVm : BaseAiVm() {
             }
 
             onFailure = { code, msg ->
+                if (page > 1) page--
                 mRefreshViewDefault.setValue(true)
                 xxToast(msg)
             }
@@ -230,6 +231,7 @@ class ServiceVm : BaseAiVm() {
             }
 
             onFailure = { code, msg ->
+                if (page > 1) page--
                 mRefreshViewDefault.setValue(true)
                 xxToast(msg)
             }
@@ -408,6 +410,8 @@ class ServiceVm : BaseAiVm() {
             }
 
             onFailure = { code, msg ->
+                if (page > 1) page--
+                mRefreshViewDefault.setValue(true)
                 xxToast(msg)
             }
         }
@@ -661,6 +665,7 @@ class ServiceVm : BaseAiVm() {
 
             // Comment failures only stop the refresh indicator. No toast is shown.
             onFailure = { code, msg ->
+                if (page > 1) page--
                 mRefreshViewDefault.setValue(true)
             }
         }
@@ -752,6 +757,7 @@ class ServiceVm : BaseAiVm() {
             }
 
             onFailure = { code, msg ->
+                if (page > 1) page--
                 mRefreshViewDefault.setValue(true)
                 xxToast(msg)
             }
