@@ -124,6 +124,7 @@ class PersonaVm : BaseAiVm() {
             }
             onFailure { code, message ->
                 mRefreshViewDefault.value = true
+                if (page > 1) page--
                 message.xxToast()
             }
         }
@@ -140,8 +141,7 @@ class PersonaVm : BaseAiVm() {
      * 加载更多人设列表数据
      */
     fun loadMorePersonaMarketList() {
-        // The page number is advanced before the request, so a failed load-more leaves page one
-        // ahead of the last page actually shown.
+        // The page number is advanced before the request and rolled back if the request fails.
         page++
         getPersonaMarketList(false)
     }
