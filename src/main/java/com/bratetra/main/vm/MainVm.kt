@@ -251,9 +251,13 @@ class MainVm : BaseAiVm() {
             onRequest = {
                 publishDynamicRequest(categoryId, title, content, city, media, topicId)
             }
-            // Only true is ever posted. A failed publish leaves the value unchanged.
+            // A failed publish posts false so that MainActivity can clear its publishing state.
             onSuccess = {
                 dynamicPublishResult.value = true
+            }
+            onFailure = { _, msg ->
+                xxToast(msg)
+                dynamicPublishResult.value = false
             }
         }
     }
