@@ -4,6 +4,7 @@ import android.view.View
 import com.syrovio.lib_http.bean.ProjectListBean
 import com.bratetra.app_base.base.BaseAiVBFragment
 import com.bratetra.common.adapter.BaseAdapter
+import com.bratetra.common.base.Args
 import com.bratetra.common.base.DataBindingConfig
 import com.bratetra.common.utils.load
 import com.bratetra.kaoqin.BR
@@ -12,8 +13,14 @@ import com.bratetra.kaoqin.databinding.FragmentPlanUserCooperatePlanBinding
 import com.bratetra.kaoqin.databinding.ItemPlanUserCooperatePlanBinding
 import com.bratetra.kaoqin.vm.PlanningVm
 
-class PlanUserCooperatePlanFragment(val userId: String) :
-    BaseAiVBFragment<PlanningVm, FragmentPlanUserCooperatePlanBinding>() {
+class PlanUserCooperatePlanFragment :
+    BaseAiVBFragment<PlanningVm, FragmentPlanUserCooperatePlanBinding> {
+    // The id is kept in the arguments, so a fragment the system re-creates still has it.
+    constructor(userId: String) : super(Args(userId))
+    constructor() : super()
+
+    val userId: String get() = args?.args1 ?: ""
+
     override fun initData(view: View) {
         // Both fields are set before loadProjectList is called, so anything that call reads sees
         // this user and the cooperate flag.
