@@ -70,6 +70,28 @@ class ArtistJobsTest : ArtistMarketTest() {
     }
 
     @Test
+    fun c9_customPriceRangeReopened() {
+        Artist().price("头像便宜", 30, 80)
+        Artist().price("立绘贵价", 15000, 18000)
+        val main = marketAt(3)
+        main.frag<FService>().mBind.consPriceList.press()
+        val page = nextActivity<MPriceListActivity>()
+        fun listed(vararg titles: String) = waitUntil("price lists ${titles.toList()}") {
+            page.shownViews().mapNotNull { (DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ItemMPriceListBinding)?.data?.title }
+                .filter { it == "头像便宜" || it == "立绘贵价" }.toSet() == titles.toSet()
+        }
+        listed("头像便宜", "立绘贵价")
+        page.mBind.tvPriceRange.press()
+        page.typePrice("20", "100") // a range no preset matches
+        page.shownText("确定").tap()
+        listed("头像便宜")
+        page.mBind.tvPriceRange.press()
+        page.typePrice("", "") // the custom range emptied: no preset was picked, so no price filter
+        page.shownText("确定").tap()
+        listed("头像便宜", "立绘贵价")
+    }
+
+    @Test
     fun c10_viewArtistServiceProfile() {
         val artist = Artist().apply { work(); course("速写C10") }
         profileOf(artist).mBind.run {

@@ -53,6 +53,22 @@ class WorkJobsTest : ArtistMarketTest() {
     }
 
     @Test
+    fun c13_typeFilterKeepsTheProfessionTab() {
+        val artist = Artist()
+        val painting = artist.work(type = 1)
+        val comic = artist.work(type = 2)
+        val designed = artist.post("/api/hs/artist_order/addWork", "image" to "${System.getProperty("football.host")}uploads/w.png",
+            "profession_id" to 3, "tags" to "作品", "type_ids" to 1)["id"].asString // 设计师's, of type 插画
+        val main = marketAt(4)
+        main.frag<FWorkLevel3>().requireView().textView("最新").tapClickable()
+        main.listing<WorkChildFragment, ItemWorkBinding>(listOf(painting, comic), listOf(designed)) { it.data?.id } // the 插画师 tab
+        main.frag<WorkChildFragment>().mBind.tvType.press()
+        main.shownText("插画").tap()
+        main.shownText("确定").tap()
+        main.listing<WorkChildFragment, ItemWorkBinding>(listOf(painting), listOf(comic, designed)) { it.data?.id } // still 插画师's works only
+    }
+
+    @Test
     fun c14_browseRankings() {
         val artist = Artist()
         val second = artist.work()
