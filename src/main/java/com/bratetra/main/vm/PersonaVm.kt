@@ -174,6 +174,7 @@ class PersonaVm : BaseAiVm() {
                 mRefreshViewDefault.value = true
             }
             onFailure = { code, msg ->
+                if (page > 1) page--
                 xxToast(msg)
             }
         }
@@ -292,6 +293,7 @@ class PersonaVm : BaseAiVm() {
                 mRefreshViewDefault.value = true
             }
             onFailure = { code, msg ->
+                if (page > 1) page--
                 xxToast(msg)
                 mRefreshViewDefault.value = true
             }
@@ -333,6 +335,7 @@ class PersonaVm : BaseAiVm() {
                 mRefreshViewDefault.value = true
             }
             onFailure = { code, msg ->
+                if (page > 1) page--
                 xxToast(msg)
                 mRefreshViewDefault.value = true
             }
@@ -374,6 +377,7 @@ class PersonaVm : BaseAiVm() {
                 mRefreshViewDefault.value = true
             }
             onFailure = { code, msg ->
+                if (page > 1) page--
                 xxToast(msg)
                 mRefreshViewDefault.value = true
             }
