@@ -559,6 +559,7 @@ class MainVm : BaseAiVm() {
             // are left as they were.
             onFailure = { code, msg ->
                 mRefreshViewDefault.value = true
+                if (page > 1) page--
                 xxToast(msg)
             }
         }
