@@ -2,6 +2,7 @@ package com.bratetra.mine.ac
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
 import com.bratetra.app_base.base.BaseAiVBActivity
 import com.bratetra.common.adapter.VP2FragmentAdapter
 import com.bratetra.common.base.DataBindingConfig
@@ -76,6 +77,11 @@ class FollowActivity : BaseAiVBActivity<MineVm, ActivityFollowBinding>() {
         // curSelect at that time.
         mBind.vpView.post {
             mBind.vpView.setCurrentItem(curSelect)
+            mBind.vpView.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    updateTabSelection(position)
+                }
+            })
         }
     }
 }
