@@ -85,6 +85,17 @@ class CollectionJobsTest : MineFTest() {
     }
 
     @Test
+    fun f9_bookListTabsFollowASwipe() {
+        mainAsSeed()
+        val albums = open<CompilationAlbumActivity>("/mine/CompilationAlbumActivity")
+        albums.mBind.vpView.currentItem = 1 // swiped over to the persona book lists
+        assertEquals(true, albums.mBind.tvPerson.isSelected)
+        albums.mBind.relaDisWin.press()
+        assertEquals(0, albums.mBind.vpView.currentItem)
+        assertEquals(true, albums.mBind.tvDisWin.isSelected)
+    }
+
+    @Test
     fun f10_collectedCirclesAndShowcasesBatchCancel() {
         val post = Other().post("/api/yg/post/create", "title" to "收藏的圈子", "content" to "内容")["id"].asString
         Other(BackendServer.SEED_PHONE).post("/api/yg/post/like", "post_id" to post)

@@ -2,6 +2,7 @@ package com.bratetra.mine.g
 
 import android.view.View
 import com.bratetra.kaoqin.ac.diswin.DisWinOrderActivity
+import com.bratetra.mine.ac.AfterSalesOrderActivity
 import com.bratetra.mine.ac.PointShopActivity
 import com.bratetra.mine.ac.PointShopOrderActivity
 import com.bratetra.mine.ac.PointsActivity
@@ -136,5 +137,14 @@ class OrderRulesTest : OrderJobTest() {
             mBind.tvSure.tap()
             waitUntil("refused") { latestToast() == "请选择收货地址" }
         }
+    }
+
+    @Test
+    fun afterSalesThirdTabShowsItsPage() {
+        loginAsSeed()
+        val sales = mineTab().go<AfterSalesOrderActivity> { tvSale }
+        sales.mBind.relaOrder3.press()
+        assertEquals(2, sales.mBind.vpView.currentItem)
+        assertEquals(listOf(false, false, true), sales.mBind.run { listOf(tvAll, tvOrder1, tvOrder3).map { it.isSelected } })
     }
 }
