@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.syrovio.lib_http.bean.NotificationItemBean
 import com.syrovio.lib_http.http2.request
 import com.bratetra.app_base.base.BaseAiVm
+import com.bratetra.common.utils.xxToast
 
 class OrderNotificationViewModel : BaseAiVm() {
     val notificationList = MutableLiveData<List<NotificationItemBean>>()
@@ -34,6 +35,10 @@ class OrderNotificationViewModel : BaseAiVm() {
                 }
                 mRefreshViewDefault.value = true
                 mEnableLoadMore.value = data.size >= pageSize
+            }
+            onFailure = { _, msg ->
+                if (page > 1) page--
+                xxToast(msg)
             }
         }
     }
