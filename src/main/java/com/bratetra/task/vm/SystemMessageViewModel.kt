@@ -5,6 +5,7 @@ import com.syrovio.lib_http.bean.SystemMessageBean
 import com.syrovio.lib_http.bean.SystemMessageListResponse
 import com.syrovio.lib_http.http2.request
 import com.bratetra.app_base.base.BaseAiVm
+import com.bratetra.common.utils.xxToast
 
 /**
  * 系统消息列表 ViewModel
@@ -52,6 +53,10 @@ class SystemMessageViewModel : BaseAiVm() {
                 }
                 mRefreshViewDefault.value = true
                 mEnableLoadMore.value = list.size >= pageSize
+            }
+            onFailure = { _, msg ->
+                if (page > 1) page--
+                xxToast(msg)
             }
         }
     }
