@@ -31,6 +31,19 @@ class MessageRulesTest : TaskTest() {
         assertEquals("MPlanningDetailsActivity $project", opened("id"))
     }
 
+    /** Read-all on the interaction screen clears the comments as well as the likes. */
+    @Test
+    fun interactionReadAllClearsLikesAndComments() {
+        val post = seed.post("/api/yg/post/create", "title" to "晨练", "content" to "速写")["id"].asString
+        val fan = Other()
+        fan.post("/api/yg/post/like", "post_id" to post)
+        fan.post("/api/yg/post_comment/create", "post_id" to post, "content" to "好看")
+        val screen = entry<InteractionMessageActivity> { layoutInteractionMessage }
+        screen.findViewById<View>(R.id.base_tv_right).tap()
+        latestDialog()!!.findViewById<View>(R.id.tv_confirm).tap()
+        waitUntil("likes and comments read") { seed.unread("interaction") == 0 }
+    }
+
     /** The message tab's badges show the stats' unread counts, and follow them when the tab is shown again. */
     @Test
     fun badgesFollowTheStats() {

@@ -6,6 +6,8 @@ import android.content.Context
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.bratetra.kaoqin.ac.course.CourseDetailsActivity
 import com.bratetra.kaoqin.ac.diswin.DisWinOrderActivity
 import com.bratetra.mine.ac.MyCourseActivity
@@ -204,5 +206,20 @@ class BuyerOrderJobsTest : OrderJobTest() {
         my.row<ItemSendCourseListBinding>("the favourite") { it.item?.title == "素描" }.ivCollect.tap()
         popupConfirm()
         waitUntil("unfavourited") { seed.get("/api/hs/course/myPurchased", "charge_type" to "favorite")["list"].asJsonArray.size() == 0 }
+    }
+
+    /** A course unfavourited in 我的收藏 leaves the list at once. */
+    @Test
+    fun g8_unfavouritedCourseLeavesTheList() {
+        val free = Artist().post("/api/hs/course/create", "title" to "素描", "category_id" to 1, "charge_type" to "free", "price" to 2, "cover_image" to "c.png")["id"].asString
+        seed.post("/api/hs/course/favorite", "id" to free)
+        loginAsSeed()
+        val my = mineTab().go<MyCourseActivity> { llCourse }
+        my.mBind.relaCollect.tap()
+        my.row<ItemSendCourseListBinding>("the favourite") { it.item?.title == "素描" }.ivCollect.tap()
+        popupConfirm()
+        waitUntil("the favourite off the list") {
+            my.shownViews().none { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemSendCourseListBinding)?.item?.title == "素描" }
+        }
     }
 }
