@@ -91,6 +91,7 @@ class PointsActivity : BaseAiVBActivity<MineVm, ActivityPointsBinding>() {
                 // A new range restarts paging, so the next load-more does not continue the old
                 // range's page count.
                 mPage = 1
+                mBind.rfv.setNoMoreData(false)
                 mViewModel.scoreApi(mPage, start, end)
             }
         }
