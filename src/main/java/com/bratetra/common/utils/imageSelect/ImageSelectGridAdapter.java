@@ -159,8 +159,10 @@ public class ImageSelectGridAdapter extends RecyclerView.Adapter<ImageSelectGrid
 				int position1 = holder.getAdapterPosition();
 				// RecyclerView.NO_POSITION表示当前ViewHolder不可用，这里防止用户多次点击删除按钮引发crash
 				if (position1 != RecyclerView.NO_POSITION) {
+					boolean wasFull = mList.size() >= mSelectMax;
 					mList.remove(position1);
 					notifyItemRemoved(position1);
+					if (wasFull && mList.size() < mSelectMax) notifyItemInserted(mList.size());
 					// Rebinding the rows after the removed one refreshes their click positions,
 					// and getItemCount may bring back the add cell.
 					notifyItemRangeChanged(position1, mList.size());
