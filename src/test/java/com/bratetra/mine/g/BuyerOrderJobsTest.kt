@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.bratetra.kaoqin.ac.course.CourseDetailsActivity
 import com.bratetra.kaoqin.ac.diswin.DisWinOrderActivity
+import com.bratetra.main.ac.PublishPlanActivity
 import com.bratetra.mine.ac.MyCourseActivity
 import com.bratetra.mine.databinding.ItemSendCourseListBinding
 import com.bratetra.mine.R
@@ -187,6 +188,16 @@ class BuyerOrderJobsTest : OrderJobTest() {
         nextActivity<SubmitSuccessActivity>()
         val order = seed.get("/api/yg/order/detail", "id" to project["order_id"].asString)
         assertEquals(listOf(1, cheap.id), listOf(order["order_status"].asInt, order["artist_id"].asString))
+    }
+
+    @Test
+    fun g4_republishArchivedProject() {
+        val project = seed.post("/api/yg/projects/create", "artwork_type_id" to 1, "budget_min" to 50, "budget_max" to 200, "need_detail" to "头像")
+        seed.post("/api/yg/order/cancel", "id" to project["order_id"].asString) // 已归档
+        loginAsSeed()
+        val list = mineTab().go<PlanUserOrderActivity> { tvPlanOrder }
+        list.row<ItemPlanOrderBinding>("the archived project") { it.item?.id == project["order_id"].asString && it.btnAction1.text.toString() == "重新编辑发布" }.btnAction1.press()
+        assertEquals(project["id"].asString, nextActivity<PublishPlanActivity>().intent.getStringExtra("resId"))
     }
 
     @Test

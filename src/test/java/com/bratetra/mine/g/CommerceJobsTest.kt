@@ -132,6 +132,23 @@ class CommerceJobsTest : OrderJobTest() {
     }
 
     @Test
+    fun g10_exchangeRecordsPullToRefresh() {
+        loginAsSeed()
+        val points = mineTab().go<PointsActivity> { llPoints }
+        points.view<TextView>(R.id.base_tv_right).tap() // 积分商城
+        nextActivity<PointShopActivity>().view<TextView>(R.id.base_tv_right).tap() // 积分兑换记录
+        val records = nextActivity<PointsExchangeRecordActivity>()
+        waitUntil("the records") { records.mViewModel.scoreGoodsOrdersResult.value != null }
+        // an exchange made meanwhile on another device, then the user pulls the list down
+        seed.post("/api/yg/address/add", "consignee" to "赵六", "phone" to "13900000000", "detail" to "1号")
+        val address = seed.get("/api/yg/address/index")["list"].asJsonArray.last().asJsonObject["id"].asString
+        val goods = seed.get("/api/yg/integral_goods/index")["list"].asJsonArray.map { it.asJsonObject }.first { it["name"].asString == "画师贴纸套装" }["id"].asString
+        seed.post("/api/yg/integral_goods/exchange", "goods_id" to goods, "quantity" to 1, "address_id" to address)
+        records.mBind.rfv.autoRefresh()
+        records.row<ItemPointsExchangeRecordBinding>("the new exchange") { it.item?.goods_name == "画师贴纸套装" }
+    }
+
+    @Test
     fun g11_addEditDefaultDelete() {
         toLogin().codeLogin(freshPhone())
         mineTab().menu("地址管理")
