@@ -5,14 +5,20 @@ import android.text.style.ClickableSpan
 import android.widget.TextView
 import com.bratetra.app_base.util.DateUtil
 import com.bratetra.common.utils.LiveDataBus
+import com.bratetra.common.utils.PriceFormatUtils
+import com.bratetra.common.utils.imageSelect.VideoEngine
 import com.bratetra.common.widget.SpannableText
+import com.luck.picture.lib.entity.LocalMedia
 import com.tool.football.AppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.File
 import java.time.LocalDateTime
 import java.time.ZoneId
 
-/** DateUtil as callers use it, SpannableText's click spans, LiveDataBus delivery. */
+/** DateUtil as callers use it, SpannableText's click spans, LiveDataBus delivery, price text, the picker's video compress engine. */
 class CoreUtilsTest : AppTest() {
 
     @Test
@@ -23,6 +29,12 @@ class CoreUtilsTest : AppTest() {
         assertEquals(s, DateUtil.dateToTimestamp("2024-03-05 14:07", false))
         assertEquals(s * 1000, DateUtil.dateToTimestamp("2024-03-05 14:07:00", true))
         assertEquals(0L, DateUtil.dateToTimestamp("soon", false))
+    }
+
+    @Test
+    fun floatPriceShowsItsDecimalValue() {
+        assertEquals("9.9", PriceFormatUtils.formatPrice(9.9f)) // a showcase's Float price (ShowcaseDetailBean)
+        assertEquals("189", PriceFormatUtils.formatPrice(189f))
     }
 
     @Test
@@ -45,5 +57,17 @@ class CoreUtilsTest : AppTest() {
         bus.with("t1", String::class.java).postValue("after")
         advance(0)
         assertEquals(listOf("after"), got)
+    }
+
+    @Test
+    fun videoEngineCompressesBesideTheVideoAndHandsTheListBack() {
+        val dir = File(app.cacheDir, "clips.v1").apply { mkdirs() }
+        val video = File(dir, "clip.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val media = LocalMedia().apply { path = video.path; realPath = video.path; mimeType = "video/mp4" }
+        var got: List<LocalMedia>? = null
+        VideoEngine().onStartCompress(app, arrayListOf(media)) { got = it }
+        assertSame(media, got?.single())
+        assertEquals(File(dir, "clip_compress.mp4").path, media.compressPath)
+        assertTrue(media.isCompressed && File(media.compressPath).exists())
     }
 }

@@ -251,9 +251,13 @@ class MainVm : BaseAiVm() {
             onRequest = {
                 publishDynamicRequest(categoryId, title, content, city, media, topicId)
             }
-            // Only true is ever posted. A failed publish leaves the value unchanged.
+            // A failed publish posts false so that MainActivity can clear its publishing state.
             onSuccess = {
                 dynamicPublishResult.value = true
+            }
+            onFailure = { _, msg ->
+                xxToast(msg)
+                dynamicPublishResult.value = false
             }
         }
     }
@@ -529,6 +533,7 @@ class MainVm : BaseAiVm() {
                 projectListRequest()
             }
             onSuccess = { result ->
+                mRefreshViewDefault.value = true
                 val data = result
                 val lst = data?.list
                 if (data != null && lst != null) {
@@ -554,6 +559,7 @@ class MainVm : BaseAiVm() {
             // are left as they were.
             onFailure = { code, msg ->
                 mRefreshViewDefault.value = true
+                if (page > 1) page--
                 xxToast(msg)
             }
         }

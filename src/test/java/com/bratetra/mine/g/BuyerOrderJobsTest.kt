@@ -6,8 +6,11 @@ import android.content.Context
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.bratetra.kaoqin.ac.course.CourseDetailsActivity
 import com.bratetra.kaoqin.ac.diswin.DisWinOrderActivity
+import com.bratetra.main.ac.PublishPlanActivity
 import com.bratetra.mine.ac.MyCourseActivity
 import com.bratetra.mine.databinding.ItemSendCourseListBinding
 import com.bratetra.mine.R
@@ -188,6 +191,16 @@ class BuyerOrderJobsTest : OrderJobTest() {
     }
 
     @Test
+    fun g4_republishArchivedProject() {
+        val project = seed.post("/api/yg/projects/create", "artwork_type_id" to 1, "budget_min" to 50, "budget_max" to 200, "need_detail" to "头像")
+        seed.post("/api/yg/order/cancel", "id" to project["order_id"].asString) // 已归档
+        loginAsSeed()
+        val list = mineTab().go<PlanUserOrderActivity> { tvPlanOrder }
+        list.row<ItemPlanOrderBinding>("the archived project") { it.item?.id == project["order_id"].asString && it.btnAction1.text.toString() == "重新编辑发布" }.btnAction1.press()
+        assertEquals(project["id"].asString, nextActivity<PublishPlanActivity>().intent.getStringExtra("resId"))
+    }
+
+    @Test
     fun g8_purchasedAndFavouriteCourses() {
         val artist = Artist()
         val (paid, free) = listOf("色彩" to "paid", "素描" to "free").map { (title, charge) ->
@@ -204,5 +217,20 @@ class BuyerOrderJobsTest : OrderJobTest() {
         my.row<ItemSendCourseListBinding>("the favourite") { it.item?.title == "素描" }.ivCollect.tap()
         popupConfirm()
         waitUntil("unfavourited") { seed.get("/api/hs/course/myPurchased", "charge_type" to "favorite")["list"].asJsonArray.size() == 0 }
+    }
+
+    /** A course unfavourited in 我的收藏 leaves the list at once. */
+    @Test
+    fun g8_unfavouritedCourseLeavesTheList() {
+        val free = Artist().post("/api/hs/course/create", "title" to "素描", "category_id" to 1, "charge_type" to "free", "price" to 2, "cover_image" to "c.png")["id"].asString
+        seed.post("/api/hs/course/favorite", "id" to free)
+        loginAsSeed()
+        val my = mineTab().go<MyCourseActivity> { llCourse }
+        my.mBind.relaCollect.tap()
+        my.row<ItemSendCourseListBinding>("the favourite") { it.item?.title == "素描" }.ivCollect.tap()
+        popupConfirm()
+        waitUntil("the favourite off the list") {
+            my.shownViews().none { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemSendCourseListBinding)?.item?.title == "素描" }
+        }
     }
 }
