@@ -39,10 +39,10 @@ class FMarketFindLevel2 : BaseAiVBFragment<MarketVm, FChildMarketLevel2Binding> 
                 }
             }
         }
-        // The reordered list is cast to MutableList<News> and written back to testData, so the
-        // view model keeps the dragged order.
+        // The reordered list is written back to testData, so the view model keeps the dragged
+        // order.
         adapter.setOnDragListener {
-            mViewModel.testData.value = it as MutableList<News>
+            mViewModel.testData.value = it
         }
         config.addBindingParam(BR.adapter, adapter)
     }

@@ -1,7 +1,6 @@
 package com.bratetra.kaoqin.pop
 
 import android.content.Context
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syrovio.lib_http.bean.ColorBean
 import com.syrovio.lib_http.bean.FilterBean
@@ -59,7 +58,7 @@ class ThemeColorFilterPop(
         }
 
         // 监听数据变化
-        mViewModel.themeList.observe(this as LifecycleOwner) { themeList ->
+        mViewModel.themeList.observe(this) { themeList ->
             val colorList = mViewModel.colorList.value
             // This rebuild runs only once both lists are non-empty. Whichever list arrives second
             // triggers it, through its own observer.
@@ -68,7 +67,7 @@ class ThemeColorFilterPop(
             }
         }
 
-        mViewModel.colorList.observe(this as LifecycleOwner) { colorList ->
+        mViewModel.colorList.observe(this) { colorList ->
             val themeList = mViewModel.themeList.value
             if (!themeList.isNullOrEmpty() && !colorList.isNullOrEmpty()) {
                 updateFilterData(themeList, colorList, rvCategory, rvItems)

@@ -1,7 +1,6 @@
 package com.bratetra.kaoqin.pop
 
 import android.content.Context
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syrovio.lib_http.bean.FilterBean
@@ -55,7 +54,7 @@ class WorkFilterPop(
             mViewModel.applyFilter(realFilterList)
             dismiss()
         }
-        mViewModel.filterDataResult.observe(this as LifecycleOwner) { info ->
+        mViewModel.filterDataResult.observe(this) { info ->
             if (info.isNullOrEmpty()) return@observe
             realFilterList = info
             realCategoryCount = info.size  // 记录真实分类数量

@@ -18,7 +18,6 @@ import com.bratetra.kaoqin.databinding.ActivityMyPriceListBinding
 import com.bratetra.kaoqin.databinding.ItemDisWinUserPriceImageBinding
 import com.bratetra.kaoqin.databinding.ItemMyPriceListBinding
 import com.bratetra.kaoqin.vm.MarketVm
-import java.io.Serializable
 
 @Route(path = "/market/MyPriceListActivity")
 class MyPriceListActivity : BaseAiVBActivity<MarketVm, ActivityMyPriceListBinding>() {
@@ -77,9 +76,8 @@ class MyPriceListActivity : BaseAiVBActivity<MarketVm, ActivityMyPriceListBindin
             imageAdapter.submitList(data.getImageList())
 
             bind.tvEdit.onClickedDebouncing {
-                // The cast throws unless PriceListBean implements Serializable.
                 Navi.path("/market/SetPriceTypeActivity")
-                    .withSerializable("priceBean", data as Serializable)
+                    .withSerializable("priceBean", data)
                     .navigation()
             }
         }

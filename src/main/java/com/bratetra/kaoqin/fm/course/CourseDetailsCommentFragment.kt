@@ -58,14 +58,14 @@ class CourseDetailsCommentFragment :
      */
     private fun initRefreshLayout() {
         // 设置下拉刷新
-        (mBind as FragmentCourseDetailsCommentBinding).refreshView.setOnRefreshListener {
+        mBind.refreshView.setOnRefreshListener {
             if (artistId.isNotEmpty() && resourceId.isNotEmpty()) {
                 mViewModel.refreshCommentList(artistId, resourceId)
             }
         }
 
         // 设置上拉加载更多
-        (mBind as FragmentCourseDetailsCommentBinding).refreshView.setOnLoadMoreListener {
+        mBind.refreshView.setOnLoadMoreListener {
             if (artistId.isNotEmpty() && resourceId.isNotEmpty()) {
                 mViewModel.loadMoreComments(artistId, resourceId)
             }

@@ -240,7 +240,7 @@ class FRankingChild : BaseAiVBFragment<RankingVm, FragmentRankingChildBinding> {
         // The item is changed only after a successful call, using the state returned. Only that
         // row is redrawn, and a failure leaves it untouched.
         val currentLiked = data.is_liked
-        (mViewModel as RankingVm).likeWork(data.id, currentLiked) { success, _, newLikeState ->
+        mViewModel.likeWork(data.id, currentLiked) { success, _, newLikeState ->
             if (success) {
                 data.is_liked = newLikeState
                 adapter.notifyItemChanged(position)
