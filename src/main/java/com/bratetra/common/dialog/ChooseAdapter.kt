@@ -17,7 +17,7 @@ class ChooseAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view =
-            LayoutInflater.from(parent.context).inflate(R.layout.item_choose, parent, false) as View
+            LayoutInflater.from(parent.context).inflate(R.layout.item_choose, parent, false)
         return ViewHolder(view)
     }
 
