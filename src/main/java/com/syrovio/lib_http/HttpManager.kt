@@ -14,14 +14,13 @@ class HttpManager private constructor() {
 
     fun initOkhttpClient(): OkHttpClient {
 
-        val mOkHttpClient = OkHttpClient.Builder()
+        return OkHttpClient.Builder()
             .addInterceptor(HeaderInterceptor())
             .writeTimeout(180, TimeUnit.SECONDS)
             .readTimeout(180, TimeUnit.SECONDS)
             .connectTimeout(180, TimeUnit.SECONDS)
             .retryOnConnectionFailure(true)// 设置出现错误进行重新连接。
             .build()
-        return mOkHttpClient
     }
     class HeaderInterceptor : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
@@ -67,10 +66,7 @@ class HttpManager private constructor() {
         @Throws(IOException::class)
         override fun intercept(chain: Interceptor.Chain): Response {
 
-            var request = chain.request()
-            val response = chain.proceed(request)
-
-            return response
+            return chain.proceed(chain.request())
         }
     }
 

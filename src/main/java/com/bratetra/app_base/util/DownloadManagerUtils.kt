@@ -209,9 +209,7 @@ object DownloadManagerUtils {
             // 全无：使用固定的默认文件名
             else -> {
                 // This name is fixed, so every download without a usable name shares it.
-                val randomFileName = "download_file"
-
-                randomFileName
+                "download_file"
             }
         }
     }

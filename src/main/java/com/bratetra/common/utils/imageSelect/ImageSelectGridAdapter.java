@@ -112,8 +112,7 @@ public class ImageSelectGridAdapter extends RecyclerView.Adapter<ImageSelectGrid
 	@Override
 	public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		View view = mInflater.inflate(R.layout.adapter_select_image_grid_item, parent, false);
-		ViewHolder viewHolder = new ViewHolder(view);
-		return viewHolder;
+		return new ViewHolder(view);
 	}
 	
 	/**
