@@ -82,9 +82,8 @@ object PermissionUtil {
                     superDialog.show()
                     XXPermissions.with(context).permission(*permissions).request(object : OnPermissionCallback {
                         override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-                            val superDialog1 = superDialog
-                            if (superDialog1.isShowing) {
-                                superDialog1.dismiss()
+                            if (superDialog.isShowing) {
+                                superDialog.dismiss()
                             }
                             // A partial grant counts as failure, so callers never proceed with
                             // only some permissions.
@@ -97,9 +96,8 @@ object PermissionUtil {
                         }
 
                         override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
-                            val superDialog1 = superDialog
-                            if (superDialog1.isShowing) {
-                                superDialog1.dismiss()
+                            if (superDialog.isShowing) {
+                                superDialog.dismiss()
                             }
                             listener(false)
                             // The listener is told first, then the user is sent to the settings
