@@ -105,7 +105,7 @@ class QQShareManager(private val context: Context) {
 
     // ---------------------- 分享Bitmap ----------
 
-    fun shareBitmapToQQ2(context: Context, bitmap: Bitmap) {
+    fun shareBitmapToQQ(context: Context, bitmap: Bitmap) {
         // 1. 将Bitmap保存为文件
         val fileName = "share_image_${System.currentTimeMillis()}.png"
         val cacheDir = File(context.externalCacheDir, "images")

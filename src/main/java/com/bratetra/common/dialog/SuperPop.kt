@@ -89,7 +89,7 @@ class SuperPop<DB : ViewDataBinding>(private val context: Context) : PopupWindow
         )
     }
 
-    fun showUp2(v: View){
+    fun showUp(v: View){
         val location = IntArray(2)
         v.getLocationOnScreen(location)
         // Centred on the anchor's left edge, not its middle; e.g. anchor x 500 and popup width 300
@@ -100,7 +100,7 @@ class SuperPop<DB : ViewDataBinding>(private val context: Context) : PopupWindow
     fun showUnder(v: View){
         val location = IntArray(2)
         v.getLocationOnScreen(location)
-        // Same horizontal rule as showUp2, with the popup's top at the anchor's top edge.
+        // Same horizontal rule as showUp, with the popup's top at the anchor's top edge.
         showAtLocation(v, Gravity.NO_GRAVITY, location[0] - mPopupWidth / 2, location[1])
     }
 

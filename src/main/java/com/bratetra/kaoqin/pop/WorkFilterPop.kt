@@ -68,11 +68,11 @@ class WorkFilterPop(
             nameAdapter.submitList(info.toMutableList())
             nameAdapter.notifyDataSetChanged()
 
-            val newList2 = info.toMutableList()
+            val rightList = info.toMutableList()
             // The right list gets one extra spacer item after the real categories, so it is one
             // item longer than the left list and than realFilterList.
-            newList2.add(FilterBean(isSpacer = true))  // 添加一个空白项
-            filterAdapter.submitList(newList2)
+            rightList.add(FilterBean(isSpacer = true))  // 添加一个空白项
+            filterAdapter.submitList(rightList)
             filterAdapter.notifyDataSetChanged()
 
             // 设置联动监听（只初始化一次）

@@ -139,12 +139,12 @@ class CourseDetailsActivity : BaseAiVBActivity<CourseVm, ActivityCourseDetailsBi
 
             // Sections are summed across chapters. For example, chapters holding 3 and 2 sections
             // show "总章节 2章5节".
-            val dz = detail.chapters.size
-            var jj = 0
+            val chapterCount = detail.chapters.size
+            var sectionCount = 0
             detail.chapters.forEach {
-                jj += it.sections.size
+                sectionCount += it.sections.size
             }
-            getMBind().tvDz.text = "总章节 ${dz}章${jj}节"
+            getMBind().tvDz.text = "总章节 ${chapterCount}章${sectionCount}节"
 
             if (course.study_count > 0) {
                 getMBind().llStudyInfo.visibility = VISIBLE
