@@ -46,8 +46,7 @@ class ThemeColorFilterAdapter :
     )
 
     override fun getItemViewType(position: Int, list: List<FilterCategory>): Int {
-        val data : List<FilterCategory> = list
-        return data[position].type
+        return list[position].type
     }
 
     override fun onBindViewHolder(
