@@ -110,7 +110,7 @@ class ThemeColorFilterPop(
         val filterList = mutableListOf<ThemeColorFilterAdapter.FilterCategory>().apply {
             add(ThemeColorFilterAdapter.FilterCategory(
                 name = "题材分类",
-                type = 0,
+                type = ThemeColorFilterAdapter.TYPE_NORMAL,
                 themeList = themeList,
                 select = (defaultCategoryIndex == 0)
             ))
@@ -124,7 +124,7 @@ class ThemeColorFilterPop(
             // and the last-category click both depend on that difference.
             add(ThemeColorFilterAdapter.FilterCategory(
                 name = "",
-                type = 2
+                type = ThemeColorFilterAdapter.TYPE_SPACER
             ))
         }
         

@@ -1,6 +1,7 @@
 package com.syrovio.lib_http.http
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.syrovio.lib_http.constant.HttpCode
 import com.syrovio.lib_http.util.JsonFormatUtil
 import com.bratetra.common.utils.LiveDataBus
 import com.bratetra.common.utils.ToastUtil
@@ -26,7 +27,7 @@ abstract class BaseCallBack<T>(private var noDismiss: Boolean = false) : Callbac
                 onSuccess(body.data())
             }
             // 401 opens login and still reports failure.
-            body.code == 401 -> {
+            body.code == HttpCode.CODE_RELOGIN -> {
                 ARouter.getInstance().build("/login/LoginActivity").navigation()
                 onFailed(body.code, body.msg)
             }
