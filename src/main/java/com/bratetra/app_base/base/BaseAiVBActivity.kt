@@ -142,7 +142,6 @@ abstract class BaseAiVBActivity<VM : BaseViewModel, DB : ViewDataBinding> :
         }
 
         // Android 10 及以下（包括 Android 8.1-10）
-        val resources = resources
         // getIdentifier returns 0 when the dimension is absent, so the height is 0 then.
         val resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android")
         return if (resourceId > 0) {

@@ -69,7 +69,6 @@ abstract class BaseAiVBFragment<VM: BaseViewModel, VB: ViewDataBinding> : BaseFr
         }
 
         // Android 10 及以下（包括 Android 8.1-10）
-        val resources = resources
         val resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android")
         // A missing dimension gives a height of 0.
         return if (resourceId > 0) {

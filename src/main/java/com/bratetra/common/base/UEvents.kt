@@ -23,12 +23,11 @@ object UEvents {
         LiveDataBus.get().with("showLoading", String::class.java)
             .observe(activity, Observer {
 
-                val string = it
                 xxLogD("收到显示弹窗消息")
                 if (isCurrent(activity)) {
-                    if (TextUtils.isEmpty(string)) {
+                    if (TextUtils.isEmpty(it)) {
                         activity.showLoading()
-                    } else activity.showLoading(string)
+                    } else activity.showLoading(it)
                 }
 
 

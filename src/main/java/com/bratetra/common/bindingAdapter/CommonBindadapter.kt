@@ -85,21 +85,20 @@ object CommonBindadapter {
         // A color of 0 means "not set" throughout, and that color is never applied.
         view.isSelected = select
         if (view is TextView) {
-            val textView = view
 
-            if (textView.isEnabled){
-                if (textView.isSelected) {
+            if (view.isEnabled){
+                if (view.isSelected) {
                     if (textViewSelectedColor != 0) {
-                        textView.setTextColor(textViewSelectedColor)
+                        view.setTextColor(textViewSelectedColor)
                     }
                 } else {
                     if (textViewNormalColor != 0) {
-                        textView.setTextColor(textViewNormalColor)
+                        view.setTextColor(textViewNormalColor)
                     }
                 }
             }else {
                 if (textViewUnEnableColor != 0){
-                    textView.setTextColor(textViewUnEnableColor)
+                    view.setTextColor(textViewUnEnableColor)
                 }
             }
 
