@@ -1,7 +1,6 @@
 package com.bratetra.kaoqin.pop
 
 import android.content.Context
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syrovio.lib_http.bean.ColorBean
 import com.syrovio.lib_http.bean.FilterBean
@@ -59,7 +58,7 @@ class ThemeColorFilterPop(
         }
 
         // 监听数据变化
-        mViewModel.themeList.observe(this as LifecycleOwner) { themeList ->
+        mViewModel.themeList.observe(this) { themeList ->
             val colorList = mViewModel.colorList.value
             // This rebuild runs only once both lists are non-empty. Whichever list arrives second
             // triggers it, through its own observer.
@@ -68,7 +67,7 @@ class ThemeColorFilterPop(
             }
         }
 
-        mViewModel.colorList.observe(this as LifecycleOwner) { colorList ->
+        mViewModel.colorList.observe(this) { colorList ->
             val themeList = mViewModel.themeList.value
             if (!themeList.isNullOrEmpty() && !colorList.isNullOrEmpty()) {
                 updateFilterData(themeList, colorList, rvCategory, rvItems)
@@ -111,7 +110,7 @@ class ThemeColorFilterPop(
         val filterList = mutableListOf<ThemeColorFilterAdapter.FilterCategory>().apply {
             add(ThemeColorFilterAdapter.FilterCategory(
                 name = "题材分类",
-                type = 0,
+                type = ThemeColorFilterAdapter.TYPE_NORMAL,
                 themeList = themeList,
                 select = (defaultCategoryIndex == 0)
             ))
@@ -125,7 +124,7 @@ class ThemeColorFilterPop(
             // and the last-category click both depend on that difference.
             add(ThemeColorFilterAdapter.FilterCategory(
                 name = "",
-                type = 2
+                type = ThemeColorFilterAdapter.TYPE_SPACER
             ))
         }
         
