@@ -1,8 +1,6 @@
 package com.bratetra.mine.ac
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import android.app.Activity
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.syrovio.lib_http.bean.QuestionsDetailBean
 import com.just.agentweb.AgentWeb
@@ -32,8 +30,8 @@ class UserGuideWebActivity : BaseAiVBActivity<MineVm, ActivityUserGuideWebBindin
         // result is delivered.
         mViewModel.questionsDetailApi(flag, id)
 
-        mAgentWeb = AgentWeb.with(this as Activity)
-            .setAgentWebParent(mBind.llWebParent as ViewGroup, LinearLayout.LayoutParams(-1, -1))
+        mAgentWeb = AgentWeb.with(this)
+            .setAgentWebParent(mBind.llWebParent, LinearLayout.LayoutParams(-1, -1))
             .closeIndicator()
             .createAgentWeb()
             .ready()

@@ -67,7 +67,7 @@ class CourseCategoryPop(
                 if (firstIndex < 0 || firstIndex >= categoryList.size) return 0
                 val subs = categoryList[firstIndex].getSubItems()
                 if (secondValue !is CategoryItem) return 0
-                return subs.indexOfFirst { it.id == (secondValue as CategoryItem).id }
+                return subs.indexOfFirst { it.id == secondValue.id }
             }
 
             override fun findThirdIndex(firstIndex: Int, secondIndex: Int, thirdValue: Any?): Int {
@@ -77,7 +77,7 @@ class CourseCategoryPop(
                 if (secondIndex < 0 || secondIndex >= subs.size) return 0
                 val subSubs = subs[secondIndex].getSubItems()
                 if (thirdValue !is CategoryItem) return 0
-                return subSubs.indexOfFirst { it.id == (thirdValue as CategoryItem).id }
+                return subSubs.indexOfFirst { it.id == thirdValue.id }
             }
         })
 

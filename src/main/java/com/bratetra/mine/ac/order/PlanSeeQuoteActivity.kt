@@ -3,7 +3,6 @@ package com.bratetra.mine.ac.order
 import com.bratetra.mine.databinding.ItemImgString80dpBinding
 import com.bratetra.mine.databinding.ItemPlanSeeQuoteBinding
 import com.alibaba.android.arouter.facade.annotation.Route
-import android.content.Context
 import android.content.Intent
 import com.syrovio.lib_http.bean.PlanSeeQuoteBean
 import com.bratetra.app_base.base.BaseAiVBActivity
@@ -49,7 +48,7 @@ class PlanSeeQuoteActivity : BaseAiVBActivity<MineVm, ActivityPlanSeeQuoteBindin
         mViewModel.projectsApplicationListResult.observe(this) {
             // Total comes from projectsApplicationResult, not from the list being observed, and
             // falls back to 0. With a total of 0, any list counts as complete.
-            total = (mViewModel.projectsApplicationResult.value as PlanSeeQuoteBean?)?.total ?: 0
+            total = mViewModel.projectsApplicationResult.value?.total ?: 0
             val list = mViewModel.projectsApplicationListResult.value
             if (list != null) {
                 // For example, total 25 and 20 items loaded means more pages remain. With 25 items
@@ -94,7 +93,7 @@ class PlanSeeQuoteActivity : BaseAiVBActivity<MineVm, ActivityPlanSeeQuoteBindin
 
     override fun initDataBindingConfig(config: DataBindingConfig) {
         mAdapter = BaseAdapter(
-            mActivity as Context,
+            mActivity,
             R.layout.item_plan_see_quote
         ) { bind, holder, data, position, adapter, _ ->
             bind.item=data
@@ -106,7 +105,7 @@ class PlanSeeQuoteActivity : BaseAiVBActivity<MineVm, ActivityPlanSeeQuoteBindin
             }
             bind.ivAvatar.load(data.artist?.avatar)
             val imgAdapter =
-                BaseAdapter<String, ItemImgString80dpBinding>(mActivity as Context, R.layout.item_img_string_80dp) { binds, holders, dat, pos, ada ->
+                BaseAdapter<String, ItemImgString80dpBinding>(mActivity, R.layout.item_img_string_80dp) { binds, holders, dat, pos, ada ->
                     binds.item = dat
                     // The first image gets no left padding, and each later one is offset 8dp from
                     // its neighbour.
