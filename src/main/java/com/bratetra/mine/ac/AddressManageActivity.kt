@@ -59,12 +59,12 @@ class AddressManageActivity : BaseAiVBActivity<MineVm,ActivityAddressManageBindi
             bind.tvDef.onClickedDebouncing {
                 // Tapping an address that is already the default sends no request.
                 if (data.is_default==1) return@onClickedDebouncing
-                data.id?.let { it1 -> mViewModel.addressSetDefApi(it1) }
+                data.id?.let { id -> mViewModel.addressSetDefApi(id) }
             }
             bind.tvDel.onClickedDebouncing {
                 XPopup.Builder(this@AddressManageActivity)
                     .asConfirm("是否删除","") {
-                        data.id?.let { it1 -> mViewModel.addressDelApi(it1) }
+                        data.id?.let { id -> mViewModel.addressDelApi(id) }
                     }.show()
             }
             bind.tvEdit.onClickedDebouncing {

@@ -34,10 +34,10 @@ class IdRealNameRuleRemarkActivity : BaseAiVBActivity<MineVm, ActivityIdRealName
     override fun initEvent() {
         mViewModel.iDRemarkResult.observe(this) {
             // A null rule leaves the web view empty. The HTML is loaded with no base URL.
-            it.rule?.let { it1 ->
+            it.rule?.let { rule ->
                 mAgentWeb.urlLoader?.loadDataWithBaseURL(
                     null,
-                    it1, "text/html", "UTF-8", null
+                    rule, "text/html", "UTF-8", null
                 )
             }
         }
@@ -55,7 +55,7 @@ class IdRealNameRuleRemarkActivity : BaseAiVBActivity<MineVm, ActivityIdRealName
         }
         mViewModel.realNameFaceResult.observe(this) {
             ZIMFacadeBuilder.create(this).verify(
-                it.resultObject.certifyId, true, null, ZIMCallback { p0 ->
+                it.resultObject.certifyId, true, null, ZIMCallback { response ->
                     mViewModel.realNameQueryApi()
                     true
                 }
@@ -66,8 +66,7 @@ class IdRealNameRuleRemarkActivity : BaseAiVBActivity<MineVm, ActivityIdRealName
                 Navi.path("/mine/IdRealNameVerActivity").navigation()
                 finish()
             } else {
-                val s = ZIMFacade.getMetaInfos(this)
-                mViewModel.realNameFaceApi(s!!)
+                mViewModel.realNameFaceApi(ZIMFacade.getMetaInfos(this)!!)
             }
         }
     }

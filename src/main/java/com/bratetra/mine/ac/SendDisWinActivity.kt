@@ -302,8 +302,7 @@ class SendDisWinActivity :
             // The selected media go to the watermark screen as Gson JSON. onActivityResult reads
             // the same LocalMedia shape back.
             val selected = getMBind().selectImg.selectMedia
-            val gson3 = Gson()
-            val mediaListJson = gson3.toJson(selected)
+            val mediaListJson = Gson().toJson(selected)
             // 跳转到水印设置界面，传递图片列表
             Navi.path("/main/WatermarkSettingActivity")
                 .withStringArrayList("extra_image_list", ArrayList(selectedImagePaths))

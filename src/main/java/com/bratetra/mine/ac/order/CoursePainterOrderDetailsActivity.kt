@@ -94,8 +94,7 @@ class CoursePainterOrderDetailsActivity :
 
                         // A price that cannot be parsed counts as 0. For example "0.00" and ""
                         // give 免费课, and "29.9" gives 收费课.
-                        val s = if ((it.price.toFloatOrNull() ?: 0f) > 0) "收费课" else "免费课"
-                        mBind.tvLabel1.text = s
+                        mBind.tvLabel1.text = if ((it.price.toFloatOrNull() ?: 0f) > 0) "收费课" else "免费课"
 
                         mBind.tvLabel2.text = it.difficulty_info?.name
 

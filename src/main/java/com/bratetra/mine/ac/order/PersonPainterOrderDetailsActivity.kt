@@ -190,18 +190,16 @@ class PersonPainterOrderDetailsActivity : BaseDisWinOrderDetailsActivity<MineVm,
             val aftersaleInfo = orderDetail.aftersale_info
             if (aftersaleInfo != null && aftersaleInfo.status == 0) {
                 // 不通过/不同意
-                val ctx = this
                 val xPopup = XPopup.Builder(this)
                     .offsetY(-navigationBarHeight)
                     .asCustom(
                         UserAcceptDraftPop(
-                            ctx,
+                            this,
                             "不通过原因",
                             "原因",
                             "确认",
                             onSureClick = { str ->
-                                val data = aftersaleInfo
-                                mViewModel.painterHandleSaleApi(data.id,2, str)
+                                mViewModel.painterHandleSaleApi(aftersaleInfo.id,2, str)
                             }
                         )
                     )

@@ -109,7 +109,6 @@ abstract class BaseDisWinOrderFragment<VM, VB>(
      * @param config DataBindingConfig
      */
     override fun initDataBindingConfig(config: DataBindingConfig) {
-        val ojb = this
         val adapter = BaseAdapter(
             mActivity,
             R.layout.item_dis_win_order
@@ -167,7 +166,7 @@ abstract class BaseDisWinOrderFragment<VM, VB>(
             bind.btnAction2.gone()
             bind.btnAction3.gone()
             bind.textView16.gone()
-            ojb.setStatusAction(
+            setStatusAction(
                 data,
                 bind.tvStatus,
                 bind.btnAction1,
