@@ -76,7 +76,7 @@ class PublishDynamicActivity: BaseAiVBActivity<MainVm, ActivityPublishDynamicBin
             .setOnTitleLeftClick { showExitConfirmDialog() }
         
         // 设置图片选择模式
-        mBind.selectImg.setSelectMode(3)
+        mBind.selectImg.setSelectMode(SelectImageView.SELECT_MODE_ALL)
 
         // This must run before setupTopicFromDetail and addTopicToList, because both use the
         // lateinit tagAdapter.

@@ -35,7 +35,7 @@ class WatermarkPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     fun setData(list: List<String>) {
         imageList.clear()
         // 最多显示9张图片
-        imageList.addAll(list.take(9))
+        imageList.addAll(list.take(MAX_COUNT))
         notifyDataSetChanged()
     }
 
@@ -79,11 +79,11 @@ class WatermarkPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
      */
     fun addImage(path: String) {
         // Once 9 images are held, further paths are ignored without any notice.
-        if (imageList.size < 9) {
+        if (imageList.size < MAX_COUNT) {
             imageList.add(path)
             notifyItemInserted(imageList.size - 1)
             // 如果现在少于9张，通知添加按钮的位置更新
-            if (imageList.size < 9) {
+            if (imageList.size < MAX_COUNT) {
                 notifyItemChanged(imageList.size)
             }
         }
@@ -99,12 +99,11 @@ class WatermarkPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The values 0 and 1 match TYPE_IMAGE and TYPE_ADD.
-        return if (position < imageList.size) 0 else 1
+        return if (position < imageList.size) TYPE_IMAGE else TYPE_ADD
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return if (viewType == 0) {
+        return if (viewType == TYPE_IMAGE) {
             val binding = ItemWatermarkPreviewBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,

@@ -56,7 +56,7 @@ class WatermarkSettingViewModel : BaseViewModel() {
         val id: String,
         val name: String,
         val previewUrl: String? = null,
-        val type: Int = 0
+        val type: Int = TYPE_TEXT
     )
 
     /**
