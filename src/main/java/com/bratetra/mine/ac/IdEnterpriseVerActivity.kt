@@ -221,7 +221,7 @@ class IdEnterpriseVerActivity :
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Other request codes go only to the base class.
-        if (requestCode == 1001) {
+        if (requestCode == FileSelectorUtils.REQUEST_CODE_PERMISSION) {
             FileSelectorUtils.handlePermissionResult(grantResults, this)
         }
     }
