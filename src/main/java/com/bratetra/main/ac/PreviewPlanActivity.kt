@@ -43,26 +43,25 @@ class PreviewPlanActivity : BaseAiVBActivity<MainVm, ActivityPreviewPlanBinding>
         config.apply {
             addBindingParam(BR.adapter,
                 BaseAdapter<DisWinNodeBean, ItemDisWinNodeBinding>(mActivity, com.bratetra.mine.R.layout.item_dis_win_node,
-            ) { mBind, mHolder, mData, mPosition, mAdapter ->
-                    val binding = mBind as ItemDisWinNodeBinding
-                    mBind.item = mData
+            ) { bind, holder, data, position, adapter ->
+                    bind.item = data
                     // 根据位置设置不同的选中状态
-                    binding.llContent.isSelected = mPosition % 2 == 0
+                    bind.llContent.isSelected = position % 2 == 0
                     // A single node shows neither vLin1 nor vLin2; in a longer list the first node
                     // hides vLin1, the last hides vLin2, and middle nodes show both.
-                    if (mAdapter.datas.size == 1) {
-                        binding.vLin1.inVis()
-                        binding.vLin2.inVis()
+                    if (adapter.datas.size == 1) {
+                        bind.vLin1.inVis()
+                        bind.vLin2.inVis()
                     } else {
-                        if (mPosition == 0) {
-                            binding.vLin1.inVis()
-                            binding.vLin2.vis()
-                        } else if (mPosition == mAdapter.datas.size - 1) {
-                            binding.vLin1.vis()
-                            binding.vLin2.inVis()
+                        if (position == 0) {
+                            bind.vLin1.inVis()
+                            bind.vLin2.vis()
+                        } else if (position == adapter.datas.size - 1) {
+                            bind.vLin1.vis()
+                            bind.vLin2.inVis()
                         } else {
-                            binding.vLin1.vis()
-                            binding.vLin2.vis()
+                            bind.vLin1.vis()
+                            bind.vLin2.vis()
                         }
                     }
                 })
