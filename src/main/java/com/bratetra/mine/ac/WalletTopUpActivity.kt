@@ -130,15 +130,15 @@ class WalletTopUpActivity :
         mAdapter = BaseAdapter<WalletRechargePackagesBean.ListDTO, ItemWalletTopUpBinding>(
             mActivity,
             R.layout.item_wallet_top_up
-        ) { mBinding, _, data, _, adapter ->
-            mBinding.item = data
+        ) { bind, _, data, _, adapter ->
+            bind.item = data
             if (adapter.selectedData.contains(data)) {
                 // Checked so rebinding an already selected item does not close the keyboard and
                 // reset the field again.
                 if (mBind.llMoney.isSelected) clearEtMoneyFocus()
-                mBinding.tvName.isSelected = true
+                bind.tvName.isSelected = true
             } else {
-                mBinding.tvName.isSelected = false
+                bind.tvName.isSelected = false
             }
         }.apply { setSelectMode(true, true) }
         config.addBindingParam(BR.adapter, mAdapter)
