@@ -14,7 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs A1–A6: first launch, the ways in, account recovery, register, password reset. */
+/** First launch, the ways in, account recovery, register, password reset. */
 class LoginJobsTest : LoginTest() {
 
     @Test

@@ -10,7 +10,7 @@ import com.tool.football.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Jobs E1–E2: chats in the in-process IM, listed on the message tab. */
+/** Chats in the in-process IM, listed on the message tab. */
 class ChatJobsTest : TaskTest() {
 
     @Test

@@ -14,7 +14,7 @@ import com.bratetra.task.fm.InteractionLikeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Jobs E3–E5: interaction, order and system notifications. */
+/** Interaction, order and system notifications. */
 class MessageJobsTest : TaskTest() {
 
     @Test

@@ -14,7 +14,7 @@ import com.bratetra.main.ac.MainActivity
 import com.bratetra.mine.g.OrderJobTest
 import com.tool.football.R
 
-/** Market jobs C1–C8: the seed account browses and buys; artists and project owners act on their own devices (the API). */
+/** Market jobs: the seed account browses and buys; artists and project owners act on their own devices (the API). */
 abstract class MarketTest : OrderJobTest() {
 
     fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }

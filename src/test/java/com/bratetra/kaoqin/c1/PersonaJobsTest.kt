@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDownloadManager
 
-/** C7–C8: the persona market and a persona's page. */
+/** The persona market and a persona's page. */
 class PersonaJobsTest : MarketTest() {
 
     /** [artist] puts a persona design on sale; its id. */

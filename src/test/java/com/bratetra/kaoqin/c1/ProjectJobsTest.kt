@@ -17,7 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** C4–C6: the project market, applying to a project, an owner's applicants. */
+/** The project market, applying to a project, an owner's applicants. */
 class ProjectJobsTest : MarketTest() {
 
     /** [owner] publishes a project (usage 1 商业用途 / 2 个人用途, artwork type, budget); its id. */

@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** C1–C3: the showcase market, a showcase's page, its order. */
+/** The showcase market, a showcase's page, its order. */
 class ShowcaseJobsTest : MarketTest() {
 
     @Test

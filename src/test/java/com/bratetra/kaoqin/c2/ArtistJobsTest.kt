@@ -19,7 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** C9–C12: the artists' market, an artist's service profile and storefront, inviting an artist. */
+/** The artists' market, an artist's service profile and storefront, inviting an artist. */
 class ArtistJobsTest : ArtistMarketTest() {
 
     @Test

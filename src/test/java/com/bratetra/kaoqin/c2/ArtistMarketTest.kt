@@ -7,7 +7,7 @@ import com.bratetra.kaoqin.c1.MarketTest
 import com.bratetra.kaoqin.R.id as Tabs
 
 /**
- * Market jobs C9–C14: the app user is the seed account; artists act on their own devices (the backend API,
+ * Artist market jobs: the app user is the seed account; artists act on their own devices (the backend API,
  * [com.bratetra.mine.g.OrderJobTest.Artist]: certified, with a showcase on sale).
  */
 abstract class ArtistMarketTest : MarketTest() {

@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
-/** C13–C14: the works market (tabs, type filter, likes, a work's page) and the rankings. */
+/** The works market (tabs, type filter, likes, a work's page) and the rankings. */
 class WorkJobsTest : ArtistMarketTest() {
 
     fun FragmentActivity.works() = rows<WorkChildFragment, ItemWorkBinding>()

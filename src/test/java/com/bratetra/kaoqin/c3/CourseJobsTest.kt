@@ -17,7 +17,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** C15–C17: the course market, a course's page (favourite, buy, watch, chat), my footprints. */
+/** The course market, a course's page (favourite, buy, watch, chat), my footprints. */
 class CourseJobsTest : MarketTest() {
 
     /** The market's course tab (FCourse: 绘画基础 → 素描). */

@@ -25,7 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** B1–B3: the home feed, a post, publishing. */
+/** The home feed, a post, publishing. */
 class FeedJobsTest : MainJobTest() {
 
     @Test

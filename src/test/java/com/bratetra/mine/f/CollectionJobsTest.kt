@@ -35,9 +35,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs F9–F13: book lists, collected showcases, a reference album, a persona collection's story, my statistics. */
+/** Book lists, collected showcases, a reference album, a persona collection's story, my statistics. */
 class CollectionJobsTest : MineFTest() {
-    /** A showcase of mine on sale (as F7 publishes one), made through the app's API; its id. */
+    /** A showcase of mine on sale (as ContentJobsTest publishes one), made through the app's API; its id. */
     fun MineVm.showcase(name: String) = runBlocking {
         (api.showcaseCreate(mapOf("service_name" to name, "price" to "66", "status" to 1, "shelf_time" to 0)).data() as Map<*, *>)["id"].toString().toDouble().toInt().toString()
     }

@@ -23,7 +23,7 @@ import com.tool.football.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Jobs F6–F8: personas, showcase listings, works. */
+/** Personas, showcase listings, works. */
 class ContentJobsTest : MineFTest() {
     @Test
     fun f6_personaCreateEditDelete() {

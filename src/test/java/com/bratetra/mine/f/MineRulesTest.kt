@@ -12,7 +12,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The rules the mine F jobs rest on: who may switch roles, the nickname's 30-day check, batch selection. */
+/** The rules the profile and content jobs rest on: who may switch roles, the nickname's 30-day check, batch selection. */
 class MineRulesTest : MineFTest() {
     /** A fresh account (user_type 1) logged in by code, on its FMine tab. */
     fun freshUserMine(): FMine { toLogin().codeLogin(freshPhone()); return nextActivity<MainActivity>().mine() }

@@ -24,7 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs F1–F5: my dashboard, my profile, a homepage, follows, badges. */
+/** My dashboard, my profile, a homepage, follows, badges. */
 class ProfileJobsTest : MineFTest() {
     @Test
     fun f1_dashboardAndRoleSwitch() {

@@ -29,7 +29,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDownloadManager
 
-/** Jobs G1–G4 and G8: the buyer's side of orders, and the courses bought. */
+/** The buyer's side of orders, and the courses bought. */
 class BuyerOrderJobsTest : OrderJobTest() {
 
     @Test

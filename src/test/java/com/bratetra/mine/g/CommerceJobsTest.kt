@@ -28,7 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs G9–G11: wallet, points shop, addresses. */
+/** Wallet, points shop, addresses. */
 class CommerceJobsTest : OrderJobTest() {
 
     /** The user comes back to this screen (it pauses and resumes, as when the screen over it closes). */

@@ -4,7 +4,7 @@ import com.bratetra.mine.ac.*
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The certification entries taken before any certification, and the checks the H forms make before (or as) they submit. */
+/** The certification entries taken before any certification, and the checks the identity, security, report and feedback forms make before (or as) they submit. */
 class HRulesTest : MineHTest() {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs H1–H3: real-name (face, manual), enterprise and creator/planner certification. */
+/** Real-name (face, manual), enterprise and creator/planner certification. */
 class IdentityJobsTest : MineHTest() {
     private fun identity() = fromMine<IdentityVerificationActivity>("身份认证")
 

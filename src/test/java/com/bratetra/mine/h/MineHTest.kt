@@ -18,7 +18,7 @@ import com.tool.football.R
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** What the H tests share: a fresh account on the main screen, the "mine" tab's entries, popups, lists, codes, a picked image. */
+/** What the identity and settings tests share: a fresh account on the main screen, the "mine" tab's entries, popups, lists, codes, a picked image. */
 abstract class MineHTest : LoginTest() {
     /** The main screen the last [freshUser] login opened. */
     lateinit var main: MainActivity

@@ -20,7 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs H4–H10: account security, privacy and blacklist, system settings, help, feedback, reports, customer service. */
+/** Account security, privacy and blacklist, system settings, help, feedback, reports, customer service. */
 class SettingsJobsTest : MineHTest() {
 
     @Test
