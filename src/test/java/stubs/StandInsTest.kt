@@ -23,7 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
 
-/** Stand-ins the jobs rest on, through the app's callers (XPopup: SplashActivityTest, LoginJobsTest.a4). */
+/** Stand-ins the jobs rest on, through the app's callers (XPopup: SplashActivityTest, LoginJobsTest.accountInCoolDownIsRecovered). */
 class StandInsTest : AppTest() {
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 class LoginJobsTest : LoginTest() {
 
     @Test
-    fun a1_firstLaunchReadsBothAgreementsThenAgrees() {
+    fun firstLaunchReadsBothAgreementsThenAgrees() {
         launch(agreed = false)
         val dialog = latestDialog()!!
         for ((link, text) in listOf("《用户协议》" to "<h3>用户协议", "《隐私政策》" to "<h3>隐私政策")) {
@@ -32,13 +32,13 @@ class LoginJobsTest : LoginTest() {
     }
 
     @Test
-    fun a2_passwordLogin() {
+    fun passwordLogin() {
         loginAsSeed()
         assertLoggedInAs(BackendServer.SEED_PHONE)
     }
 
     @Test
-    fun a3_codeLoginWithCountDown() {
+    fun codeLoginWithCountDown() {
         val login = toLogin()
         login.codeLogin(BackendServer.SEED_PHONE) {
             assertEquals("60s", login.mBind.tvGetCode.textString())
@@ -48,7 +48,7 @@ class LoginJobsTest : LoginTest() {
     }
 
     @Test
-    fun a4_accountInCoolDownIsRecovered() {
+    fun accountInCoolDownIsRecovered() {
         coolDownDialog().findViewById<TextView>(R.id.tv_confirm).tap()
         waitUntil("the recovery") { latestToast() == "账号恢复成功" }
         nextActivity<MainActivity>()
@@ -56,7 +56,7 @@ class LoginJobsTest : LoginTest() {
     }
 
     @Test
-    fun a5_registerLogsIn() {
+    fun registerLogsIn() {
         val phone = freshPhone()
         toLogin().mBind.tvRegister.tap()
         nextActivity<RegisterActivity>().mBind.run {
@@ -72,7 +72,7 @@ class LoginJobsTest : LoginTest() {
     }
 
     @Test
-    fun a6_resetPasswordThenLogInWithIt() {
+    fun resetPasswordThenLogInWithIt() {
         val phone = freshPhone()
         toLogin().codeLogin(phone)
         logOutLocally()

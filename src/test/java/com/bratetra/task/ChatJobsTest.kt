@@ -14,7 +14,7 @@ import org.junit.Test
 class ChatJobsTest : TaskTest() {
 
     @Test
-    fun e1_chatWithAUserListsTheMessage() {
+    fun chatWithAUserListsTheMessage() {
         val peer = Other()
         val tab = messageTab()
         val home = open<MineHomeActivity>("/mine/MineHomeActivity", "userId" to peer.id)
@@ -30,7 +30,7 @@ class ChatJobsTest : TaskTest() {
 
     /** Strangers are the chat partners the user doesn't follow. */
     @Test
-    fun e2_messagesFromStrangers() {
+    fun messagesFromStrangers() {
         val stranger = Other()
         val friend = Other()
         seed.post("/api/yg/follow/follow", "following_id" to friend.id)

@@ -18,7 +18,7 @@ import org.junit.Test
 class MessageJobsTest : TaskTest() {
 
     @Test
-    fun e3_likesAndCommentsReplyOpenPostReadAll() {
+    fun likesAndCommentsReplyOpenPostReadAll() {
         val post = seed.post("/api/yg/post/create", "title" to "我的画", "content" to "新作")["id"].asString
         val fan = Other()
         fan.post("/api/yg/post/like", "post_id" to post)
@@ -56,7 +56,7 @@ class MessageJobsTest : TaskTest() {
     }
 
     @Test
-    fun e4_orderNotificationOpensTheOrder() {
+    fun orderNotificationOpensTheOrder() {
         val artist = Other()
         artist.post("/api/yg/showcase/create", "service_name" to "头像约稿", "price" to 10, "status" to 1, "shelf_time" to 0)
         val showcase = artist.get("/api/yg/showcase/list")["list"].asJsonArray[0].asJsonObject["id"].asString
@@ -75,7 +75,7 @@ class MessageJobsTest : TaskTest() {
     }
 
     @Test
-    fun e5_systemMessageInDetail() {
+    fun systemMessageInDetail() {
         val list = entry<SystemMessageActivity> { layoutSystemMessage }.mBind.recyclerView.rows(1)
         assertEquals("欢迎来到画友社区", list.row(0).text(R.id.tvTitle))
         list.row(0).findViewById<View>(R.id.tvViewDetail).tap()

@@ -32,7 +32,7 @@ class PersonaJobsTest : MarketTest() {
     }
 
     @Test
-    fun c7_browsePersonasByColourThemePrice() {
+    fun browsePersonasByColourThemePrice() {
         val artist = Other()
         val match = persona(artist, "赛博少女", 150, theme = 2, color = 3)
         val otherLook = persona(artist, "古风少年", 150)
@@ -55,7 +55,7 @@ class PersonaJobsTest : MarketTest() {
     }
 
     @Test
-    fun c8_wantBuyDownloadChatShareReport() {
+    fun wantBuyDownloadChatShareReport() {
         val artist = Other()
         val name = "星空猫${(1000..9999).random()}"
         val id = persona(artist, name, 3)

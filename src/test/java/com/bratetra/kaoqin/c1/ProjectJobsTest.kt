@@ -32,7 +32,7 @@ class ProjectJobsTest : MarketTest() {
     }
 
     @Test
-    fun c4_browseProjects() {
+    fun browseProjects() {
         val r = (1000..9999).random()
         val owner = Other()
         val commercial = project(owner, "商用立绘$r")
@@ -54,7 +54,7 @@ class ProjectJobsTest : MarketTest() {
     }
 
     @Test
-    fun c5_applyWithMessageDaysRoyaltyWorks() {
+    fun applyWithMessageDaysRoyaltyWorks() {
         val owner = Other()
         val id = project(owner, "招募立绘画师${(1000..9999).random()}")
         val works = (1..4).map { seed.post("/api/hs/artist_order/addWork", "image" to "${System.getProperty("football.host")}uploads/work$it.png")["id"].asString }
@@ -83,7 +83,7 @@ class ProjectJobsTest : MarketTest() {
     }
 
     @Test
-    fun c6_ownerListsApplicantsAndOpensProfile() {
+    fun ownerListsApplicantsAndOpensProfile() {
         val detail = "我的企划${(1000..9999).random()}"
         val id = project(seed, detail)
         val name = "应征画师${(1000..9999).random()}"

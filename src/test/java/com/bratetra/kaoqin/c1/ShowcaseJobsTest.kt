@@ -18,7 +18,7 @@ import org.junit.Test
 class ShowcaseJobsTest : MarketTest() {
 
     @Test
-    fun c1_browseShowcasesWithFilters() {
+    fun browseShowcasesWithFilters() {
         val artist = Other()
         val full = showcase(artist, "立绘A", 120, "category_id" to 2, "theme_ids" to "1", "deadline" to 3)
         val other = showcase(artist, "头像B", 300)
@@ -38,7 +38,7 @@ class ShowcaseJobsTest : MarketTest() {
     }
 
     @Test
-    fun c2_viewCollectReadReviewsStartBuying() {
+    fun viewCollectReadReviewsStartBuying() {
         val artist = Artist()
         artist.post("/api/yg/showcase/edit", "id" to artist.showcase, "profession_id" to 1)
         seed.post("/api/yg/order/addComment", "order_id" to artist.order(8), "score" to 5, "content" to "画得很好")
@@ -58,7 +58,7 @@ class ShowcaseJobsTest : MarketTest() {
     }
 
     @Test
-    fun c3_confirmOrderAndPayWithBalance() {
+    fun confirmOrderAndPayWithBalance() {
         val id = showcase(Other(), "Q版头像", 8)
         val main = market()
         main.openShowcase(id).mBind.tvBuy.press()

@@ -23,7 +23,7 @@ import org.junit.Test
 class ArtistJobsTest : ArtistMarketTest() {
 
     @Test
-    fun c9_browseArtistsAndPriceLists() {
+    fun browseArtistsAndPriceLists() {
         val artist = Artist().apply { work(); price("头像C9", 30, 80) }
         val comic = Artist().apply { work(type = 2) }
         val retoucher = Other().apply { post("/api/yg/artist/apply", "profession_id" to 5, "intro" to "修图", "works" to "w1.png") }
@@ -44,7 +44,7 @@ class ArtistJobsTest : ArtistMarketTest() {
     }
 
     @Test
-    fun c9_priceListFilterRules() {
+    fun priceListFilterRules() {
         Artist().apply { post("/api/hs/artist_schedule/setInviteOpen", "invite_open" to 1); price("头像便宜", 30, 80) }
         Artist().price("立绘贵价", 15000, 18000)
         val main = marketAt(3)
@@ -70,7 +70,7 @@ class ArtistJobsTest : ArtistMarketTest() {
     }
 
     @Test
-    fun c10_viewArtistServiceProfile() {
+    fun viewArtistServiceProfile() {
         val artist = Artist().apply { work(); course("速写C10") }
         profileOf(artist).mBind.run {
             root.textView("作品(1)")
@@ -83,7 +83,7 @@ class ArtistJobsTest : ArtistMarketTest() {
     }
 
     @Test
-    fun c11_storefrontFollowBlock() {
+    fun storefrontFollowBlock() {
         val artist = Artist().apply { price("头像C11", 30, 80) }
         profileOf(artist).mBind.roundedImageView.tap()
         val store = nextActivity<MDisplayWindowUserDetailsActivity>()
@@ -101,7 +101,7 @@ class ArtistJobsTest : ArtistMarketTest() {
     }
 
     @Test
-    fun c11_setMyStorefrontBackground() {
+    fun setMyStorefrontBackground() {
         loginAsSeed()
         val store = mineTab().apply { mBind.tvSwitch.tap() }.go<MDisplayWindowUserDetailsActivity> { tvInfo }
         store.mBind.run {
@@ -116,7 +116,7 @@ class ArtistJobsTest : ArtistMarketTest() {
     }
 
     @Test
-    fun c12_inviteArtistToMyProject() {
+    fun inviteArtistToMyProject() {
         val artist = Artist().apply { post("/api/hs/artist_schedule/setInviteOpen", "invite_open" to 1) }
         val need = "邀约企划${System.nanoTime()}"
         seed.post("/api/yg/projects/create", "artwork_type_id" to 1, "budget_min" to 100, "budget_max" to 200, "need_detail" to need)

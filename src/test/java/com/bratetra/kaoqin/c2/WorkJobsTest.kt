@@ -20,7 +20,7 @@ class WorkJobsTest : ArtistMarketTest() {
     fun liked(work: String, by: Other) = by.get("/api/hs/work_list/detail", "id" to work)["is_liked"].asBoolean
 
     @Test
-    fun c13_browseLikeFilterAndOpenWorks() {
+    fun browseLikeFilterAndOpenWorks() {
         val artist = Artist()
         val comic = artist.work("草图", type = 2)
         val painting = artist.work("彩稿,厚涂", type = 1)
@@ -53,7 +53,7 @@ class WorkJobsTest : ArtistMarketTest() {
     }
 
     @Test
-    fun c14_browseRankings() {
+    fun browseRankings() {
         val artist = Artist()
         val second = artist.work()
         val first = artist.work()

@@ -24,7 +24,7 @@ class CourseJobsTest : MarketTest() {
     fun courses(): MainActivity = market().apply { findViewById<android.view.View>(R.id.rela_course).press() }
 
     @Test
-    fun c15_browseCoursesWithFilter() {
+    fun browseCoursesWithFilter() {
         val artist = Artist()
         val free = artist.course("素描入门")
         val paid = artist.course("素描进阶", 2, 2)
@@ -39,7 +39,7 @@ class CourseJobsTest : MarketTest() {
     }
 
     @Test
-    fun c16_favouriteBuyWatchChat() {
+    fun favouriteBuyWatchChat() {
         val artist = Artist()
         val id = artist.course("色彩课", 3)
         val main = courses()
@@ -80,7 +80,7 @@ class CourseJobsTest : MarketTest() {
 
     /** "开始学习" opens the first lesson not finished; a free course needs no buying; all finished: a toast instead. */
     @Test
-    fun c16_studyResumesAtFirstUnfinishedLesson() {
+    fun studyResumesAtFirstUnfinishedLesson() {
         val id = Artist().course("速写课", lessons = 2)
         val lessons = seed.get("/api/hs/course/lseeonDetail", "id" to id)["chapters"].asJsonArray[0].asJsonObject["sections"].asJsonArray.map { it.asJsonObject["id"].asString }
         seed.post("/api/hs/course/study", "course_id" to id, "section_id" to lessons[0], "progress" to 100)
@@ -100,7 +100,7 @@ class CourseJobsTest : MarketTest() {
     }
 
     @Test
-    fun c17_myFootprints() {
+    fun myFootprints() {
         val artist = Artist()
         val course = artist.course("厚涂课")
         seed.get("/api/hs/course/lseeonDetail", "id" to course)

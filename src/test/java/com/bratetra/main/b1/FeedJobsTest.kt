@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 class FeedJobsTest : MainJobTest() {
 
     @Test
-    fun b1_feedListsPostsLikesFollowsAndOpensOne() {
+    fun feedListsPostsLikesFollowsAndOpensOne() {
         val other = Other()
         post(other, "晨练速写")
         val main = mainAsSeed()
@@ -51,7 +51,7 @@ class FeedJobsTest : MainJobTest() {
     }
 
     @Test
-    fun b2_readPostLikeFollowCommentReplyDeleteShareReportPin() {
+    fun readPostLikeFollowCommentReplyDeleteShareReportPin() {
         val seed = Other(BackendServer.SEED_PHONE)
         val topic = seed.post("/api/yg/topic/create", "name" to "速写圈${System.nanoTime() % 10000}", "category_id" to 1)["id"].asString
         val other = Other()
@@ -107,7 +107,7 @@ class FeedJobsTest : MainJobTest() {
     private fun RecyclerView.texts() = all().filterIsInstance<TextView>().map { it.textString() }.toList()
 
     @Test
-    fun b3_publishWithImagesThenWithVideoAndSeeThemInTheFeed() {
+    fun publishWithImagesThenWithVideoAndSeeThemInTheFeed() {
         val main = mainAsSeed()
         publish(main, "窗边的水彩小景练习", "雨后的窗台", media = 2)
         publish(main, "速涂过程", "十分钟速涂录屏", video = true)

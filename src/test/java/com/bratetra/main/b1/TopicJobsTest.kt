@@ -23,7 +23,7 @@ import org.junit.Test
 class TopicJobsTest : MainJobTest() {
 
     @Test
-    fun b4_squareListsTopicsByCategoryAndJoinsOne() {
+    fun squareListsTopicsByCategoryAndJoinsOne() {
         val name = "水彩圈" + System.nanoTime() % 100000
         Other().post("/api/yg/topic/create", "name" to name, "category_id" to 1, "intro" to "水彩爱好者")
         val square = square(mainAsSeed())
@@ -38,7 +38,7 @@ class TopicJobsTest : MainJobTest() {
     }
 
     @Test
-    fun b5_topicShowsPostsAndMembersJoinQuitAndPostInto() {
+    fun topicShowsPostsAndMembersJoinQuitAndPostInto() {
         val owner = Other()
         val name = "夜景圈" + System.nanoTime() % 100000
         val id = owner.post("/api/yg/topic/create", "name" to name, "category_id" to 4, "intro" to "城市夜景")["id"].asString
@@ -77,7 +77,7 @@ class TopicJobsTest : MainJobTest() {
 
     /** No screen of the build opens CreateTopicActivity: the job runs through the route the app declares (Navi.Main.TOPIC_CREATE). */
     @Test
-    fun b6_createTopicThroughItsRoute() {
+    fun createTopicThroughItsRoute() {
         val main = mainAsSeed()
         ARouter.getInstance().build(Navi.Main.TOPIC_CREATE).navigation()
         val c = nextActivity<CreateTopicActivity>()

@@ -35,7 +35,7 @@ class HomeJobsTest : OrderJobTest() {
     }
 
     @Test
-    fun b7_browseAndLike() {
+    fun browseAndLike() {
         val name = collection()
         val main = mainAsSeed()
         main.findViewById<View>(R.id.rela_create).tap()
@@ -46,7 +46,7 @@ class HomeJobsTest : OrderJobTest() {
     }
 
     @Test
-    fun b8_viewDesignCommentLikeFollow() {
+    fun viewDesignCommentLikeFollow() {
         val name = collection()
         val main = mainAsSeed()
         main.findViewById<View>(R.id.rela_create).tap()
@@ -80,7 +80,7 @@ class HomeJobsTest : OrderJobTest() {
     }
 
     @Test
-    fun b10_reorderFeedCategories() {
+    fun reorderFeedCategories() {
         toLogin().codeLogin(freshPhone())
         val main = nextActivity<MainActivity>()
         val find = main.supportFragmentManager.fragments.first { it is FHome }.childFragmentManager.fragments.first { it is FHomeFind } as FHomeFind

@@ -24,7 +24,7 @@ class PublishJobsTest : OrderJobTest() {
     fun android.app.Activity.choose(v: android.view.View, text: String) { v.press(); shownText(text).tapClickable() }
 
     @Test
-    fun d1_publishPlanAndInviteArtist() {
+    fun publishPlanAndInviteArtist() {
         val r = (1000..9999).random()
         val artist = Artist().apply { post("/api/yg/nickname/changeNickname", "nickname" to "邀约画师$r"); post("/api/hs/artist_schedule/setInviteOpen", "invite_open" to 1) }
         val card = seed.post("/api/yg/persona/create", "name" to "企划人设$r", "image" to "p.png")["id"].asString

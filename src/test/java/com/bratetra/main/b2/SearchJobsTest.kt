@@ -24,7 +24,7 @@ class SearchJobsTest : OrderJobTest() {
     fun SearchActivity.history() = mViewModel.searchHisData.value!!.map { it.search_keyword }
 
     @Test
-    fun b9_searchEachTypeKeepAndClearHistory() {
+    fun searchEachTypeKeepAndClearHistory() {
         val k = "搜" + (1000..9999).random()
         Artist().run { // an artist publishes one item of each kind, all named with k
             post("/api/yg/nickname/changeNickname", "nickname" to "画师$k")

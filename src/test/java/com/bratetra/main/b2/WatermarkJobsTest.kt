@@ -33,7 +33,7 @@ class WatermarkJobsTest : OrderJobTest() {
     fun touch(v: View, action: Int, x: Float, y: Float) = v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
 
     @Test
-    fun d2_watermarkChosenPhotos() {
+    fun watermarkChosenPhotos() {
         val main = mainAsSeed()
         (main.mBind.llBottom as ViewGroup).getChildAt(2).tap()
         main.findViewById<View>(R.id.fl_plan_publish).press()

@@ -43,7 +43,7 @@ class CollectionJobsTest : MineFTest() {
     }
 
     @Test
-    fun f9_bookListOfShowcases() {
+    fun bookListOfShowcases() {
         mainAsSeed()
         val albums = open<CompilationAlbumActivity>("/mine/CompilationAlbumActivity")
         albums.mViewModel.showcase("合辑里的橱窗")
@@ -85,7 +85,7 @@ class CollectionJobsTest : MineFTest() {
     }
 
     @Test
-    fun f10_collectedCirclesAndShowcasesBatchCancel() {
+    fun collectedCirclesAndShowcasesBatchCancel() {
         val post = Other().post("/api/yg/post/create", "title" to "收藏的圈子", "content" to "内容")["id"].asString
         Other(BackendServer.SEED_PHONE).post("/api/yg/post/like", "post_id" to post)
         mainAsSeed()
@@ -104,7 +104,7 @@ class CollectionJobsTest : MineFTest() {
     }
 
     @Test
-    fun f11_referenceAlbumWithPhotos() {
+    fun referenceAlbumWithPhotos() {
         mainAsSeed()
         open<com.bratetra.mine.ac.ManagePersonActivity>("/mine/ManagePersonActivity").mBind.llCreate.tap()
         val persona = nextActivity<CreatePersonActivity>()
@@ -120,7 +120,7 @@ class CollectionJobsTest : MineFTest() {
     }
 
     @Test
-    fun f12_storyForMyPersonaCollection() {
+    fun storyForMyPersonaCollection() {
         val collection = Other(BackendServer.SEED_PHONE).post("/api/yg/collection/create", "type" to "persona", "name" to "我的符卡集")["id"].asString
         mainAsSeed()
         val write = open<WriteStoryActivity>(Navi.Mine.MINE_WRITE_STORY)
@@ -137,7 +137,7 @@ class CollectionJobsTest : MineFTest() {
     }
 
     @Test
-    fun f13_statisticsShared() {
+    fun statisticsShared() {
         fun Other.posts(n: Int) = repeat(n) { post("/api/yg/post/create", "title" to "帖子$it", "content" to "内容") }
         Other(BackendServer.SEED_PHONE).posts(2)
         Other().posts(3); Other()

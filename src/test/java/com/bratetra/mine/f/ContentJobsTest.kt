@@ -26,7 +26,7 @@ import org.junit.Test
 /** Personas, showcase listings, works. */
 class ContentJobsTest : MineFTest() {
     @Test
-    fun f6_personaCreateEditDelete() {
+    fun personaCreateEditDelete() {
         mainAsSeed()
         val manage = open<ManagePersonActivity>("/mine/ManagePersonActivity")
         fun names() = (manage.mBind.rvData.adapter as BaseAdapter<*, *>).getDatas().map { (it as PersonaListBean.PersonaBean).name }
@@ -53,7 +53,7 @@ class ContentJobsTest : MineFTest() {
     }
 
     @Test
-    fun f7_showcasePublishShelveDelete() {
+    fun showcasePublishShelveDelete() {
         mainAsSeed()
         val list = open<SendDisWinListActivity>("/mine/SendDisWinListActivity")
         fun items() = (list.mBind.rvData.adapter as BaseAdapter<*, *>).getDatas().map { it as ShowcaseListBean.ListDTO }
@@ -95,7 +95,7 @@ class ContentJobsTest : MineFTest() {
     }
 
     @Test
-    fun f8_worksFromAlbumAndDraftsSortEditDelete() {
+    fun worksFromAlbumAndDraftsSortEditDelete() {
         // an artist whose order of the seed has an approved final draft (the seed buys on its own device)
         val artist = Other()
         val showcase = artist.post("/api/yg/showcase/create", "service_name" to "约稿", "price" to "5", "status" to 1, "shelf_time" to 0)["id"].asString

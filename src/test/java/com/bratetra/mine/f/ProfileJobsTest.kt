@@ -27,7 +27,7 @@ import org.junit.Test
 /** My dashboard, my profile, a homepage, follows, badges. */
 class ProfileJobsTest : MineFTest() {
     @Test
-    fun f1_dashboardAndRoleSwitch() {
+    fun dashboardAndRoleSwitch() {
         val mine = mainAsSeed().mine()
         waitUntil("my counts") { mine.mBind.tvBadge.text == "3" }
         val me = UserInfoManager.getUserInfo()
@@ -44,7 +44,7 @@ class ProfileJobsTest : MineFTest() {
     }
 
     @Test
-    fun f2_editProfile() {
+    fun editProfile() {
         seedAsPainter()
         val edit = open<EditInfoActivity>("/mine/EditInfoActivity")
         edit.mBind.ivAvatar.tap(); pickImages()
@@ -77,7 +77,7 @@ class ProfileJobsTest : MineFTest() {
     }
 
     @Test
-    fun f3_homepagesBlockChatAndPosts() {
+    fun homepagesBlockChatAndPosts() {
         val other = Other().id
         mainAsSeed()
         var home = open<MineHomeActivity>("/mine/MineHomeActivity") { withString("userId", other) }
@@ -107,7 +107,7 @@ class ProfileJobsTest : MineFTest() {
     }
 
     @Test
-    fun f4_fansAndFollowing() {
+    fun fansAndFollowing() {
         val fan = Other().apply { post("/api/yg/follow/follow", "following_id" to Other(BackendServer.SEED_PHONE).id) }.id
         mainAsSeed()
         val follow = open<FollowActivity>("/mine/FollowActivity") { withInt("flag", 1) }
@@ -125,7 +125,7 @@ class ProfileJobsTest : MineFTest() {
     }
 
     @Test
-    fun f5_badgesAndLevel() {
+    fun badgesAndLevel() {
         mainAsSeed()
         val badges = open<BadgeActivity>("/mine/BadgeActivity")
         waitUntil("the badges") { badges.mViewModel.badgeInfoResult.value != null }

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDownloadManager
 class BuyerOrderJobsTest : OrderJobTest() {
 
     @Test
-    fun g1_listPayCancelConfirmDownload() {
+    fun listPayCancelConfirmDownload() {
         val artist = Artist()
         val (unpaid, paid, accepted, drafted) = listOf(0, 1, 2, 4).map { artist.order(it) }
         val course = artist.post("/api/hs/course/create", "title" to "色彩", "charge_type" to "paid", "price" to 2)["id"].asString
@@ -79,7 +79,7 @@ class BuyerOrderJobsTest : OrderJobTest() {
     }
 
     @Test
-    fun g2_rejectAndApproveDraftsAnswerExtension() {
+    fun rejectAndApproveDraftsAnswerExtension() {
         val artist = Artist()
         val order = artist.order(4) // a 50% draft waits for the buyer
         artist.post("/api/hs/artist_order/applyDelay", "id" to order, "delay_hours" to 24, "delay_reason" to "细化线稿")
@@ -108,7 +108,7 @@ class BuyerOrderJobsTest : OrderJobTest() {
     }
 
     @Test
-    fun g3_reviewWithImagesTipAndAfterSale() {
+    fun reviewWithImagesTipAndAfterSale() {
         val artist = Artist()
         val (done, working) = listOf(8, 4).map { artist.order(it) }
         loginAsSeed()
@@ -159,7 +159,7 @@ class BuyerOrderJobsTest : OrderJobTest() {
     }
 
     @Test
-    fun g4_compareQuotesPickArtistPay() {
+    fun compareQuotesPickArtistPay() {
         val (near, cheap) = Artist() to Artist()
         val project = seed.post("/api/yg/projects/create", "artwork_type_id" to 1, "budget_min" to 50, "budget_max" to 200, "need_detail" to "头像")
         near.post("/api/yg/projects/apply", "project_id" to project["id"].asString, "royalty" to 12, "need_days" to 5)
@@ -188,7 +188,7 @@ class BuyerOrderJobsTest : OrderJobTest() {
     }
 
     @Test
-    fun g8_purchasedAndFavouriteCourses() {
+    fun purchasedAndFavouriteCourses() {
         val artist = Artist()
         val (paid, free) = listOf("色彩" to "paid", "素描" to "free").map { (title, charge) ->
             artist.post("/api/hs/course/create", "title" to title, "category_id" to 1, "charge_type" to charge, "price" to 2, "cover_image" to "c.png")["id"].asString

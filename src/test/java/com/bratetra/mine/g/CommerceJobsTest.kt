@@ -53,7 +53,7 @@ class CommerceJobsTest : OrderJobTest() {
         row<ItemAddressManageBinding>("address $name") { it.item?.consignee == name && match(it) }
 
     @Test
-    fun g9_balanceTopUpBindWithdrawRecords() {
+    fun balanceTopUpBindWithdrawRecords() {
         loginAsSeed()
         val wallet = mineTab().go<WalletActivity> { llWallet }
         val balance = money()
@@ -99,7 +99,7 @@ class CommerceJobsTest : OrderJobTest() {
     }
 
     @Test
-    fun g10_pointsShopExchangeRecords() {
+    fun pointsShopExchangeRecords() {
         loginAsSeed()
         val before = seed.get("/api/yg/money/getMoney")["score"].asInt
         val points = mineTab().go<PointsActivity> { llPoints }
@@ -132,7 +132,7 @@ class CommerceJobsTest : OrderJobTest() {
     }
 
     @Test
-    fun g11_addEditDefaultDelete() {
+    fun addEditDefaultDelete() {
         toLogin().codeLogin(freshPhone())
         mineTab().menu("地址管理")
         val manage = nextActivity<AddressManageActivity>()

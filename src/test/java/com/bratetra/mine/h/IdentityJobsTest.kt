@@ -25,7 +25,7 @@ class IdentityJobsTest : MineHTest() {
     }
 
     @Test
-    fun h1_realNameByFace() {
+    fun realNameByFace() {
         freshUser()
         identity().mBind.tvSmRz.tap()
         nextActivity<IdRealNameRemarkActivity>().mBind.tvSure.tap()
@@ -35,7 +35,7 @@ class IdentityJobsTest : MineHTest() {
     }
 
     @Test
-    fun h1_realNameByIdUpload() {
+    fun realNameByIdUpload() {
         freshUser()
         identity().mBind.tvSmRz.tap()
         nextActivity<IdRealNameRemarkActivity>().mBind.tvSure2.tap()
@@ -53,7 +53,7 @@ class IdentityJobsTest : MineHTest() {
     }
 
     @Test
-    fun h2_enterpriseWithLicenceAndTemplate() {
+    fun enterpriseWithLicenceAndTemplate() {
         freshUser()
         identity().mBind.tvQyRz.tap()
         nextActivity<IdEnterpriseRemarkActivity>().mBind.tvSure.tap()
@@ -77,7 +77,7 @@ class IdentityJobsTest : MineHTest() {
     }
 
     @Test
-    fun h3_creatorThenPlanner() {
+    fun creatorThenPlanner() {
         freshUser()
         for ((flag, entry) in listOf(0 to { v: IdentityVerificationActivity -> v.mBind.tvCcRz }, 1 to { v: IdentityVerificationActivity -> v.mBind.tvQhRz })) {
             entry(identity()).tap()

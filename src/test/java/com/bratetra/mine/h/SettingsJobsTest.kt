@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 class SettingsJobsTest : MineHTest() {
 
     @Test
-    fun h4_accountSecurity() {
+    fun accountSecurity() {
         val phone = freshUser()
         val newPhone = freshPhone()
         val sec = fromMine<AccountSecurityActivity>("账号安全")
@@ -77,7 +77,7 @@ class SettingsJobsTest : MineHTest() {
     }
 
     @Test
-    fun h5_privacyPolicyAndBlacklistRemoval() {
+    fun privacyPolicyAndBlacklistRemoval() {
         freshUser()
         shareSheet("/mine/MineHomeActivity", "userId" to "1", R.id.tv_black)
         waitToast("拉黑成功")
@@ -96,7 +96,7 @@ class SettingsJobsTest : MineHTest() {
     }
 
     @Test
-    fun h6_logOut() {
+    fun logOut() {
         freshUser()
         fromMine<SystemSettingsActivity>("系统设置").mBind.tvTc.tap()
         confirm()
@@ -108,7 +108,7 @@ class SettingsJobsTest : MineHTest() {
     }
 
     @Test
-    fun h6_deleteAccountThenCoolDown() {
+    fun deleteAccountThenCoolDown() {
         val phone = freshUser()
         fromMine<SystemSettingsActivity>("系统设置").mBind.tvZx.tap()
         confirm()
@@ -117,7 +117,7 @@ class SettingsJobsTest : MineHTest() {
     }
 
     @Test
-    fun h6_versionAndFaq() {
+    fun versionAndFaq() {
         freshUser()
         val settings = fromMine<SystemSettingsActivity>("系统设置")
         settings.mBind.tvVer.tap()
@@ -132,7 +132,7 @@ class SettingsJobsTest : MineHTest() {
     }
 
     @Test
-    fun h6_languageIsStoredAndSent() {
+    fun languageIsStoredAndSent() {
         // The screens of earlier tests still listen on the app-wide bus; a new process has none.
         (LiveDataBus::class.java.getDeclaredField("bus").apply { isAccessible = true }.get(LiveDataBus.get()) as HashMap<*, *>).clear()
         val login = toLogin()
@@ -146,7 +146,7 @@ class SettingsJobsTest : MineHTest() {
     }
 
     @Test
-    fun h7_userGuideAndComplaintNotes() {
+    fun userGuideAndComplaintNotes() {
         freshUser()
         val guide = fromMine<UserGuideActivity>("使用指南")
         val page = guide.supportFragmentManager.fragments.first().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_data)
@@ -160,7 +160,7 @@ class SettingsJobsTest : MineHTest() {
     }
 
     @Test
-    fun h8_feedback() {
+    fun feedback() {
         freshUser()
         val fb = fromMine<FeedBackActivity>("反馈建议")
         waitUntil("the types") { fb.mViewModel.artistCategoryResult.value != null }
@@ -174,7 +174,7 @@ class SettingsJobsTest : MineHTest() {
     }
 
     @Test
-    fun h9_reportUsersAndAWork() {
+    fun reportUsersAndAWork() {
         val work = runBlocking { mainAsSeed().mViewModel.api.addWork(mapOf("image" to "w.png")) }.data()!!.id
         logOutLocally()
         UserInfoManager.clearUserInfo() // as the settings screen's log-out does
@@ -195,7 +195,7 @@ class SettingsJobsTest : MineHTest() {
     }
 
     @Test
-    fun h10_onlineCustomerService() {
+    fun onlineCustomerService() {
         freshUser()
         mine("在线客服")
         nextActivity<SyveRenActivity>()
