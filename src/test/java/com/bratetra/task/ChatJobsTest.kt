@@ -10,11 +10,11 @@ import com.tool.football.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Jobs E1–E2: chats in the in-process IM, listed on the message tab. */
+/** Chats in the in-process IM, listed on the message tab. */
 class ChatJobsTest : TaskTest() {
 
     @Test
-    fun e1_chatWithAUserListsTheMessage() {
+    fun chatWithAUserListsTheMessage() {
         val peer = Other()
         val tab = messageTab()
         val home = open<MineHomeActivity>("/mine/MineHomeActivity", "userId" to peer.id)
@@ -30,7 +30,7 @@ class ChatJobsTest : TaskTest() {
 
     /** Strangers are the chat partners the user doesn't follow. */
     @Test
-    fun e2_messagesFromStrangers() {
+    fun messagesFromStrangers() {
         val stranger = Other()
         val friend = Other()
         seed.post("/api/yg/follow/follow", "following_id" to friend.id)

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDownloadManager
 
-/** C7–C8: the persona market and a persona's page. */
+/** The persona market and a persona's page. */
 class PersonaJobsTest : MarketTest() {
 
     /** [artist] puts a persona design on sale; its id. */
@@ -32,7 +32,7 @@ class PersonaJobsTest : MarketTest() {
     }
 
     @Test
-    fun c7_browsePersonasByColourThemePrice() {
+    fun browsePersonasByColourThemePrice() {
         val artist = Other()
         val match = persona(artist, "赛博少女", 150, theme = 2, color = 3)
         val otherLook = persona(artist, "古风少年", 150)
@@ -55,7 +55,7 @@ class PersonaJobsTest : MarketTest() {
     }
 
     @Test
-    fun c8_wantBuyDownloadChatShareReport() {
+    fun wantBuyDownloadChatShareReport() {
         val artist = Other()
         val name = "星空猫${(1000..9999).random()}"
         val id = persona(artist, name, 3)

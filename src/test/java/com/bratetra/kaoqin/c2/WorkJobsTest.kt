@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
-/** C13–C14: the works market (tabs, type filter, likes, a work's page) and the rankings. */
+/** The works market (tabs, type filter, likes, a work's page) and the rankings. */
 class WorkJobsTest : ArtistMarketTest() {
 
     fun FragmentActivity.works() = rows<WorkChildFragment, ItemWorkBinding>()
@@ -20,7 +20,7 @@ class WorkJobsTest : ArtistMarketTest() {
     fun liked(work: String, by: Other) = by.get("/api/hs/work_list/detail", "id" to work)["is_liked"].asBoolean
 
     @Test
-    fun c13_browseLikeFilterAndOpenWorks() {
+    fun browseLikeFilterAndOpenWorks() {
         val artist = Artist()
         val comic = artist.work("草图", type = 2)
         val painting = artist.work("彩稿,厚涂", type = 1)
@@ -53,7 +53,7 @@ class WorkJobsTest : ArtistMarketTest() {
     }
 
     @Test
-    fun c13_typeFilterKeepsTheProfessionTab() {
+    fun typeFilterKeepsTheProfessionTab() {
         val artist = Artist()
         val painting = artist.work(type = 1)
         val comic = artist.work(type = 2)
@@ -69,7 +69,7 @@ class WorkJobsTest : ArtistMarketTest() {
     }
 
     @Test
-    fun c14_browseRankings() {
+    fun browseRankings() {
         val artist = Artist()
         val second = artist.work()
         val first = artist.work()

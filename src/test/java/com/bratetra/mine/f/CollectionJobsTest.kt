@@ -35,15 +35,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs F9–F13: book lists, collected showcases, a reference album, a persona collection's story, my statistics. */
+/** Book lists, collected showcases, a reference album, a persona collection's story, my statistics. */
 class CollectionJobsTest : MineFTest() {
-    /** A showcase of mine on sale (as F7 publishes one), made through the app's API; its id. */
+    /** A showcase of mine on sale (as ContentJobsTest publishes one), made through the app's API; its id. */
     fun MineVm.showcase(name: String) = runBlocking {
         (api.showcaseCreate(mapOf("service_name" to name, "price" to "66", "status" to 1, "shelf_time" to 0)).data() as Map<*, *>)["id"].toString().toDouble().toInt().toString()
     }
 
     @Test
-    fun f9_bookListOfShowcases() {
+    fun bookListOfShowcases() {
         mainAsSeed()
         val albums = open<CompilationAlbumActivity>("/mine/CompilationAlbumActivity")
         albums.mViewModel.showcase("合辑里的橱窗")
@@ -85,7 +85,7 @@ class CollectionJobsTest : MineFTest() {
     }
 
     @Test
-    fun f9_bookListTabsFollowASwipe() {
+    fun bookListTabsFollowASwipe() {
         mainAsSeed()
         val albums = open<CompilationAlbumActivity>("/mine/CompilationAlbumActivity")
         albums.mBind.vpView.currentItem = 1 // swiped over to the persona book lists
@@ -96,7 +96,7 @@ class CollectionJobsTest : MineFTest() {
     }
 
     @Test
-    fun f10_collectedCirclesAndShowcasesBatchCancel() {
+    fun collectedCirclesAndShowcasesBatchCancel() {
         val post = Other().post("/api/yg/post/create", "title" to "收藏的圈子", "content" to "内容")["id"].asString
         Other(BackendServer.SEED_PHONE).post("/api/yg/post/like", "post_id" to post)
         mainAsSeed()
@@ -115,7 +115,7 @@ class CollectionJobsTest : MineFTest() {
     }
 
     @Test
-    fun f11_referenceAlbumWithPhotos() {
+    fun referenceAlbumWithPhotos() {
         mainAsSeed()
         open<com.bratetra.mine.ac.ManagePersonActivity>("/mine/ManagePersonActivity").mBind.llCreate.tap()
         val persona = nextActivity<CreatePersonActivity>()
@@ -131,7 +131,7 @@ class CollectionJobsTest : MineFTest() {
     }
 
     @Test
-    fun f12_storyForMyPersonaCollection() {
+    fun storyForMyPersonaCollection() {
         val collection = Other(BackendServer.SEED_PHONE).post("/api/yg/collection/create", "type" to "persona", "name" to "我的符卡集")["id"].asString
         mainAsSeed()
         val write = open<WriteStoryActivity>(Navi.Mine.MINE_WRITE_STORY)
@@ -148,7 +148,7 @@ class CollectionJobsTest : MineFTest() {
     }
 
     @Test
-    fun f13_statisticsShared() {
+    fun statisticsShared() {
         fun Other.posts(n: Int) = repeat(n) { post("/api/yg/post/create", "title" to "帖子$it", "content" to "内容") }
         Other(BackendServer.SEED_PHONE).posts(2)
         Other().posts(3); Other()

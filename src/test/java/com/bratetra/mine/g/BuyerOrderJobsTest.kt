@@ -32,11 +32,11 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDownloadManager
 
-/** Jobs G1–G4 and G8: the buyer's side of orders, and the courses bought. */
+/** The buyer's side of orders, and the courses bought. */
 class BuyerOrderJobsTest : OrderJobTest() {
 
     @Test
-    fun g1_listPayCancelConfirmDownload() {
+    fun listPayCancelConfirmDownload() {
         val artist = Artist()
         val (unpaid, paid, accepted, drafted) = listOf(0, 1, 2, 4).map { artist.order(it) }
         val course = artist.post("/api/hs/course/create", "title" to "色彩", "charge_type" to "paid", "price" to 2)["id"].asString
@@ -82,7 +82,7 @@ class BuyerOrderJobsTest : OrderJobTest() {
     }
 
     @Test
-    fun g2_rejectAndApproveDraftsAnswerExtension() {
+    fun rejectAndApproveDraftsAnswerExtension() {
         val artist = Artist()
         val order = artist.order(4) // a 50% draft waits for the buyer
         artist.post("/api/hs/artist_order/applyDelay", "id" to order, "delay_hours" to 24, "delay_reason" to "细化线稿")
@@ -111,7 +111,7 @@ class BuyerOrderJobsTest : OrderJobTest() {
     }
 
     @Test
-    fun g3_reviewWithImagesTipAndAfterSale() {
+    fun reviewWithImagesTipAndAfterSale() {
         val artist = Artist()
         val (done, working) = listOf(8, 4).map { artist.order(it) }
         loginAsSeed()
@@ -162,7 +162,7 @@ class BuyerOrderJobsTest : OrderJobTest() {
     }
 
     @Test
-    fun g4_compareQuotesPickArtistPay() {
+    fun compareQuotesPickArtistPay() {
         val (near, cheap) = Artist() to Artist()
         val project = seed.post("/api/yg/projects/create", "artwork_type_id" to 1, "budget_min" to 50, "budget_max" to 200, "need_detail" to "头像")
         near.post("/api/yg/projects/apply", "project_id" to project["id"].asString, "royalty" to 12, "need_days" to 5)
@@ -191,7 +191,7 @@ class BuyerOrderJobsTest : OrderJobTest() {
     }
 
     @Test
-    fun g4_republishArchivedProject() {
+    fun republishArchivedProject() {
         val project = seed.post("/api/yg/projects/create", "artwork_type_id" to 1, "budget_min" to 50, "budget_max" to 200, "need_detail" to "头像")
         seed.post("/api/yg/order/cancel", "id" to project["order_id"].asString) // 已归档
         loginAsSeed()
@@ -201,7 +201,7 @@ class BuyerOrderJobsTest : OrderJobTest() {
     }
 
     @Test
-    fun g8_purchasedAndFavouriteCourses() {
+    fun purchasedAndFavouriteCourses() {
         val artist = Artist()
         val (paid, free) = listOf("色彩" to "paid", "素描" to "free").map { (title, charge) ->
             artist.post("/api/hs/course/create", "title" to title, "category_id" to 1, "charge_type" to charge, "price" to 2, "cover_image" to "c.png")["id"].asString
@@ -221,7 +221,7 @@ class BuyerOrderJobsTest : OrderJobTest() {
 
     /** A course unfavourited in 我的收藏 leaves the list at once. */
     @Test
-    fun g8_unfavouritedCourseLeavesTheList() {
+    fun unfavouritedCourseLeavesTheList() {
         val free = Artist().post("/api/hs/course/create", "title" to "素描", "category_id" to 1, "charge_type" to "free", "price" to 2, "cover_image" to "c.png")["id"].asString
         seed.post("/api/hs/course/favorite", "id" to free)
         loginAsSeed()

@@ -28,7 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs G9–G11: wallet, points shop, addresses. */
+/** Wallet, points shop, addresses. */
 class CommerceJobsTest : OrderJobTest() {
 
     /** The user comes back to this screen (it pauses and resumes, as when the screen over it closes). */
@@ -53,7 +53,7 @@ class CommerceJobsTest : OrderJobTest() {
         row<ItemAddressManageBinding>("address $name") { it.item?.consignee == name && match(it) }
 
     @Test
-    fun g9_balanceTopUpBindWithdrawRecords() {
+    fun balanceTopUpBindWithdrawRecords() {
         loginAsSeed()
         val wallet = mineTab().go<WalletActivity> { llWallet }
         val balance = money()
@@ -99,7 +99,7 @@ class CommerceJobsTest : OrderJobTest() {
     }
 
     @Test
-    fun g10_pointsShopExchangeRecords() {
+    fun pointsShopExchangeRecords() {
         loginAsSeed()
         val before = seed.get("/api/yg/money/getMoney")["score"].asInt
         val points = mineTab().go<PointsActivity> { llPoints }
@@ -132,7 +132,7 @@ class CommerceJobsTest : OrderJobTest() {
     }
 
     @Test
-    fun g10_exchangeRecordsPullToRefresh() {
+    fun exchangeRecordsPullToRefresh() {
         loginAsSeed()
         val points = mineTab().go<PointsActivity> { llPoints }
         points.view<TextView>(R.id.base_tv_right).tap() // 积分商城
@@ -149,7 +149,7 @@ class CommerceJobsTest : OrderJobTest() {
     }
 
     @Test
-    fun g11_addEditDefaultDelete() {
+    fun addEditDefaultDelete() {
         toLogin().codeLogin(freshPhone())
         mineTab().menu("地址管理")
         val manage = nextActivity<AddressManageActivity>()
