@@ -1,6 +1,7 @@
 package com.syrovio.lib_http.http
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.syrovio.lib_http.constant.HttpCode
 import com.bratetra.common.utils.xxDismissLoading
 import com.bratetra.common.utils.xxLogI
 import kotlinx.coroutines.Deferred
@@ -32,7 +33,7 @@ suspend fun <T : Any> Deferred<T?>.getResult(dismiss:Boolean=true,block: (T?) ->
     // Results that are not ApiResponse skip the code check.
     if (result is ApiResponse<*>) {
         if (!ApiResponse.REQUEST_SUCCESS.contains(result.code)) {
-            if (result.code == 401){
+            if (result.code == HttpCode.CODE_RELOGIN){
                 ARouter.getInstance().build("/login/LoginActivity").navigation()
             }
             xxLogI(
