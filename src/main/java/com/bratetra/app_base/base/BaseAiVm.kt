@@ -87,7 +87,7 @@ open class BaseAiVm : BaseViewModel() {
 
     }
 
-    fun uploadFileList2(
+    fun uploadFilesOneByOne(
         paths: List<String>,
         isClose: Boolean = true,
         isShow: Boolean = true,

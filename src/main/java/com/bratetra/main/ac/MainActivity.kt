@@ -226,8 +226,8 @@ class MainActivity : BaseAiVBActivity<MainVm, ActivityMainBinding>() {
                     DynamicUploadManager.uploadDynamic(
                         context = this,
                         uploadData = uploadData,
-                        uploadFileList2 = { files, video, callback ->
-                            mViewModel.uploadFileList2(files, video, false, callback)
+                        uploadFilesOneByOne = { files, video, callback ->
+                            mViewModel.uploadFilesOneByOne(files, video, false, callback)
                         }
                     )
                 }

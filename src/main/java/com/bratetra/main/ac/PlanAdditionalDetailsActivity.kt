@@ -233,7 +233,7 @@ class PlanAdditionalDetailsActivity : BaseAiVBActivity<MainVm, ActivityPlanAddit
      * 暂停式上传文件
      */
     private suspend fun suspendUploadFiles(paths: List<String>): Pair<List<String>, String?> = suspendCancellableCoroutine { continuation ->
-        mViewModel.uploadFileList2(paths, false) { upFiles, errorMsg ->
+        mViewModel.uploadFilesOneByOne(paths, false) { upFiles, errorMsg ->
             if (upFiles.isNotEmpty()) {
                 // A null entry becomes an empty string, leaving an empty segment in the joined
                 // list, e.g. "a,,c".

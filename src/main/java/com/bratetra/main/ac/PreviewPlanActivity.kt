@@ -281,7 +281,7 @@ class PreviewPlanActivity : BaseAiVBActivity<MainVm, ActivityPreviewPlanBinding>
     /* 上传到服务器 */
     private suspend fun suspendUploadFiles(paths: List<String>): Pair<List<String>, String?> =
         suspendCancellableCoroutine { continuation ->
-            mViewModel.uploadFileList2(paths, false) { list, msg ->
+            mViewModel.uploadFilesOneByOne(paths, false) { list, msg ->
                 if (list.isNotEmpty()) {
                     // An upload counts as successful only when the list is non-empty; a null entry
                     // or null fullurl becomes an empty string, so the count still matches the

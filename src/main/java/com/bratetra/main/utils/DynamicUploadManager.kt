@@ -31,12 +31,12 @@ object DynamicUploadManager {
      * 上传动态
      * @param context 上下文
      * @param uploadData 上传数据
-     * @param uploadFileList2 上传文件的方法
+     * @param uploadFilesOneByOne 上传文件的方法
      */
     fun uploadDynamic(
         context: Context,
         uploadData: UploadData,
-        uploadFileList2: (List<String>, Boolean, (List<UploadFileBean.FilesDTO?>, String) -> Unit) -> Unit
+        uploadFilesOneByOne: (List<String>, Boolean, (List<UploadFileBean.FilesDTO?>, String) -> Unit) -> Unit
     ) {
         lastProgressTime = 0L
         lastSentProgress = -1
@@ -53,7 +53,7 @@ object DynamicUploadManager {
             // ignored on this path.
             uploadVideo(context, uploadData.mediaList[0], uploadData)
         } else {
-            uploadImages(uploadData.mediaList, uploadData, uploadFileList2)
+            uploadImages(uploadData.mediaList, uploadData, uploadFilesOneByOne)
         }
     }
 
@@ -155,14 +155,14 @@ object DynamicUploadManager {
     private fun uploadImages(
         mediaList: List<String>,
         uploadData: UploadData,
-        uploadFileList2: (List<String>, Boolean, (List<UploadFileBean.FilesDTO?>, String) -> Unit) -> Unit
+        uploadFilesOneByOne: (List<String>, Boolean, (List<UploadFileBean.FilesDTO?>, String) -> Unit) -> Unit
     ) {
         sendProgressEvent(0, "准备上传 ${mediaList.size} 张图片...")
         
         val uploadedImages = mutableSetOf<Int>()
         val mediaArray = JSONArray()
 
-        uploadImagesSequentially(mediaList, 0, uploadedImages, mediaArray, uploadData, uploadFileList2)
+        uploadImagesSequentially(mediaList, 0, uploadedImages, mediaArray, uploadData, uploadFilesOneByOne)
     }
 
     /**
@@ -174,7 +174,7 @@ object DynamicUploadManager {
         uploadedImages: MutableSet<Int>,
         mediaArray: JSONArray,
         uploadData: UploadData,
-        uploadFileList2: (List<String>, Boolean, (List<UploadFileBean.FilesDTO?>, String) -> Unit) -> Unit
+        uploadFilesOneByOne: (List<String>, Boolean, (List<UploadFileBean.FilesDTO?>, String) -> Unit) -> Unit
     ) {
         if (currentIndex >= mediaList.size) {
             // 所有图片上传完成
@@ -192,7 +192,7 @@ object DynamicUploadManager {
 
         // The next image starts only inside this callback. Uploads are therefore strictly one at a
         // time, in list order.
-        uploadFileList2(listOf(currentFile), false) { upFiles, msg ->
+        uploadFilesOneByOne(listOf(currentFile), false) { upFiles, msg ->
             if (upFiles.isNotEmpty()) {
                 uploadedImages.add(currentIndex)
 
@@ -216,7 +216,7 @@ object DynamicUploadManager {
                 val nextIndex = currentIndex + 1
                 val nextProgress = (nextIndex * 100) / totalImages
                 sendThrottledProgressEvent(nextProgress, "正在上传 ${nextIndex}/$totalImages")
-                uploadImagesSequentially(mediaList, nextIndex, uploadedImages, mediaArray, uploadData, uploadFileList2)
+                uploadImagesSequentially(mediaList, nextIndex, uploadedImages, mediaArray, uploadData, uploadFilesOneByOne)
             } else {
                 // 上传失败
                 sendFailedEvent("第 ${currentIndex + 1} 张图片上传失败: $msg")

@@ -106,12 +106,12 @@ class FeedBackActivity : BaseAiVBActivity<MineVm, ActivityFeedBackBinding>() {
 
         // Images are uploaded first, and feedback is only submitted from the upload callback.
         val list = mBind.selectImg.getSelectMedia()!!.map { it.realPath }
-        mViewModel.uploadFileList2(list) { it, msg ->
+        mViewModel.uploadFilesOneByOne(list) { it, msg ->
             if (it.isEmpty()) {
                 // An empty upload result is treated as failure: the message is shown and nothing
                 // is submitted.
                 msg.xxToast()
-                return@uploadFileList2
+                return@uploadFilesOneByOne
             } else {
                 // 拼接图片地址
                 val ids = it.joinToString(",") { dto -> dto?.fullurl ?: "" }

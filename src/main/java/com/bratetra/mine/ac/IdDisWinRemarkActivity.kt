@@ -74,11 +74,11 @@ class IdDisWinRemarkActivity : BaseAiVBActivity<MineVm, ActivityIdDisWinRemarkBi
                 return@onClickedDebouncing
             }
             // Works go first, so their urls are the first works.size results.
-            mViewModel.uploadFileList2(works + process) { files, msg ->
+            mViewModel.uploadFilesOneByOne(works + process) { files, msg ->
                 val urls = files.mapNotNull { it?.url }
                 if (urls.size != works.size + process.size) {
                     xxToast(msg)
-                    return@uploadFileList2
+                    return@uploadFilesOneByOne
                 }
                 mViewModel.artistApplyApi(
                     flag, categoryId, mBind.tvRemark.text.toString(), usualId, usualSite,

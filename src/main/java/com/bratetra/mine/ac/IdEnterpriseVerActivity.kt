@@ -199,7 +199,7 @@ class IdEnterpriseVerActivity :
 
             // The upload order sets the result indexes: index 0 is the image and index 1 is the
             // authorization file. Both are read below.
-            mViewModel.uploadFileList2(listOf(img,sqFilePath)){ uploadFiles, msg ->
+            mViewModel.uploadFilesOneByOne(listOf(img,sqFilePath)){ uploadFiles, msg ->
                 if(uploadFiles.isNotEmpty()){
                    uploadFiles.xxLogI()
                     val img = uploadFiles[0]!!.fullurl

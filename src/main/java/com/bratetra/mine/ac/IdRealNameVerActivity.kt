@@ -68,7 +68,7 @@ class IdRealNameVerActivity : BaseAiVBActivity<MineVm, ActivityIdRealNameVerBind
             } else {
                 // Images are uploaded first. The form is submitted only when at least one upload
                 // result comes back; otherwise the upload message is shown.
-                mViewModel.uploadFileList2(selectMedia) { it, msg ->
+                mViewModel.uploadFilesOneByOne(selectMedia) { it, msg ->
                     if (it.isNotEmpty()) {
                         // A null entry becomes an empty string, so the comma-joined list keeps one
                         // slot per result.

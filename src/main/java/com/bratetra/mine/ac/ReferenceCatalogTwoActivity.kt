@@ -264,7 +264,7 @@ class ReferenceCatalogTwoActivity :
         paths
         : List<String>
     ): Pair<List<String>, String?> = suspendCancellableCoroutine { cont ->
-        mViewModel.uploadFileList2(paths, false) { upFiles, msg ->
+        mViewModel.uploadFilesOneByOne(paths, false) { upFiles, msg ->
             if (upFiles.isNotEmpty()) {
                 // 提取 fullurl 列表
                 val urls = upFiles.map { it?.fullurl ?: "" }

@@ -115,10 +115,10 @@ class ReportActivity : BaseAiVBActivity<MineVm, ActivityReportBinding>() {
             mViewModel.submitReportApi(reportId, selectedReasonId, content, null, reportTypeCode, "1")
         } else {
             val imagePaths = images.map { it.realPath }
-            mViewModel.uploadFileList2(imagePaths) { uploadFiles, msg ->
+            mViewModel.uploadFilesOneByOne(imagePaths) { uploadFiles, msg ->
                 if (uploadFiles.isEmpty()) {
                     xxToast(msg)
-                    return@uploadFileList2
+                    return@uploadFilesOneByOne
                 }
                 // Null entries become empty strings, so three files with a null middle one give
                 // "a,,c".

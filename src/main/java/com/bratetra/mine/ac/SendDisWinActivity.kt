@@ -390,7 +390,7 @@ class SendDisWinActivity :
      */
     suspend fun suspendUploadFiles(paths: List<String>): Pair<List<String>, String?> =
         suspendCancellableCoroutine { cont ->
-            getMViewModel().uploadFileList2(paths, false) { upFiles, error ->
+            getMViewModel().uploadFilesOneByOne(paths, false) { upFiles, error ->
                 if (upFiles.isNotEmpty()) {
                     cont.resume(Pair(upFiles.map { it?.fullurl ?: "" }, null))
                 } else {

@@ -132,10 +132,10 @@ class SetPriceTypeActivity : BaseAiVBActivity<MarketVm, ActivitySetPriceTypeBind
             return
         }
 
-        mViewModel.uploadFileList2(toUploadPaths) { imageLists, msg ->
+        mViewModel.uploadFilesOneByOne(toUploadPaths) { imageLists, msg ->
             if (imageLists.isEmpty()) {
                 xxToast(msg)
-                return@uploadFileList2
+                return@uploadFilesOneByOne
             }
             // Null entries or null fullurl values are dropped, so the list can be shorter than the
             // uploads.

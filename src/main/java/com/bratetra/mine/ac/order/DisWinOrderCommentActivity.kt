@@ -173,7 +173,7 @@ class DisWinOrderCommentActivity :
         // "urlA,urlB". A null entry becomes an empty slot. An empty upload result shows the
         // message and submits nothing.
         if (!list.isNullOrEmpty()) {
-            getMViewModel().uploadFileList2(list) { upFiles, msg ->
+            getMViewModel().uploadFilesOneByOne(list) { upFiles, msg ->
 
                 if (upFiles.isEmpty()) {
                     msg.xxToast()
@@ -232,7 +232,7 @@ class DisWinOrderCommentActivity :
         }
         var list = getMBind().selectImg.getSelectImagePath()
         if (!list.isNullOrEmpty()) {
-            getMViewModel().uploadFileList2(list) { upFiles, msg ->
+            getMViewModel().uploadFilesOneByOne(list) { upFiles, msg ->
 
                 if (upFiles.isEmpty()) {
                     msg.xxToast()

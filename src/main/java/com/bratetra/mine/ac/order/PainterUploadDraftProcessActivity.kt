@@ -59,11 +59,11 @@ class PainterUploadDraftProcessActivity :
                 xxToast("请上传制作图片")
                 return@onClickedDebouncing
             }
-            mViewModel.uploadFileList2(images) { files, msg ->
+            mViewModel.uploadFilesOneByOne(images) { files, msg ->
                 val urls = files.mapNotNull { it?.url }
                 if (urls.size != images.size) {
                     xxToast(msg)
-                    return@uploadFileList2
+                    return@uploadFilesOneByOne
                 }
                 if (videoPath.isEmpty()) {
                     submit(urls.joinToString(","), "")
