@@ -205,10 +205,10 @@ open class BaseAiVm : BaseViewModel() {
                 return
             }
             // Appends the next page to the current list in place
-            val value1 = list.value as MutableList<T>?
-            if (value1 != null) {
-                value1.addAll(it)
-                list.value = value1
+            val shownList = list.value as MutableList<T>?
+            if (shownList != null) {
+                shownList.addAll(it)
+                list.value = shownList
             }
             if (response.size == response.total) {
                 page++
