@@ -16,8 +16,8 @@ import java.util.Collections
 import kotlin.properties.Delegates
 
 /**
- * Each public constructor sets exactly one of block, block1 or block2, so only one callback runs
- * per bind.
+ * Each public constructor sets exactly one of block, blockWithAdapter or blockWithSelection, so
+ * only one callback runs per bind.
  */
 open class BaseAdapter<M, B : ViewDataBinding> private constructor() :
     RecyclerView.Adapter<BaseAdapter.BaseViewHolder>(), IDragSort {
@@ -34,8 +34,8 @@ open class BaseAdapter<M, B : ViewDataBinding> private constructor() :
 
     private lateinit var context: Context
     private var block: ((B, RecyclerView.ViewHolder, M, Int) -> Unit)? = null
-    private var block1: ((B, RecyclerView.ViewHolder, M, Int, BaseAdapter<M, B>) -> Unit)? = null
-    private var block2: ((B, RecyclerView.ViewHolder, M, Int, BaseAdapter<M, B>, Boolean) -> Unit)? =
+    private var blockWithAdapter: ((B, RecyclerView.ViewHolder, M, Int, BaseAdapter<M, B>) -> Unit)? = null
+    private var blockWithSelection: ((B, RecyclerView.ViewHolder, M, Int, BaseAdapter<M, B>, Boolean) -> Unit)? =
         null
 
     constructor(
@@ -55,7 +55,7 @@ open class BaseAdapter<M, B : ViewDataBinding> private constructor() :
     ) : this() {
         this.context = context
         this.layout = layout
-        this.block1 = block
+        this.blockWithAdapter = block
     }
 
     constructor(
@@ -65,7 +65,7 @@ open class BaseAdapter<M, B : ViewDataBinding> private constructor() :
     ) : this() {
         this.context = context
         this.layout = layout
-        this.block2 = block
+        this.blockWithSelection = block
     }
 
     class BaseViewHolder(itemView: View) :
@@ -92,8 +92,8 @@ open class BaseAdapter<M, B : ViewDataBinding> private constructor() :
         // Rows are inflated through DataBindingUtil in onCreateViewHolder, which is what lets
         // getBinding find a binding here.
         block?.invoke(binding!!, holder, datas[position], position)
-        block1?.invoke(binding!!, holder, datas[position], position, this)
-        block2?.invoke(
+        blockWithAdapter?.invoke(binding!!, holder, datas[position], position, this)
+        blockWithSelection?.invoke(
             binding!!,
             holder,
             datas[position],
