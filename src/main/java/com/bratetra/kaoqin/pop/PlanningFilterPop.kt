@@ -60,7 +60,7 @@ class PlanningFilterPop(
             }
         }
         // Requested after the observer is registered so the result reaches it.
-        mViewModel.getArtworkTypeList_2()
+        mViewModel.loadArtworkTypeList()
     }
 
     private fun updateFilterData(

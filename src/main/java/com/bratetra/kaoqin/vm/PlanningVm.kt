@@ -138,7 +138,7 @@ class PlanningVm : BaseAiVm() {
     var artworkTypeList = MutableLiveData<MutableList<ArtistCategoryBean.ListDTO>>(ArrayList())
 
     // 获取作品分类类型
-    fun getArtworkTypeList_2() {
+    fun loadArtworkTypeList() {
         request {
             showLoading = false
             onRequest { api.projectArtworkType() }
