@@ -10,6 +10,6 @@ class `WorkDetailsActivity$$ARouter$$Autowired` : ISyringe{
   override fun inject(target: Any?) {
     serializationService=ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as WorkDetailsActivity
-    substitute.id_2 = substitute.getIntent().getIntExtra("id", substitute.id_2)
+    substitute.workId = substitute.getIntent().getIntExtra("id", substitute.workId)
   }
 }

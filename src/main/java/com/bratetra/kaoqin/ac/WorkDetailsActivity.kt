@@ -39,13 +39,13 @@ import java.util.Date
 class WorkDetailsActivity : BaseAiVBActivity<WorkVm, ActivityWorkDetailsBinding>() {
 
     @JvmField
-    @Autowired
-    var id_2: Int = 0
+    @Autowired(name = "id")
+    var workId: Int = 0
     var imgPath = ""
 
     override fun initData() {
-        // Injection fills id_2 from the "id" extra and must run before loadWorkDetail(id_2) below,
-        // or the load uses 0. A missing extra also leaves 0.
+        // Injection fills workId from the "id" extra and must run before loadWorkDetail(workId)
+        // below, or the load uses 0. A missing extra also leaves 0.
         ARouter.getInstance().inject(this)
 
         mDefaultConfig
@@ -75,12 +75,12 @@ class WorkDetailsActivity : BaseAiVBActivity<WorkVm, ActivityWorkDetailsBinding>
 
         mBind.tvEdit.onClickedDebouncing {
             Navi.path("/mine/UploadWorkActivity")
-                .withString("itemId", id_2.toString())
+                .withString("itemId", workId.toString())
                 .withString("imagePath", imgPath)
                 .navigation()
         }
 
-        mViewModel.loadWorkDetail(id_2)
+        mViewModel.loadWorkDetail(workId)
         observeData()
     }
 
@@ -92,7 +92,7 @@ class WorkDetailsActivity : BaseAiVBActivity<WorkVm, ActivityWorkDetailsBinding>
 
         // Any event on the "workRefresh" channel reloads this same work id.
         LiveDataBus.get().with("workRefresh").observe(this) {
-            mViewModel.loadWorkDetail(id_2)
+            mViewModel.loadWorkDetail(workId)
         }
     }
 
@@ -367,7 +367,7 @@ class WorkDetailsActivity : BaseAiVBActivity<WorkVm, ActivityWorkDetailsBinding>
                     // Dismiss before navigating so the dialog is not left over this screen.
                     dialog.dismiss()
                     Navi.path("/mine/ReportActivity")
-                        .withString("reportId", id_2.toString())
+                        .withString("reportId", workId.toString())
                         .withString("reportType", "work")
                         .navigation()
                 }
@@ -387,7 +387,7 @@ class WorkDetailsActivity : BaseAiVBActivity<WorkVm, ActivityWorkDetailsBinding>
             GlideUtils.showImage(this, holder.itemView.findViewById<ImageView>(R.id.iv_img), item.image)
             holder.itemView.onClickedDebouncing {
                 // Each recommended item opens a new detail screen; the "id" extra is what
-                // injection writes into id_2.
+                // injection writes into workId.
                 Navi.path("/market/WorkDetailsActivity")
                     .withInt("id", item.id)
                     .navigation()
