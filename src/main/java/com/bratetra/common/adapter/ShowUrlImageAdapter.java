@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public class ShowUrlImageAdapter extends BaseQuickAdapter<String, QuickViewHolder> {
     @Override
     protected void onBindViewHolder(@NonNull QuickViewHolder holder, int position, @Nullable String item) {
-        ImageView img = (ImageView) holder.findView(R.id.iv_img);
+        ImageView img = holder.findView(R.id.iv_img);
         // The sizing is fixed by count. One item gets a 200dp square, and two or four items get a
         // 150dp square, which suits a 2x2 grid. Any other count keeps the size from the layout
         // XML.
