@@ -18,7 +18,7 @@ import top.zibin.luban.Luban
 import top.zibin.luban.OnNewCompressListener
 import java.io.File
 
-object Selecter33 {
+object SystemPhotoPicker {
 
     /**
      * Converts each picked image URI to a compressed file path and calls block once, after every
