@@ -75,8 +75,8 @@ class ThemeColorFilterPop(
         }
 
         // 触发加载数据
-        mViewModel.getThemeList_2()
-        mViewModel.getColorList_2()
+        mViewModel.loadThemeList()
+        mViewModel.loadColorList()
     }
 
     private fun updateFilterData(

@@ -250,7 +250,7 @@ class PersonaVm : BaseAiVm() {
 
     private var cachedThemeList: List<ThemeBean>? = null
 
-    fun getThemeList_2() {
+    fun loadThemeList() {
         // 如果有缓存数据，先处理缓存数据
         cachedThemeList?.let { cachedData ->
             val updatedList = cachedData.map { theme ->
@@ -287,7 +287,7 @@ class PersonaVm : BaseAiVm() {
 
     private var cachedColorList: List<ColorBean>? = null
 
-    fun getColorList_2(){
+    fun loadColorList(){
         // 如果有缓存数据，先处理缓存数据
         cachedColorList?.let { cachedData ->
             val updatedList = cachedData.map { color ->

@@ -2631,7 +2631,7 @@ class MineVm : BaseAiVm() {
 
     //    -------------------------------Album----------------------------------------------------
 
-    fun getThemeList_2() {
+    fun loadThemeList() {
         request<List<ThemeBean>> {
             // No loading indicator here, unlike the other calls in this class.
             showLoading = false
@@ -2645,7 +2645,7 @@ class MineVm : BaseAiVm() {
         }
     }
 
-    fun getColorList_2() {
+    fun loadColorList() {
         request<List<ColorBean>> {
             showLoading = false
             onRequest = { colorList() }
