@@ -44,7 +44,7 @@ class CourseVm : BaseAiVm() {
 
 
     // 是否加载足迹课程列表
-    var isZj = MutableLiveData<Boolean>(false)
+    var isFootprint = MutableLiveData<Boolean>(false)
 
     // 课程详情数据
     val courseDetail = MutableLiveData<CourseDetailResponse>()
@@ -200,9 +200,9 @@ class CourseVm : BaseAiVm() {
                 keyword?.let { map["keyword"] = it }
 
 
-                // The footprint list is chosen by isZj and sends the extra type 4. isZj starts as
-                // false, so the !! only holds while nobody posts null to it.
-                if (isZj.value!!) {
+                // The footprint list is chosen by isFootprint and sends the extra type 4.
+                // isFootprint starts as false, so the !! only holds while nobody posts null to it.
+                if (isFootprint.value!!) {
                     map["type"] = 4
                     api.getFootprintCourseList(map)
                 }else{

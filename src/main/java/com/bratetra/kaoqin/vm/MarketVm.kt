@@ -85,7 +85,7 @@ class MarketVm : BaseAiVm(){
     @JvmName("applyCurrentFilter") fun setCurrentFilter(filter: Int) { currentFilter = filter }
     var profession_id: String = ""
 
-    var isZj = MutableLiveData(false)
+    var isFootprint = MutableLiveData(false)
 
 
     var professionListResult = MutableLiveData<List<ArtistCategoryBean.ListDTO>?>()

@@ -77,8 +77,8 @@ suspend fun MarketVm.getMarketShowcaseList(refresh: Boolean) : ApiResponse<Windo
         params["artist_id"] = dwArtistId
     }
 
-    // 根据isZj的值决定使用哪个API
-    return if (isZj.value!!) {
+    // 根据isFootprint的值决定使用哪个API
+    return if (isFootprint.value!!) {
         params["type"] = 1
         api.getFootprintShowcaseList(params)
     } else {

@@ -36,7 +36,7 @@ class PersonaVm : BaseAiVm() {
     var customMaxPrice: String = "" // 自定义最高价格
     var currentSort: String = "create" // create: 创建时间
     var keyword: String = "" // 搜索关键词
-    var isZj = MutableLiveData<Boolean>(false) // 是否是足迹
+    var isFootprint = MutableLiveData<Boolean>(false) // 是否是足迹
     fun initPersonaTab(index: Int) {
         personaTabIndex.value = index
     }
@@ -91,7 +91,7 @@ class PersonaVm : BaseAiVm() {
                     if (keyword.isNotEmpty()) put("keyword", keyword)
                 }.run {
                     // 足迹列表使用单独接口，类型固定为 3
-                    if (isZj.value!!){
+                    if (isFootprint.value!!){
                         put("type", 3)
                         api.getFootprintPersonaList(this)
                     }else{
@@ -180,8 +180,8 @@ class PersonaVm : BaseAiVm() {
      * 清除所有筛选条件
      */
     fun clearFilter() {
-        // Only request parameters are reset; isZj, the selected names and the custom prices keep
-        // their values.
+        // Only request parameters are reset; isFootprint, the selected names and the custom prices
+        // keep their values.
         currentType = "all"
         currentThemeId = ""
         currentColorId = ""

@@ -90,7 +90,7 @@ class PlanningVm : BaseAiVm() {
     val isUnselectedSelected = MutableLiveData(false)
     // 人设卡筛选状态
     val isPersonaCardSelected = MutableLiveData(false)
-    var isZj = MutableLiveData(false)
+    var isFootprint = MutableLiveData(false)
 
     // 只看指定用户的项目
     var artistUserId = ""
@@ -273,7 +273,7 @@ class PlanningVm : BaseAiVm() {
                 // The footprint flag switches the endpoint and adds type=2. All other filters are
                 // sent to either endpoint. The flag starts as false, and a null value here would
                 // throw.
-                if (isZj.value!!) {
+                if (isFootprint.value!!) {
                     params["type"] = 2
                     // 调用API
                     api.getFootprintPlanList(params)

@@ -279,7 +279,7 @@ class ServiceVm : BaseAiVm() {
         refreshArtistList()
     }
 
-    var isZj = MutableLiveData(false)
+    var isFootprint = MutableLiveData(false)
 
     /**
      * 加载画师主页数据
@@ -369,7 +369,7 @@ class ServiceVm : BaseAiVm() {
                     map["has_price_list"] = 1
                 }
 
-                if (isZj.value!!) {
+                if (isFootprint.value!!) {
                     map["type"] = 7
                     api.getFootprintPainterList(
                         map

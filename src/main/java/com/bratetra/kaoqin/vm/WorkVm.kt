@@ -38,7 +38,7 @@ class WorkVm : BaseAiVm() {
     var selectedAttributeName = MutableLiveData("")
     
     // Footprint mode
-    var isZj = MutableLiveData<Boolean>(false)
+    var isFootprint = MutableLiveData<Boolean>(false)
 
     // 职业列表
     val professionListResult = MutableLiveData<List<ArtistCategoryBean.ListDTO>>()
@@ -92,11 +92,12 @@ class WorkVm : BaseAiVm() {
                 }
                 
                 // Choose API based on footprint mode
-                if(isZj.value!!) {
+                if(isFootprint.value!!) {
                     // Use footprint API (type=5)
                     paramsBuilder["type"] = 5
                     // Footprint mode sends the same parameters plus type to a separate endpoint.
-                    // isZj starts false, so the !! read above only throws if null is posted to it.
+                    // isFootprint starts false, so the !! read above only throws if null is posted
+                    // to it.
                     api.getFootprintWorkList(paramsBuilder)
                 } else {
                     // Use normal work list API

@@ -32,8 +32,8 @@ class FHomePersonaChild : BaseAiVBFragment<PersonaVm, FPersonaChildHomeBinding> 
     }
     
     override fun initData(view: View) {
-        // A missing flag reads as "0", so isZj is only ever set here, never cleared.
-        if (arguments?.getString("flag", "0") == "-1") mViewModel.isZj.value = true
+        // A missing flag reads as "0", so isFootprint is only ever set here, never cleared.
+        if (arguments?.getString("flag", "0") == "-1") mViewModel.isFootprint.value = true
         mViewModel.getPersonaCollectionList(true, categoryType)
 
         mBind.rvData.setItemDragEnable(true)

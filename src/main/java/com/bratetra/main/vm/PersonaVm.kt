@@ -72,7 +72,7 @@ class PersonaVm : BaseAiVm() {
     val designData=MutableLiveData<MutableList<PersonaDesignBean>>(arrayListOf())
 
     // 是否被poi
-    var isZj=MutableLiveData(false)
+    var isFootprint=MutableLiveData(false)
 
     /**
      * 评论列表数据

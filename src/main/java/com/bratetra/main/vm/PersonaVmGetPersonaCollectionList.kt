@@ -17,8 +17,9 @@ suspend fun PersonaVm.getPersonaCollectionList(
         params["keyword"] = keyword
     }
     val typeForeign = 6
-    // isZj must hold a value or !! throws; true switches type to 6 and the footprint endpoint.
-    if (isZj.value!!) {
+    // isFootprint must hold a value or !! throws; true switches type to 6 and the footprint
+    // endpoint.
+    if (isFootprint.value!!) {
         params["type"] = typeForeign
         return api.getFootprintPersonaCollectionList(params)
     }

@@ -55,10 +55,10 @@ class FragmentCourseChild : BaseAiVBFragment<CourseVm, FragmentCourseChildBindin
             level1CategoryId = it.flagInt
             level2CategoryId = it.args2.toIntOrNull() ?: 0
         }
-        // "-1" hides the filter bar and sets the isZj flag.
+        // "-1" hides the filter bar and sets the isFootprint flag.
         if (categoryName.equals("-1")) {
             mBind.llOperate.gone()
-            mViewModel.isZj.value = true
+            mViewModel.isFootprint.value = true
         }
 
         mViewModel.setCategoryId(level1CategoryId)

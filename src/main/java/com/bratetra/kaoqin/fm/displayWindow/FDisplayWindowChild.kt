@@ -46,9 +46,9 @@ class FDisplayWindowChild : BaseAiVBFragment<MarketVm, FDisplayWindowChildBindin
 
     override fun initData(view: View) {
         profession_id = args?.args1?:""
-        // "-1" sets isZj and hides the operation bar. Any other id shows it.
+        // "-1" sets isFootprint and hides the operation bar. Any other id shows it.
         if(profession_id=="-1"){
-            mViewModel.isZj.value=true
+            mViewModel.isFootprint.value=true
             gone(mBind.llOperate)
         }else{
             vis(mBind.llOperate)

@@ -61,7 +61,7 @@ class FPersonaLevel2 :
                 // The "-1" case hides the operation bar but does not call setCurrentType. Any
                 // unmatched value also leaves the ViewModel's type as it was.
                 mBind.llOperate.gone()
-                mViewModel.isZj.value = true
+                mViewModel.isFootprint.value = true
             }
 
             "全部" -> {

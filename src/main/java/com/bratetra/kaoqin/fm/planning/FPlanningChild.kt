@@ -78,10 +78,10 @@ class FPlanningChild : BaseAiVBFragment<PlanningVm, FPlanningChildBinding> {
     }
 
     override fun initData(view: View) {
-        // Usage type -1 sets isZj and hides the filter bar. onParentNestedScroll still sets the
-        // hidden bar's offset.
+        // Usage type -1 sets isFootprint and hides the filter bar. onParentNestedScroll still sets
+        // the hidden bar's offset.
         if (usageType == -1) {
-            mViewModel.isZj.value=true
+            mViewModel.isFootprint.value=true
             mBind.llOperate.gone()
         }
 

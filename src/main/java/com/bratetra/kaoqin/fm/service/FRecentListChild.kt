@@ -21,7 +21,7 @@ import com.bratetra.kaoqin.vm.ServiceVm
 
 /**
  * One page of the recent list. viewType 0 and 1 are the two tabs built by FRecentListLevel3; -1
- * also marks the view model as isZj. listType is passed to the view model as follow.
+ * also marks the view model as isFootprint. listType is passed to the view model as follow.
  */
 class FRecentListChild : BaseAiVBFragment<ServiceVm, FChildRecentListBinding> {
     private var viewType = 0
@@ -56,7 +56,7 @@ class FRecentListChild : BaseAiVBFragment<ServiceVm, FChildRecentListBinding> {
         mViewModel.isFollow = listType
         mViewModel.isDateView = viewType == 1
         if (viewType == -1) {
-            mViewModel.isZj.value = true
+            mViewModel.isFootprint.value = true
         }
 
         // The date selector row appears only in view type 1; every other view type hides it.

@@ -46,10 +46,11 @@ class WorkChildFragment : BaseAiVBFragment<WorkVm, FragmentWorkChildBinding>{
     override fun initData(view: View) {
         // 获取传递的参数：professionId 和分类类型（默认为 "recommend"）
         professionId = getArgs()?.args1.orEmpty()
-        // A professionId of "-1" hides the filter bar and sets the isZj flag in the view model.
+        // A professionId of "-1" hides the filter bar and sets the isFootprint flag in the view
+        // model.
         if (professionId == "-1") {
             mBind.llOperate.gone()
-            mViewModel.isZj.value = true
+            mViewModel.isFootprint.value = true
         }
         // A missing second argument falls back to "recommend".
         categoryType = getArgs()?.args2 ?: "recommend"
