@@ -36,7 +36,7 @@ class PersonaVm : BaseAiVm() {
     var customMaxPrice: String = "" // 自定义最高价格
     var currentSort: String = "create" // create: 创建时间
     var keyword: String = "" // 搜索关键词
-    var isZj = MutableLiveData<Boolean>(false) // 是否是足迹
+    var isFootprint = MutableLiveData<Boolean>(false) // 是否是足迹
     fun initPersonaTab(index: Int) {
         personaTabIndex.value = index
     }
@@ -91,7 +91,7 @@ class PersonaVm : BaseAiVm() {
                     if (keyword.isNotEmpty()) put("keyword", keyword)
                 }.run {
                     // 足迹列表使用单独接口，类型固定为 3
-                    if (isZj.value!!){
+                    if (isFootprint.value!!){
                         put("type", 3)
                         api.getFootprintPersonaList(this)
                     }else{
@@ -180,8 +180,8 @@ class PersonaVm : BaseAiVm() {
      * 清除所有筛选条件
      */
     fun clearFilter() {
-        // Only request parameters are reset; isZj, the selected names and the custom prices keep
-        // their values.
+        // Only request parameters are reset; isFootprint, the selected names and the custom prices
+        // keep their values.
         currentType = "all"
         currentThemeId = ""
         currentColorId = ""
@@ -250,7 +250,7 @@ class PersonaVm : BaseAiVm() {
 
     private var cachedThemeList: List<ThemeBean>? = null
 
-    fun getThemeList_2() {
+    fun loadThemeList() {
         // 如果有缓存数据，先处理缓存数据
         cachedThemeList?.let { cachedData ->
             val updatedList = cachedData.map { theme ->
@@ -287,7 +287,7 @@ class PersonaVm : BaseAiVm() {
 
     private var cachedColorList: List<ColorBean>? = null
 
-    fun getColorList_2(){
+    fun loadColorList(){
         // 如果有缓存数据，先处理缓存数据
         cachedColorList?.let { cachedData ->
             val updatedList = cachedData.map { color ->
