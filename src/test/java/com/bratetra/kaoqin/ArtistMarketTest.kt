@@ -7,7 +7,7 @@ import com.bratetra.kaoqin.R.id as Tabs
 
 /**
  * Artist market jobs: the app user is the seed account; artists act on their own devices (the backend API,
- * [com.bratetra.mine.OrderJobTest.Artist]: certified, with a showcase on sale).
+ * [com.bratetra.mine.OrderTest.Artist]: certified, with a showcase on sale).
  */
 abstract class ArtistMarketTest : MarketTest() {
 

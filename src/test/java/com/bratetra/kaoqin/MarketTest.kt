@@ -11,11 +11,11 @@ import com.bratetra.kaoqin.ac.diswin.MDisplayWindowDetailsActivity
 import com.bratetra.kaoqin.databinding.ItemFChildMarketBinding
 import com.bratetra.kaoqin.fm.displayWindow.FDisplayWindowChild
 import com.bratetra.main.ac.MainActivity
-import com.bratetra.mine.OrderJobTest
+import com.bratetra.mine.OrderTest
 import com.tool.football.R
 
 /** Market jobs: the seed account browses and buys; artists and project owners act on their own devices (the API). */
-abstract class MarketTest : OrderJobTest() {
+abstract class MarketTest : OrderTest() {
 
     fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 

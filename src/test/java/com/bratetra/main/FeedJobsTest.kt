@@ -25,7 +25,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
 /** The home feed, a post, publishing. */
-class FeedJobsTest : MainJobTest() {
+class FeedJobsTest : CommunityTest() {
 
     @Test
     fun feedListsPostsLikesFollowsAndOpensOne() {

@@ -13,7 +13,7 @@ import com.bratetra.main.fm.FHomeFind
 import com.bratetra.main.databinding.DialogPersonalAlbumCommentBinding
 import com.bratetra.main.databinding.ItemFPersonaChildHomeBinding
 import com.bratetra.main.databinding.ItemPersonDesignBinding
-import com.bratetra.mine.OrderJobTest
+import com.bratetra.mine.OrderTest
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import org.junit.Assert.assertEquals
@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /** Home jobs: persona collections of another user (browsed, liked, opened, commented, followed); the feed's category order. */
-class HomeJobsTest : OrderJobTest() {
+class HomeJobsTest : OrderTest() {
 
     /** Another user publishes a persona collection holding one persona card; its name. */
     fun collection(): String {

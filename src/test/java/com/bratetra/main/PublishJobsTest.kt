@@ -11,13 +11,13 @@ import com.bratetra.main.databinding.ItemPlanSendPainterRecentBinding
 import com.bratetra.main.fm.FPlanSendPainter
 import com.bratetra.mine.ac.ManagePersonActivity
 import com.bratetra.mine.databinding.ItemManagePersonDesignBinding
-import com.bratetra.mine.OrderJobTest
+import com.bratetra.mine.OrderTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /** Publish tab: a project brief with images and a persona card, sent to an artist; watermarks on chosen photos. */
-class PublishJobsTest : OrderJobTest() {
+class PublishJobsTest : OrderTest() {
 
     /** Opens the picker of [v] and picks the entry [text] (a bottom list popup). */
     fun android.app.Activity.choose(v: android.view.View, text: String) { v.press(); shownText(text).tapClickable() }

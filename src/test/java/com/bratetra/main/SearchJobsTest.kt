@@ -5,13 +5,13 @@ import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bratetra.main.ac.SearchActivity
-import com.bratetra.mine.OrderJobTest
+import com.bratetra.mine.OrderTest
 import com.syrovio.lib_http.call
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** Search of every type the app's search icons pass, and the history it keeps. */
-class SearchJobsTest : OrderJobTest() {
+class SearchJobsTest : OrderTest() {
 
     /** The search screen of [type], as the market tabs' search icons open it. */
     fun searchOf(type: String): SearchActivity { ARouter.getInstance().build("/main/SearchActivity").withString("searchType", type).navigation(); return nextActivity() }

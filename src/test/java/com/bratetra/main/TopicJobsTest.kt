@@ -20,7 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class TopicJobsTest : MainJobTest() {
+class TopicJobsTest : CommunityTest() {
 
     @Test
     fun squareListsTopicsByCategoryAndJoinsOne() {

@@ -14,7 +14,7 @@ import com.bratetra.app_base.util.WatermarkResult
 import com.bratetra.app_base.util.WatermarkUtils
 import com.bratetra.main.ac.PublishPlanActivity
 import com.bratetra.main.ac.WatermarkSettingActivity
-import com.bratetra.mine.OrderJobTest
+import com.bratetra.mine.OrderTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +25,7 @@ import java.io.File
 
 /** Watermarks on the publish screen's chosen photos, and the files WatermarkUtils writes (real pixels). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class WatermarkJobsTest : OrderJobTest() {
+class WatermarkJobsTest : OrderTest() {
 
     fun RecyclerView.tapRow(i: Int) { measure(0, 0); layout(0, 0, 2000, 400); findViewHolderForAdapterPosition(i)!!.itemView.press() }
 

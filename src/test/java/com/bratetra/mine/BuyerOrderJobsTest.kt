@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDownloadManager
 
 /** The buyer's side of orders, and the courses bought. */
-class BuyerOrderJobsTest : OrderJobTest() {
+class BuyerOrderJobsTest : OrderTest() {
 
     @Test
     fun listPayCancelConfirmDownload() {

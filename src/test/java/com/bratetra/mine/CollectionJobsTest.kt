@@ -36,7 +36,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /** Book lists, collected showcases, a reference album, a persona collection's story, my statistics. */
-class CollectionJobsTest : MineFTest() {
+class CollectionJobsTest : ProfileTest() {
     /** A showcase of mine on sale (as ContentJobsTest publishes one), made through the app's API; its id. */
     fun MineVm.showcase(name: String) = runBlocking {
         (api.showcaseCreate(mapOf("service_name" to name, "price" to "66", "status" to 1, "shelf_time" to 0)).data() as Map<*, *>)["id"].toString().toDouble().toInt().toString()

@@ -28,7 +28,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /** Wallet, points shop, addresses. */
-class CommerceJobsTest : OrderJobTest() {
+class CommerceJobsTest : OrderTest() {
 
     /** The user comes back to this screen (it pauses and resumes, as when the screen over it closes). */
     fun Activity.backHere() = InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(this@backHere); callActivityOnResume(this@backHere) }

@@ -24,7 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** Personas, showcase listings, works. */
-class ContentJobsTest : MineFTest() {
+class ContentJobsTest : ProfileTest() {
     @Test
     fun personaCreateEditDelete() {
         mainAsSeed()

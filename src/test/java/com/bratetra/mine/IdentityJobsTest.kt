@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /** Real-name (face, manual), enterprise and creator/planner certification. */
-class IdentityJobsTest : MineHTest() {
+class IdentityJobsTest : AccountTest() {
     private fun identity() = fromMine<IdentityVerificationActivity>("身份认证")
 
     /** Reopens the identity screen from the menu; [tap] on it then toasts "审核已通过". */

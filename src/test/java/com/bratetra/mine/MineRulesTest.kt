@@ -14,7 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /** The rules the profile and content jobs rest on: who may switch roles, the nickname's 30-day check, batch selection. */
-class MineRulesTest : MineFTest() {
+class MineRulesTest : ProfileTest() {
     /** A fresh account (user_type 1) logged in by code, on its FMine tab. */
     fun freshUserMine(): FMine { toLogin().codeLogin(freshPhone()); return nextActivity<MainActivity>().mine() }
 

@@ -21,7 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** The order-state rules the order screens branch on, the amount and address checks, the after-sale and delay branches. */
-class OrderRulesTest : OrderJobTest() {
+class OrderRulesTest : OrderTest() {
 
     /** Orders of the seed with [artist] in states 1 … 10 (status 3 with an extension asked, 9 with a refund refused). */
     fun statesOf(artist: Artist): Map<String, Int> {

@@ -25,7 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** My dashboard, my profile, a homepage, follows, badges. */
-class ProfileJobsTest : MineFTest() {
+class ProfileJobsTest : ProfileTest() {
     @Test
     fun dashboardAndRoleSwitch() {
         val mine = mainAsSeed().mine()

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
 /** Account security, privacy and blacklist, system settings, help, feedback, reports, customer service. */
-class SettingsJobsTest : MineHTest() {
+class SettingsJobsTest : AccountTest() {
 
     @Test
     fun accountSecurity() {

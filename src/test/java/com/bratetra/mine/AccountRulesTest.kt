@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** The certification entries taken before any certification, and the checks the identity, security, report and feedback forms make before (or as) they submit. */
-class HRulesTest : MineHTest() {
+class AccountRulesTest : AccountTest() {
 
     @Test
     fun uncertifiedEntriesOpenTheirApplications() {

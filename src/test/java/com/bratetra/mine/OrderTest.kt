@@ -35,7 +35,7 @@ import java.io.File
  * Orders and commerce jobs: the app user is the seed account (the buyer, 1000.00 in the wallet) unless a
  * job logs in as the artist (code login); the other party acts on its own device (the backend API).
  */
-abstract class OrderJobTest : LoginTest() {
+abstract class OrderTest : LoginTest() {
 
     /** The seed account on another device (the buyer's side of the setup). */
     val seed by lazy { Other(BackendServer.SEED_PHONE) }

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** Community jobs: the app user is the seed account; other users act on their own devices (the backend API). */
-abstract class MainJobTest : AppTest() {
+abstract class CommunityTest : AppTest() {
 
     /** [user] publishes a post as the app's publish screen sends it; its id. */
     fun post(user: Other, title: String, content: String = "$title 的内容", topic: String = "") =

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** What the identity and settings tests share: a fresh account on the main screen, the "mine" tab's entries, popups, lists, codes, a picked image. */
-abstract class MineHTest : LoginTest() {
+abstract class AccountTest : LoginTest() {
     /** The main screen the last [freshUser] login opened. */
     lateinit var main: MainActivity
 
