@@ -136,7 +136,7 @@ class BuyerOrderJobsTest : OrderTest() {
             shownText("5 元").tapClickable()
             mBind.llYue.tap()
             mBind.tvSure.tap()
-            waitUntil("the tip") { latestToast() == "打赏成功" }
+            waitUntil("the tip") { isFinishing } // 打赏成功 finishes the page; a later toast may come from a page an earlier test left open
         }
         assertEquals(before - 5, money().toDouble(), 0.001)
         waitUntil("the tip shown") { d.view<TextView>(R.id.tvDsJe).text.toString() == "打赏金额：￥5.00" }
