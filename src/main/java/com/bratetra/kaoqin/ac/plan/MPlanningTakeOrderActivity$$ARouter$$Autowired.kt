@@ -11,10 +11,10 @@ class `MPlanningTakeOrderActivity$$ARouter$$Autowired` : ISyringe {
             ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute: MPlanningTakeOrderActivity =
             target as MPlanningTakeOrderActivity
-        // A missing extras bundle, key or value leaves id_2 unchanged.
-        substitute.id_2 = substitute.intent.extras?.getString(
+        // A missing extras bundle, key or value leaves projectId unchanged.
+        substitute.projectId = substitute.intent.extras?.getString(
             "id",
-            substitute.id_2
-        ) ?: substitute.id_2
+            substitute.projectId
+        ) ?: substitute.projectId
     }
 }

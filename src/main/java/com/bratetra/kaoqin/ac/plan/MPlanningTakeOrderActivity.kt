@@ -39,7 +39,7 @@ class MPlanningTakeOrderActivity :
 
     /** 企划 id，由路由参数 "id" 注入 */
     @JvmField
-    var id_2: String = ""
+    var projectId: String = ""
 
     private var isHidden = true
     private var feeRate = 5  // 平台手续费率
@@ -91,14 +91,14 @@ class MPlanningTakeOrderActivity :
         }
 
     override fun initData() {
-        // Must run before id_2 is read by loadProjectDetail below.
+        // Must run before projectId is read by loadProjectDetail below.
         ARouter.getInstance().inject(this)
         mDefaultConfig
             .setStatusBarDarkMode(false)
             .showTitleBar(true).showStatusBar(true)
             .setTitle("应征").setOnTitleLeftClick { finish() }
 
-        mViewModel.loadProjectDetail(id_2) { }
+        mViewModel.loadProjectDetail(projectId) { }
 
         mBind.rvWorks.layoutManager = GridLayoutManager(this, 3)
         mBind.rvWorks.addItemDecoration(GridItemDecoration(this, 3, 8, false))
@@ -407,7 +407,7 @@ class MPlanningTakeOrderActivity :
         // "a,,b".
         val workIds = selectedIds.joinToString(",")
         mViewModel.applyProject(
-            id_2,
+            projectId,
             royalty,
             completeDays,
             message,
