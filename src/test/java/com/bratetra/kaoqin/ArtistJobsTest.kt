@@ -65,22 +65,6 @@ class ArtistJobsTest : ArtistMarketTest() {
         assertEquals("最低价格不能大于最高价格", latestToast())
         page.shownText("重置").tap()
         listed("头像便宜", "立绘贵价")
-        page.mBind.tvInvite.press()
-        listed("头像便宜") // only artists open to invitations
-    }
-
-    @Test
-    fun customPriceRangeReopened() {
-        Artist().price("头像便宜", 30, 80)
-        Artist().price("立绘贵价", 15000, 18000)
-        val main = marketAt(3)
-        main.frag<FService>().mBind.consPriceList.press()
-        val page = nextActivity<MPriceListActivity>()
-        fun listed(vararg titles: String) = waitUntil("price lists ${titles.toList()}") {
-            page.shownViews().mapNotNull { (DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ItemMPriceListBinding)?.data?.title }
-                .filter { it == "头像便宜" || it == "立绘贵价" }.toSet() == titles.toSet()
-        }
-        listed("头像便宜", "立绘贵价")
         page.mBind.tvPriceRange.press()
         page.typePrice("20", "100") // a range no preset matches
         page.shownText("确定").tap()
@@ -89,6 +73,8 @@ class ArtistJobsTest : ArtistMarketTest() {
         page.typePrice("", "") // the custom range emptied: no preset was picked, so no price filter
         page.shownText("确定").tap()
         listed("头像便宜", "立绘贵价")
+        page.mBind.tvInvite.press()
+        listed("头像便宜") // only artists open to invitations
     }
 
     @Test
