@@ -110,7 +110,7 @@ class ProfileJobsTest : ProfileTest() {
     fun fansAndFollowing() {
         val fan = Other().apply { post("/api/yg/follow/follow", "following_id" to Other(BackendServer.SEED_PHONE).id) }.id
         mainAsSeed()
-        val follow = open<FollowActivity>("/mine/FollowActivity") { withInt("flag", 1) }
+        var follow = open<FollowActivity>("/mine/FollowActivity") { withInt("flag", 1) }
         fun list(type: Int) = follow.supportFragmentManager.fragments.filterIsInstance<FollowUserFragment>().first { it.type == type }.mBind.rvData
         fun items(type: Int) = (list(type).adapter as BaseAdapter<*, *>).getDatas().map { it as FollowListBean.FollowItemBean }
         waitUntil("my fan") { items(2).map { it.user_info.id } == listOf(fan) }
@@ -122,6 +122,8 @@ class ProfileJobsTest : ProfileTest() {
         list(1).row(0).findViewById<TextView>(R.id.tv_follow).tap()
         confirm()
         waitUntil("unfollowed") { list(1).count() == 0 }
+        follow = follow.rotated()
+        waitUntil("my fan after a rotation") { items(2).map { it.user_info.id } == listOf(fan) }
     }
 
     @Test

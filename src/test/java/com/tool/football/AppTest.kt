@@ -67,6 +67,9 @@ abstract class AppTest {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
+    /** The screen opened again and rebuilt as after a rotation: Android re-creates it, and its fragments, from the saved state. */
+    fun <T : Activity> T.rotated(): T = Robolectric.buildActivity(javaClass, intent).setup().recreate().get()
+
     /** Starts the app from its launcher, as a first or later launch. */
     fun launch(agreed: Boolean = true): SplashActivity {
         if (agreed) MMKV.defaultMMKV().putBoolean("is_first_launch", false)

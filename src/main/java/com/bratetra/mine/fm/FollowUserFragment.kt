@@ -6,6 +6,7 @@ import com.syrovio.lib_http.bean.FollowListBean
 import com.bratetra.app_base.base.BaseAiVBFragment
 import com.bratetra.app_base.util.Navi
 import com.bratetra.common.adapter.BaseAdapter
+import com.bratetra.common.base.Args
 import com.bratetra.common.base.DataBindingConfig
 import com.bratetra.common.utils.load
 import com.bratetra.mine.BR
@@ -15,8 +16,13 @@ import com.bratetra.mine.vm.MineVm
 import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
-class FollowUserFragment(val type: Int) :
-    BaseAiVBFragment<MineVm, FragmentFollowUserBinding>() {
+class FollowUserFragment :
+    BaseAiVBFragment<MineVm, FragmentFollowUserBinding> {
+    // The type is kept in the arguments, so a fragment the system re-creates still has it.
+    constructor(type: Int) : super(Args("", type))
+    constructor() : super()
+
+    val type: Int get() = args?.flagInt ?: 0
 
     /**
      * Page counter for this list. A refresh resets it to 1, and load-more raises it before the
@@ -114,7 +120,7 @@ class FollowUserFragment(val type: Int) :
 
 
     private fun refreshData() {
-        // The type from the constructor selects which follow list the server returns.
+        // The type from the arguments selects which follow list the server returns.
         currentPage = 1
         mViewModel.getFollowListApi(
             currentPage,
