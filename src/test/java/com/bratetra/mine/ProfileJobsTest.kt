@@ -16,6 +16,7 @@ import com.bratetra.mine.ac.MineHomeActivity
 import com.bratetra.mine.ac.ScheduleSettingActivity
 import com.bratetra.mine.fm.BadgeDetailFragment
 import com.bratetra.mine.fm.FollowUserFragment
+import com.bratetra.mine.fm.MineHomePersonFragment
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.tool.football.R
 import okhttp3.MediaType.Companion.toMediaType
@@ -84,8 +85,9 @@ class ProfileJobsTest : ProfileTest() {
         home.mBind.toolbar.baseIvRight.tap()
         popup<android.view.View>(R.id.tv_black).tap()
         waitUntil("blocked") { latestToast() == "拉黑成功" && home.isFinishing }
-        home = open("/mine/MineHomeActivity") { withString("userId", other) }
+        home = open<MineHomeActivity>("/mine/MineHomeActivity") { withString("userId", other) }.rotated()
         waitUntil("the profile") { home.mViewModel.otherUserInfoResult.value != null }
+        assertEquals(other, home.supportFragmentManager.fragments.filterIsInstance<MineHomePersonFragment>().single().targetUserId)
         home.mBind.toolbar.baseIvRight.tap()
         popup<android.view.View>(R.id.tv_black).tap()
         waitUntil("unblocked") { latestToast() == "解除拉黑成功" }

@@ -7,6 +7,7 @@ import android.view.View
 import com.bratetra.app_base.base.BaseAiVBFragment
 import com.bratetra.app_base.util.Navi
 import com.bratetra.common.adapter.BaseAdapter
+import com.bratetra.common.base.Args
 import com.bratetra.common.base.DataBindingConfig
 import com.bratetra.common.utils.LiveDataBus
 import com.bratetra.common.utils.load
@@ -22,7 +23,12 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  *我的页面-人格
  */
-class MineHomePersonFragment(val targetUserId:String) : BaseAiVBFragment<MineVm,FragmentMineHomePersonBinding> () {
+class MineHomePersonFragment : BaseAiVBFragment<MineVm,FragmentMineHomePersonBinding> {
+    // The user id is kept in the arguments, so a fragment the system re-creates still has it.
+    constructor(targetUserId: String) : super(Args(targetUserId))
+    constructor() : super()
+
+    val targetUserId: String get() = args?.args1 ?: ""
 
     override fun initData(view: View) {
         onRefresh()
@@ -87,7 +93,7 @@ class MineHomePersonFragment(val targetUserId:String) : BaseAiVBFragment<MineVm,
     }
 
     private fun loadPersonaList() {
-        // Every page is requested for the same targetUserId, taken from the constructor.
+        // Every page is requested for the same targetUserId, taken from the arguments.
         mViewModel.personaListApi(page = mPage, userId = targetUserId)
     }
 
