@@ -16,6 +16,7 @@ import com.bratetra.mine.ac.order.UserSeeExtensionActivity
 import com.bratetra.mine.databinding.ItemDisWinOrderBinding
 import com.bratetra.mine.databinding.ItemDisplayManuscriptBinding
 import com.bratetra.mine.databinding.ItemPointShopBinding
+import com.bratetra.mine.fm.order.AfterSalesUserOrderFragment
 import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -141,9 +142,10 @@ class OrderRulesTest : OrderTest() {
     @Test
     fun afterSalesThirdTabShowsItsPage() {
         loginAsSeed()
-        val sales = mineTab().go<AfterSalesOrderActivity> { tvSale }
+        val sales = mineTab().go<AfterSalesOrderActivity> { tvSale }.rotated()
         sales.mBind.relaOrder3.press()
         assertEquals(2, sales.mBind.vpView.currentItem)
+        assertEquals(4, (sales.supportFragmentManager.findFragmentByTag("f2") as AfterSalesUserOrderFragment).type)
         assertEquals(listOf(false, false, true), sales.mBind.run { listOf(tvAll, tvOrder1, tvOrder3).map { it.isSelected } })
     }
 }

@@ -6,13 +6,19 @@ import androidx.fragment.app.Fragment
 import com.bratetra.app_base.base.BaseAiVBFragment
 import com.bratetra.app_base.base.getCurrentVmApp
 import com.bratetra.common.adapter.VP2FragmentAdapter
+import com.bratetra.common.base.Args
 import com.bratetra.app_base.util.TabLayoutUtil
 import com.bratetra.mine.databinding.FragmentPainterAfterSalesOrderBinding
 import com.bratetra.mine.vm.MineVm
 
 // 1  能力展 2 方案 3 人像 4 课程
-class AfterSalesUserOrderFragment(val type: Int) :
-    BaseAiVBFragment<MineVm, FragmentPainterAfterSalesOrderBinding>() {
+class AfterSalesUserOrderFragment :
+    BaseAiVBFragment<MineVm, FragmentPainterAfterSalesOrderBinding> {
+    // The type is kept in the arguments, so a fragment the system re-creates still has it.
+    constructor(type: Int) : super(Args("", type))
+    constructor() : super()
+
+    val type: Int get() = args?.flagInt ?: 0
 
     override fun initData(view: View) {
 

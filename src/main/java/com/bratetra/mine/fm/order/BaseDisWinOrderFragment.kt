@@ -1,5 +1,6 @@
 package com.bratetra.mine.fm.order
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
@@ -33,10 +34,19 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * 订单列表 基类
  */
-abstract class BaseDisWinOrderFragment<VM, VB>(
-    val status: Int,
-    val sale_status: Int,
-) : BaseAiVBFragment<VM, VB>() where VM : MineVm, VB : ViewDataBinding {
+abstract class BaseDisWinOrderFragment<VM, VB> : BaseAiVBFragment<VM, VB> where VM : MineVm, VB : ViewDataBinding {
+    // status and sale_status are kept in the arguments, so a page the system re-creates still has
+    // them.
+    constructor(status: Int, sale_status: Int) : super() {
+        arguments = Bundle().apply {
+            putInt("status", status)
+            putInt("sale_status", sale_status)
+        }
+    }
+    constructor() : super()
+
+    val status: Int get() = arguments?.getInt("status") ?: 0
+    val sale_status: Int get() = arguments?.getInt("sale_status", -1) ?: -1
 
     // 判断是绘画师
     protected var isPainter = getCurrentVmApp()?.userRole?.value == 2

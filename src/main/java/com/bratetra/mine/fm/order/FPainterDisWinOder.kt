@@ -16,7 +16,9 @@ import com.lxj.xpopup.XPopup
 /**
  * 创作者中心 订单管理  定制订单
  * */
-class FPainterDisWinOder(status: Int, sale_status : Int = -1) : BaseDisWinOrderFragment<MineVm, FPainterDisWinOrderBinding>(status, sale_status) {
+class FPainterDisWinOder : BaseDisWinOrderFragment<MineVm, FPainterDisWinOrderBinding> {
+    constructor(status: Int, sale_status: Int = -1) : super(status, sale_status)
+    constructor() : super()
 
     override fun initData(view: View) {
         // Assigned before super.initData(view) so the value is already set for anything the base

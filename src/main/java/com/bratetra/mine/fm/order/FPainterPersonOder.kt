@@ -13,8 +13,10 @@ import com.bratetra.mine.vm.MineVm
 /**
  * 创作者中心 订单管理  插画约稿
  * */
-class FPainterPersonOder(status: Int, sale_status: Int = -1) :
-    BaseDisWinOrderFragment<MineVm, FPainterDisWinOrderBinding>(status, sale_status) {
+class FPainterPersonOder :
+    BaseDisWinOrderFragment<MineVm, FPainterDisWinOrderBinding> {
+    constructor(status: Int, sale_status: Int = -1) : super(status, sale_status)
+    constructor() : super()
 
     override fun initData(view: View) {
         // Assigned before super.initData(view) so the value is already set for anything the base

@@ -1,6 +1,7 @@
 package com.bratetra.mine.fm.order
 
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import com.syrovio.lib_http.bean.OrderBean
 import com.bratetra.app_base.base.BaseAiVBFragment
@@ -26,8 +27,20 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class FPainterPlanOder constructor(val status: Int, val sale_status: Int = -1) :
-    BaseAiVBFragment<MineVm, FPainterPlanOrderBinding>() {
+class FPainterPlanOder :
+    BaseAiVBFragment<MineVm, FPainterPlanOrderBinding> {
+    // status and sale_status are kept in the arguments, so a page the system re-creates still has
+    // them.
+    constructor(status: Int, sale_status: Int = -1) : super() {
+        arguments = Bundle().apply {
+            putInt("status", status)
+            putInt("sale_status", sale_status)
+        }
+    }
+    constructor() : super()
+
+    val status: Int get() = arguments?.getInt("status") ?: 0
+    val sale_status: Int get() = arguments?.getInt("sale_status", -1) ?: -1
     var page: Int = 1
 
     override fun initData(view: View) {
@@ -38,7 +51,7 @@ class FPainterPlanOder constructor(val status: Int, val sale_status: Int = -1) :
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Pages after the first send the sale_status the constructor received, the same
+                // Pages after the first send the sale_status the arguments hold, the same
                 // as onRefresh.
                 page++
                 mViewModel.getPainterOrderListApi(status,sale_status,2,page)

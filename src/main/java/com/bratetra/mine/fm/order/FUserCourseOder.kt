@@ -15,11 +15,10 @@ import java.io.Serializable
 /**
  * 我的订单，课程订单
  */
-class FUserCourseOder(
-    status: Int,
-    sale_status: Int = -1
-) :
-    BaseDisWinOrderFragment<MineVm, FUserDisWinOrderBinding>(status, sale_status) {
+class FUserCourseOder :
+    BaseDisWinOrderFragment<MineVm, FUserDisWinOrderBinding> {
+    constructor(status: Int, sale_status: Int = -1) : super(status, sale_status)
+    constructor() : super()
 
     override fun initData(view: View) {
         // orderType is read by loadOrderList, so it is set before super.initData; any list load

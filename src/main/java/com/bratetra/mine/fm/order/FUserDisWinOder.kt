@@ -17,10 +17,9 @@ import java.io.Serializable
 /**
  * 我的订单，约稿订单
  */
-class FUserDisWinOder(
-    status: Int,
-    sale_status: Int = -1
-) : BaseDisWinOrderFragment<MineVm, FUserDisWinOrderBinding>(status, sale_status) {
+class FUserDisWinOder : BaseDisWinOrderFragment<MineVm, FUserDisWinOrderBinding> {
+    constructor(status: Int, sale_status: Int = -1) : super(status, sale_status)
+    constructor() : super()
     override fun getOrderListResult(): LiveData<MutableList<OrderBean>> = mViewModel.userOrderListResult
 
     override fun loadOrderList(page: Int) {

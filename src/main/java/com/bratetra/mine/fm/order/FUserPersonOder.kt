@@ -11,10 +11,9 @@ import com.bratetra.common.widget.shapeView.FixTextView
 import com.bratetra.mine.databinding.FUserDisWinOrderBinding
 import com.bratetra.mine.vm.MineVm
 
-class FUserPersonOder(
-    status: Int,
-    sale_status: Int = -1
-) : BaseDisWinOrderFragment<MineVm, FUserDisWinOrderBinding>(status, sale_status) {
+class FUserPersonOder : BaseDisWinOrderFragment<MineVm, FUserDisWinOrderBinding> {
+    constructor(status: Int, sale_status: Int = -1) : super(status, sale_status)
+    constructor() : super()
 
     override fun initData(view: View) {
         // Set before super.initData so any load started there already passes orderType 3 to
