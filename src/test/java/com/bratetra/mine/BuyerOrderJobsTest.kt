@@ -209,7 +209,7 @@ class BuyerOrderJobsTest : OrderTest() {
         seed.post("/api/yg/order_payment/pay", "order_sn" to sn, "payment_method" to "balance")
         seed.post("/api/hs/course/favorite", "id" to free)
         loginAsSeed()
-        val my = mineTab().go<MyCourseActivity> { llCourse }
+        val my = mineTab().go<MyCourseActivity> { llCourse }.rotated()
         my.row<ItemSendCourseListBinding>("the bought course") { it.item?.title == "色彩" }.root.tap()
         assertEquals(paid, nextActivity<CourseDetailsActivity>().courseId)
         my.mBind.relaCollect.tap()

@@ -5,6 +5,7 @@ import com.syrovio.lib_http.bean.CourseDetailBean
 import com.bratetra.app_base.base.BaseAiVBFragment
 import com.bratetra.app_base.util.Navi
 import com.bratetra.common.adapter.BaseAdapter
+import com.bratetra.common.base.Args
 import com.bratetra.common.base.DataBindingConfig
 import com.bratetra.common.utils.gone
 import com.bratetra.common.utils.load
@@ -23,7 +24,12 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  *  描述：课程
  */
-class MyCourseFragment(val flag: Int) : BaseAiVBFragment<MineVm, FragmentMyCourseBinding>() {
+class MyCourseFragment : BaseAiVBFragment<MineVm, FragmentMyCourseBinding> {
+    // The flag is kept in the arguments, so a fragment the system re-creates still has it.
+    constructor(flag: Int) : super(Args("", flag))
+    constructor() : super()
+
+    val flag: Int get() = args?.flagInt ?: 0
 
     private lateinit var mAdapter: BaseAdapter<CourseDetailBean.Course, *>
 
