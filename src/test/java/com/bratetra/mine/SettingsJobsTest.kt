@@ -148,7 +148,7 @@ class SettingsJobsTest : AccountTest() {
     @Test
     fun userGuideAndComplaintNotes() {
         freshUser()
-        val guide = fromMine<UserGuideActivity>("使用指南")
+        val guide = fromMine<UserGuideActivity>("使用指南").rotated()
         val page = guide.supportFragmentManager.fragments.first().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_data)
         waitUntil("the guide") { page.adapter?.itemCount == 1 }
         page.row(0).tap()

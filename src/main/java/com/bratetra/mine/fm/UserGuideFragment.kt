@@ -1,5 +1,6 @@
 package com.bratetra.mine.fm
 
+import android.os.Bundle
 import android.view.View
 import com.syrovio.lib_http.bean.QuestionsBean
 import com.bratetra.app_base.base.BaseAiVBFragment
@@ -13,8 +14,19 @@ import com.bratetra.mine.databinding.FragmentUserGuideBinding
 import com.bratetra.mine.databinding.ItemUserGuideBinding
 import com.bratetra.mine.vm.MineVm
 
-class UserGuideFragment(val flag: Int, val type: Int) :
-    BaseAiVBFragment<MineVm, FragmentUserGuideBinding>() {
+class UserGuideFragment :
+    BaseAiVBFragment<MineVm, FragmentUserGuideBinding> {
+    // flag and type are kept in the arguments, so a fragment the system re-creates still has them.
+    constructor(flag: Int, type: Int) : super() {
+        arguments = Bundle().apply {
+            putInt("flag", flag)
+            putInt("type", type)
+        }
+    }
+    constructor() : super()
+
+    val flag: Int get() = arguments?.getInt("flag") ?: 0
+    val type: Int get() = arguments?.getInt("type") ?: 0
 
     override fun initData(view: View) {
         // Both flag and type select which questions the view model loads.
