@@ -145,4 +145,19 @@ class ContentJobsTest : ProfileTest() {
         manage.mBind.tvDel.tap(); confirm()
         waitUntil("deleted") { latestToast() == "删除成功" && ids().isEmpty() }
     }
+
+    @Test
+    fun workDeletedFromItsEditPage() {
+        val artist = Other()
+        artist.post("/api/hs/artist_order/addWork", "image" to "${System.getProperty("football.host")}static/draft.png")
+        toLogin().codeLogin(artist.phone); nextActivity<MainActivity>()
+        val manage = open<ManageWorkActivity>("/mine/ManageWorkActivity")
+        waitUntil("listed") { manage.mBind.rvData.count() == 1 }
+        manage.mBind.rvData.row(0).press()
+        nextActivity<WorkDetailsActivity>().mBind.tvEdit.press()
+        val edit = nextActivity<UploadWorkActivity>()
+        waitUntil("the work loaded") { edit.mViewModel.workDetailResult.value != null }
+        edit.mBind.tvDel.tap(); confirm()
+        waitUntil("closed and off the list") { edit.isFinishing && manage.mBind.rvData.count() == 0 }
+    }
 }

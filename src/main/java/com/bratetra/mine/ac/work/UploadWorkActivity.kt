@@ -170,6 +170,12 @@ class UploadWorkActivity : BaseAiVBActivity<MineVm, ActivityUploadWorkBinding>()
             }
         }
 
+        // A delete from edit mode refreshes the list and closes the page, as a save does.
+        mViewModel.workResult.observe(this) {
+            LiveDataBus.get().with("workRefresh").postValue(true)
+            finish()
+        }
+
         mViewModel.addWorkResult.observe(this) { bean ->
             LiveDataBus.get().with("workRefresh").postValue(true)
             if (isEditMode) {
