@@ -161,6 +161,35 @@ class BuyerOrderJobsTest : OrderTest() {
     }
 
     @Test
+    fun tipFromTheLists() {
+        val artist = Artist()
+        val delivered = artist.order(6)
+        val project = seed.post("/api/yg/projects/create", "artwork_type_id" to 1, "budget_min" to 50, "budget_max" to 200, "need_detail" to "头像")
+        val planned = project["order_id"].asString // moved to 已交付 as artist.order moves a showcase order
+        artist.post("/api/yg/projects/apply", "project_id" to project["id"].asString, "royalty" to 8, "need_days" to 5)
+        seed.post("/api/yg/projects/selectArtist", "application_id" to seed.get("/api/yg/projects/applicationList", "project_id" to project["id"].asString)["list"].asJsonArray[0].asJsonObject["id"].asString)
+        seed.post("/api/yg/order_payment/pay", "order_sn" to seed.get("/api/yg/order/detail", "id" to planned)["order_sn"].asString, "payment_method" to "balance")
+        artist.post("/api/hs/artist_order/accept", "id" to planned); seed.post("/api/yg/order/confirm", "order_id" to planned)
+        seed.post("/api/yg/order/approveDraft", "order_id" to planned, "draft_id" to artist.draft(planned, 100))
+        artist.post("/api/hs/artist_order/uploadProduction", "id" to planned, "progress" to 100, "images" to "p.png")
+        loginAsSeed()
+        val mine = mineTab()
+        fun tip(order: String) {
+            nextActivity<DisWinOrderCommentActivity>().run {
+                shownText("5 元").tapClickable()
+                mBind.llYue.tap()
+                mBind.tvSure.tap()
+                waitUntil("the tip") { isFinishing }
+            }
+            assertEquals("5.00", seed.get("/api/yg/order/detail", "id" to order)["reward_total"].asString)
+        }
+        mine.go<DisWinUserOrderActivity> { tvShowcaseOrder }.row<ItemDisWinOrderBinding>("the delivered order") { it.data?.id == delivered }.btnAction3.tap() // 打赏画师
+        tip(delivered)
+        mine.go<PlanUserOrderActivity> { tvPlanOrder }.row<ItemPlanOrderBinding>("the delivered project") { it.item?.id == planned }.btnAction3.tap() // 打赏画师
+        tip(planned)
+    }
+
+    @Test
     fun compareQuotesPickArtistPay() {
         val (near, cheap) = Artist() to Artist()
         val project = seed.post("/api/yg/projects/create", "artwork_type_id" to 1, "budget_min" to 50, "budget_max" to 200, "need_detail" to "头像")

@@ -308,14 +308,14 @@ class FUserDisWinOder(
     }
 
     /**
-     * Opens the same comment page with flag 1 as the inline routes. The cast throws if
-     * resource_info is null or not Serializable.
+     * Opens the same comment page as the inline routes, with flag 2 for the tip, as the order
+     * details' 打赏画师 does. The cast throws if resource_info is null or not Serializable.
      */
     private fun jumpSaleAct(bean: OrderBean) {
         Navi.path("/mine/DisWinOrderCommentActivity")
             .withString("orderId", bean.id)
             .withSerializable("info", bean.resource_info as Serializable)
-            .withInt("flag", 1)
+            .withInt("flag", 2)
             .navigation()
     }
 }

@@ -407,13 +407,14 @@ class FUserPlanOder : BaseAiVBFragment<MineVm, FUserPlanOrderBinding>() {
     }
 
     /**
-     * Opens the same route as the comment actions, with flag 1.
+     * Opens the same route as the comment actions, with flag 2 for the tip, as the order details'
+     * 打赏画师 does.
      */
     private fun jumpSaleAct(bean: OrderBean) {
         Navi.path("/mine/DisWinOrderCommentActivity")
             .withString("orderId", bean.id)
             .withSerializable("info", bean.resource_info)
-            .withInt("flag", 1).navigation()
+            .withInt("flag", 2).navigation()
     }
 
 }
