@@ -1,6 +1,8 @@
 package com.syrovio.lib_http.bean
 
-class ProjectApplicationOrder {
+import java.io.Serializable
+
+class ProjectApplicationOrder : Serializable {
     var created_at: Long = 0
     var is_deleted: Int = 0
     var status: Int = 0

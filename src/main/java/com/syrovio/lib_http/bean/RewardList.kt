@@ -1,6 +1,8 @@
 package com.syrovio.lib_http.bean
 
-class RewardList {
+import java.io.Serializable
+
+class RewardList : Serializable {
     var id :String = ""
     var paytime: Long = 0
     var createtime : Long = 0
