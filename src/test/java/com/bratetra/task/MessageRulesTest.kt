@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.bratetra.task.ac.InteractionMessageActivity
 import com.bratetra.task.ac.OrderNotificationActivity
+import com.syrovio.lib_http.call
 import com.tool.football.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,6 +43,16 @@ class MessageRulesTest : TaskTest() {
         screen.findViewById<View>(R.id.base_tv_right).tap()
         latestDialog()!!.findViewById<View>(R.id.tv_confirm).tap()
         waitUntil("likes and comments read") { seed.unread("interaction") == 0 }
+    }
+
+    /** Read-all with the service's default, no type, clears every kind. */
+    @Test
+    fun readAllWithoutATypeClearsEveryKind() {
+        val post = seed.post("/api/yg/post/create", "title" to "晨练", "content" to "速写")["id"].asString
+        Other().post("/api/yg/post/like", "post_id" to post)
+        mainAsSeed()
+        assertEquals(null, call { markAllNotificationsRead() }.second)
+        assertEquals(0, listOf("order", "interaction", "notice", "announcement").sumOf { seed.unread(it) })
     }
 
     /** The message tab's badges show the stats' unread counts, and follow them when the tab is shown again. */

@@ -1545,7 +1545,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("/api/yg/notification/readAll")
-    suspend fun markAllNotificationsRead(@FieldMap map: Map<String, Any>? = null): ApiResponse<Any>
+    suspend fun markAllNotificationsRead(@FieldMap map: Map<String, Any> = emptyMap()): ApiResponse<Any>
 
     /*
      * C端-系统消息-列表
