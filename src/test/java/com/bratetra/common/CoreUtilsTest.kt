@@ -1,9 +1,12 @@
 package com.bratetra.common
 
+import android.app.DownloadManager
+import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
 import com.bratetra.app_base.util.DateUtil
+import com.bratetra.app_base.util.DownloadManagerUtils
 import com.bratetra.common.utils.LiveDataBus
 import com.bratetra.common.utils.PriceFormatUtils
 import com.bratetra.common.utils.imageSelect.VideoEngine
@@ -14,9 +17,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** DateUtil as callers use it, SpannableText's click spans, LiveDataBus delivery, price text, the picker's video compress engine. */
 class CoreUtilsTest : AppTest() {
@@ -69,5 +74,25 @@ class CoreUtilsTest : AppTest() {
         assertSame(media, got?.single())
         assertEquals(File(dir, "clip_compress.mp4").path, media.compressPath)
         assertTrue(media.isCompressed && File(media.compressPath).exists())
+    }
+
+    @Test
+    fun downloadProgressGoesOnAfterTheSystemPausesTheDownload() {
+        val statuses = CopyOnWriteArrayList<DownloadManagerUtils.DownloadStatus>()
+        val got = mutableListOf<Int>()
+        DownloadManagerUtils.init(app, object : DownloadManagerUtils.OnDownloadListener {
+            override fun onDownloadComplete(downloadId: Long, fileUri: Uri?, filePath: String?) {}
+            override fun onDownloadProgress(downloadId: Long, progress: Int) { got += progress }
+            override fun onDownloadStatusChanged(downloadId: Long, status: DownloadManagerUtils.DownloadStatus) { statuses += status }
+        })
+        val id = DownloadManagerUtils.startDownload(app, "http://127.0.0.1/template.pdf", "template.pdf")
+        val request = shadowOf(shadowOf(app.getSystemService(DownloadManager::class.java)).getRequest(id))
+        request.status = DownloadManager.STATUS_PAUSED // waiting for the network
+        waitUntil("the pause") { DownloadManagerUtils.DownloadStatus.PAUSED in statuses }
+        request.totalSize = 100
+        request.bytesSoFar = 40
+        request.status = DownloadManager.STATUS_RUNNING
+        waitUntil("the progress after the pause", 3_000) { 40 in got }
+        DownloadManagerUtils.cancelDownload(id)
     }
 }

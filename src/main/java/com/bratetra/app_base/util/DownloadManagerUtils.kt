@@ -449,9 +449,10 @@ object DownloadManagerUtils {
                     }
                 }
 
-                // 下载完成/失败/暂停时退出监听
-                if (status == DownloadStatus.SUCCESS || status == DownloadStatus.FAILED || status == DownloadStatus.PAUSED) {
-                    // PENDING and UNKNOWN keep polling while the id stays in the map.
+                // 下载完成/失败时退出监听
+                if (status == DownloadStatus.SUCCESS || status == DownloadStatus.FAILED) {
+                    // PENDING, PAUSED (the system waits to retry) and UNKNOWN keep polling while the
+                    // id stays in the map.
                     break
                 }
 
