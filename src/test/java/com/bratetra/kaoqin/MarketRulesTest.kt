@@ -71,18 +71,22 @@ class MarketRulesTest : MarketTest() {
     }
 
     @Test
-    fun personaCustomPriceInCentsWholeYuanOnlyAndSort() {
+    fun personaPriceInCentsCustomWholeYuanOnlyAndSort() {
         val artist = Other()
         fun persona(price: Int) = artist.post("/api/yg/persona/create", "name" to "价$price", "user_type" to 2, "price" to price, "image" to "p.png")["id"].asString
-        val (one, sixty, dear) = listOf(1, 60, 200).map { persona(it) }
+        val (one, sixty, dear, big) = listOf(1, 60, 200, 15000).map { persona(it) }
         val main = market(2)
-        main.listing<FPersonaLevel2, ItemFChildPersonaBinding>(listOf(one, sixty, dear)) { it.data?.id }
+        main.listing<FPersonaLevel2, ItemFChildPersonaBinding>(listOf(one, sixty, dear, big)) { it.data?.id }
         main.frag<FPersonaLevel2>().mBind.tvFilter.press()
         main.shownText("价格从高到低").tapClickable()
         main.typePrice("1.5", "100") // no whole-yuan minimum: none sent; max_price=10000 (cents)
         main.shownText("确定").tap()
-        main.listing<FPersonaLevel2, ItemFChildPersonaBinding>(listOf(one, sixty), listOf(dear)) { it.data?.id }
+        main.listing<FPersonaLevel2, ItemFChildPersonaBinding>(listOf(one, sixty), listOf(dear, big)) { it.data?.id }
         assertEquals(listOf(sixty, one), main.rows<FPersonaLevel2, ItemFChildPersonaBinding>().map { "${it.data?.id}" }.filter { it == one || it == sixty })
+        main.frag<FPersonaLevel2>().mBind.tvFilter.press()
+        main.shownText("1-2万").tapClickable() // min_price=1000000, max_price=2000000 (cents, as the custom range)
+        main.shownText("确定").tap()
+        main.listing<FPersonaLevel2, ItemFChildPersonaBinding>(listOf(big), listOf(one, sixty, dear)) { it.data?.id }
     }
 
     /** The order screen the 立即购买 of showcase [id]'s page opens. */

@@ -104,11 +104,12 @@ class PersonaFilterContentAdapter : BaseQuickAdapter<PersonaFilterContentAdapter
                 priceViewHolder = holder
                 // 价格范围（单选）- 3列网格
                 rvData.layoutManager = GridLayoutManager(context, 3)
+                // Bounds in cents (分), the unit the persona list takes and the custom range is sent in.
                 val priceData = mutableListOf(
                     PriceRangeItem("不限", "", ""),
-                    PriceRangeItem("1-2万", "10000", "20000"),
-                    PriceRangeItem("6-8万", "60000", "80000"),
-                    PriceRangeItem("8万以上", "80000", "")
+                    PriceRangeItem("1-2万", "1000000", "2000000"),
+                    PriceRangeItem("6-8万", "6000000", "8000000"),
+                    PriceRangeItem("8万以上", "8000000", "")
                 )
                 // 恢复之前的选中状态（只有在没有自定义价格时才恢复标签选中状态）
                 if (item.customMinPrice.isEmpty() && item.customMaxPrice.isEmpty()) {
@@ -234,7 +235,7 @@ class PersonaFilterContentAdapter : BaseQuickAdapter<PersonaFilterContentAdapter
                     val maxInYuan = customMax.toLongOrNull()
                     // Custom input is in yuan and is sent multiplied by 100, e.g. "150" becomes
                     // "15000". Text that is not a whole number, e.g. "1.5", gives an empty bound.
-                    // Tag values are passed through without this scaling.
+                    // Tag values are already in cents and are passed through as they are.
                     minPrice = if (customMin.isNotEmpty() && minInYuan != null) (minInYuan * 100).toString() else ""
                     maxPrice = if (customMax.isNotEmpty() && maxInYuan != null) (maxInYuan * 100).toString() else ""
                 } else {
