@@ -184,6 +184,7 @@ public class TUIGroupNoteService implements TUIInitializer, ITUINotification, IT
                     // is required to start the activity from it.
                     Context context = getAppContext();
                     Intent intent = new Intent(context, TUIGroupNoteCreatorActivity.class);
+                    intent.putExtra("groupID", groupId);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }

@@ -1,6 +1,6 @@
 // Stand-in for the TUI group-note plugin's "create note" screen (Tencent closed-source plugin, not
-// on Maven): title and description, then GroupNoteProvider sends the note (through the chat's
-// TUIChatService, when one is registered).
+// on Maven): title and description, then GroupNoteProvider sends the note to the group of the
+// "groupID" extra (through the chat's TUIChatService, when one is registered).
 package com.tencent.qcloud.tuikit.tuigroupnoteplugin.classicui.page;
 
 import android.app.Activity;
@@ -35,6 +35,7 @@ public class TUIGroupNoteCreatorActivity extends Activity {
         root.addView(send);
         setContentView(root);
         send.setOnClickListener(v -> {
+            provider.getGroupNoteBean().setGroupID(getIntent().getStringExtra("groupID"));
             provider.setTitle(title.getText().toString());
             provider.setDescription(description.getText().toString());
             provider.sendGroupNote(false, 5, new IUIKitCallback<V2TIMMessage>() {
