@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.bratetra.kaoqin.ac.course.CourseDetailsActivity
 import com.bratetra.kaoqin.ac.diswin.DisWinOrderActivity
+import com.bratetra.main.ac.PreviewPlanActivity
 import com.bratetra.main.ac.PublishPlanActivity
 import com.bratetra.mine.ac.MyCourseActivity
 import com.bratetra.mine.databinding.ItemSendCourseListBinding
@@ -191,12 +192,24 @@ class BuyerOrderJobsTest : OrderTest() {
 
     @Test
     fun republishArchivedProject() {
-        val project = seed.post("/api/yg/projects/create", "artwork_type_id" to 1, "budget_min" to 50, "budget_max" to 200, "need_detail" to "头像")
+        val images = (1..2).joinToString(",") { "${System.getProperty("football.host")}uploads/case$it.png" }
+        val project = seed.post("/api/yg/projects/create", "artwork_type_id" to 1, "budget_min" to 50, "budget_max" to 200, "need_detail" to "头像",
+            "usage_type" to 1, "deadline_type" to 2, "deadline_cycle" to 7, "format" to "PNG", "artist_permission" to 1, "case_images" to images)
         seed.post("/api/yg/order/cancel", "id" to project["order_id"].asString) // 已归档
         loginAsSeed()
         val list = mineTab().go<PlanUserOrderActivity> { tvPlanOrder }
         list.row<ItemPlanOrderBinding>("the archived project") { it.item?.id == project["order_id"].asString && it.btnAction1.text.toString() == "重新编辑发布" }.btnAction1.press()
-        assertEquals(project["id"].asString, nextActivity<PublishPlanActivity>().intent.getStringExtra("resId"))
+        val plan = nextActivity<PublishPlanActivity>()
+        assertEquals(project["id"].asString, plan.intent.getStringExtra("resId"))
+        waitUntil("the form filled") { plan.mBind.etDetail.text.toString() == "头像" }
+        plan.mBind.tvSure.press() // the shown images unchanged
+        val preview = nextActivity<PreviewPlanActivity>()
+        preview.mBind.tvAgree.tapText(preview.getString(com.bratetra.app_base.R.string.already_read))
+        preview.mBind.tvSure.press()
+        preview.shownText("发布到企划大厅").tapClickable()
+        waitUntil("the publication") { latestToast() == "企划发布成功" }
+        val again = seed.get("/api/yg/projects/market", "keyword" to "头像")["list"].asJsonArray.map { it.asJsonObject }.single { it["id"].asString != project["id"].asString }
+        assertEquals(images, again["case_images"].asString)
     }
 
     @Test

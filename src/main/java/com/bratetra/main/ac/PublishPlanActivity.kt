@@ -289,6 +289,9 @@ class PublishPlanActivity : BaseAiVBActivity<MainVm, ActivityPublishPlanBinding>
                     LocalMedia.generateHttpAsLocalMedia(path)
                 }
             mBind.selectImg.setSelectMedia(images)
+            // 更新选中的媒体列表, which previewPlan sends; setSelectMedia does not report to the listener
+            selectedMediaList.clear()
+            selectedMediaList.addAll(images.orEmpty())
         }
         //人设参考
         mAdapter.submitList(data.personas)
