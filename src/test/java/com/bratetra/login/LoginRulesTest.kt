@@ -4,6 +4,7 @@ import android.text.method.HideReturnsTransformationMethod
 import android.view.View
 import android.widget.TextView
 import backend.BackendServer
+import com.bratetra.app_base.util.UserInfoManager
 import com.bratetra.login.ac.ForgetPwdActivity
 import com.bratetra.login.ac.LoginActivity
 import com.bratetra.login.ac.RegisterActivity
@@ -79,9 +80,14 @@ class LoginRulesTest : LoginTest() {
     @Test
     fun rejectedTokenSendsTheAppToLogin() {
         val dialog = coolDownDialog()
+        UserInfoManager.getUserInfo()
         MMKV.defaultMMKV().putString("token", "not-a-token")
         dialog.findViewById<TextView>(R.id.tv_confirm).tap()
-        nextActivity<LoginActivity>()
+        val login = nextActivity<LoginActivity>()
         assertTrue(lostRoutes.isEmpty())
+        // Another account signs in there: the app's user is that account, not the one read before.
+        val other = freshPhone()
+        login.codeLogin(other)
+        assertLoggedInAs(other)
     }
 }

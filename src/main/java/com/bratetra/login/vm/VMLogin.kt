@@ -8,6 +8,7 @@ import com.syrovio.lib_http.resp.RepositoryLocal
 import com.bratetra.app_base.BaseApp
 import com.bratetra.app_base.R
 import com.bratetra.app_base.util.SyveRenHelper
+import com.bratetra.app_base.util.UserInfoManager
 import com.bratetra.app_base.util.Navi
 import com.bratetra.app_base.vm.VMUser
 import com.bratetra.common.utils.xxGetString
@@ -86,6 +87,7 @@ class VMLogin : VMUser() {
             }
             onSuccess = {
                 RepositoryLocal.setLogin(it!!.userinfo, it.userinfo.token) {
+                    UserInfoManager.clearUserInfo()
                     SyveRenHelper.switchUser(BaseApp.getApp())
                     loginResult.value = it
                 }
@@ -109,6 +111,7 @@ class VMLogin : VMUser() {
             }
             onSuccess = {
                 RepositoryLocal.setLogin(it!!.userinfo, it.userinfo.token) {
+                    UserInfoManager.clearUserInfo()
                     SyveRenHelper.switchUser(BaseApp.getApp())
                     loginResult.value = it
                 }
@@ -132,6 +135,7 @@ class VMLogin : VMUser() {
             }
             onSuccess = {
                 RepositoryLocal.setLogin(it!!.userinfo, it.userinfo.token) {
+                    UserInfoManager.clearUserInfo()
                     SyveRenHelper.switchUser(BaseApp.getApp())
                     loginResult.value = it
                 }
