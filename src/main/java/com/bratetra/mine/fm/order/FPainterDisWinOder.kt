@@ -159,11 +159,11 @@ class FPainterDisWinOder : BaseDisWinOrderFragment<MineVm, FPainterDisWinOrderBi
                         // 取消
                         showCancelOrderPop(data.id)
                     }
-                    // The chat target comes from artist_info. When artist_info is null, orEmpty
+                    // The chat target is the buyer, user_info. When user_info is null, orEmpty
                     // passes empty strings instead of null.
                     3, 4 -> {
                         // 发起私聊
-                       startC2CChat(data.artist_info?.id.orEmpty(), data.artist_info?.nickname.orEmpty())
+                       startC2CChat(data.user_info?.id?.toString().orEmpty(), data.user_info?.nickname.orEmpty())
                     }
                 }
             }
@@ -172,7 +172,7 @@ class FPainterDisWinOder : BaseDisWinOrderFragment<MineVm, FPainterDisWinOrderBi
                 when (data.order_status) {
                     1 -> {
                         // 发起私聊
-                        startC2CChat(data.artist_info?.id.orEmpty(), data.artist_info?.nickname.orEmpty())
+                        startC2CChat(data.user_info?.id?.toString().orEmpty(), data.user_info?.nickname.orEmpty())
                     }
                     // The extension screen receives the order id under the "orderId" extra.
                     3, 4 -> {

@@ -285,16 +285,16 @@ class FPainterPlanOder :
                         showCancelOrderPop(data.id)
                     }
                     3,4 -> { // 制作中状态 - 发起私聊
-                        // When artist_info is missing, the chat is started with an empty id and an
-                        // empty name.
-                        startC2CChat(data.artist_info?.id?:"",data.artist_info?.nickname?:"")
+                        // The chat is with the buyer, user_info. When it is missing, the chat is
+                        // started with an empty id and an empty name.
+                        startC2CChat(data.user_info?.id?.toString()?:"",data.user_info?.nickname?:"")
                     }
                 }
             }
             2 -> { // 第二个按钮
                 when (data.order_status) {
                     1 -> { // 待接单状态 - 发起私聊
-                        startC2CChat(data.artist_info?.id?:"",data.artist_info?.nickname?:"")
+                        startC2CChat(data.user_info?.id?.toString()?:"",data.user_info?.nickname?:"")
                     }
                     3,4 -> { // 制作中状态 - 申请延期
                         Navi.path("/mine/PainterRequestExtensionActivity").withString("orderId", data.id).navigation()
