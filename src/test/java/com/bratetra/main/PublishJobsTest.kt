@@ -1,5 +1,6 @@
 package com.bratetra.main
 
+import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import com.bratetra.kaoqin.databinding.ItemFChildPlanningBinding
@@ -14,6 +15,7 @@ import com.bratetra.mine.databinding.ItemManagePersonDesignBinding
 import com.bratetra.mine.OrderTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Publish tab: a project brief with images and a persona card, sent to an artist; watermarks on chosen photos. */
@@ -83,5 +85,14 @@ class PublishJobsTest : OrderTest() {
             assertEquals(2, case_images!!.split(",").size)
         }
         assertEquals(1, artist.get("/api/yg/system_message/stats")["order_unread_count"].asInt) // the invitation
+
+        // The artist picker, rebuilt by the system (a rotation), keeps each tab's list.
+        val picker = Robolectric.buildActivity(PlanSendPainterActivity::class.java, send.intent).setup()
+        picker.get().mBind.relaPainter.press()
+        picker.get().mBind.relaUser.press()
+        fun tabs(a: PlanSendPainterActivity) = a.supportFragmentManager.fragments.filterIsInstance<FPlanSendPainter>()
+        val rebuilt = picker.recreate().get()
+        rebuilt.mBind.relaPainter.press()
+        waitUntil("the followed artists tab") { tabs(rebuilt).any { it.isResumed && it.mBind.rvFollow.visibility == View.VISIBLE } }
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.syrovio.lib_http.bean.ArtistListBean
 import com.bratetra.app_base.base.BaseAiVBFragment
 import com.bratetra.common.adapter.BaseAdapter
+import com.bratetra.common.base.Args
 import com.bratetra.common.base.DataBindingConfig
 import com.bratetra.common.utils.Dp2PxUtils
 import com.bratetra.common.utils.gone
@@ -30,10 +31,16 @@ import com.bratetra.main.vm.MainVm
  * Fragment for one tab. isFollowTab picks the followed-artists list or the browse lists (recent
  * plus recommend). Selection state lives in the parent activity, not here.
  */
-class FPlanSendPainter(
-    val bundle: Bundle?,
-    private val isFollowTab: Boolean = false
-) : BaseAiVBFragment<MainVm, FragmentPlanSendPainterBinding>() {
+class FPlanSendPainter : BaseAiVBFragment<MainVm, FragmentPlanSendPainterBinding> {
+    // Both are kept in the arguments (the flag as flagInt 1), so a tab the system re-creates
+    // still has them.
+    constructor(bundle: Bundle?, isFollowTab: Boolean = false) : super(Args("", if (isFollowTab) 1 else 0)) {
+        requireArguments().putBundle("bundle", bundle)
+    }
+    constructor() : super()
+
+    val bundle: Bundle? get() = arguments?.getBundle("bundle")
+    private val isFollowTab: Boolean get() = args?.flagInt == 1
 
     private lateinit var followAdapter: BaseAdapter<ArtistListBean, ItemPlanSendPainterRecentBinding>
     private lateinit var recentAdapter: BaseAdapter<ArtistListBean, ItemPlanSendPainterRecentBinding>
