@@ -3,10 +3,15 @@ package com.bratetra.common
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.FragmentActivity
 import com.bratetra.app_base.util.DateUtil
 import com.bratetra.common.utils.LiveDataBus
 import com.bratetra.common.utils.PriceFormatUtils
 import com.bratetra.common.utils.imageSelect.VideoEngine
+import com.bratetra.common.utils.intentResult.ActivityResultHelper
+import com.bratetra.common.utils.intentResult.HelperFragment
 import com.bratetra.common.widget.SpannableText
 import com.luck.picture.lib.entity.LocalMedia
 import com.tool.football.AppTest
@@ -18,7 +23,7 @@ import java.io.File
 import java.time.LocalDateTime
 import java.time.ZoneId
 
-/** DateUtil as callers use it, SpannableText's click spans, LiveDataBus delivery, price text, the picker's video compress engine. */
+/** DateUtil as callers use it, SpannableText's click spans, LiveDataBus delivery, price text, the picker's video compress engine, its result helper in a rebuilt activity. */
 class CoreUtilsTest : AppTest() {
 
     @Test
@@ -57,6 +62,14 @@ class CoreUtilsTest : AppTest() {
         bus.with("t1", String::class.java).postValue("after")
         advance(0)
         assertEquals(listOf("after"), got)
+    }
+
+    @Test
+    fun anActivityWaitingForAPickedPhotoCanBeRebuilt() {
+        val c = org.robolectric.Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        ActivityResultHelper.registerForActivityResult(c.get(), ActivityResultContracts.PickVisualMedia(), PickVisualMediaRequest()) {}
+        advance(0)
+        assertTrue(c.recreate().get().supportFragmentManager.fragments.single() is HelperFragment<*, *>)
     }
 
     @Test

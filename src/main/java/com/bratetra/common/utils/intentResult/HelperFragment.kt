@@ -5,8 +5,14 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.fragment.app.Fragment
 
-class HelperFragment<I, O>(val contract: ActivityResultContract<I, O>, val input: I) :
+class HelperFragment<I, O>(val contract: ActivityResultContract<I, O>?, val input: I) :
     Fragment() {
+    // The system re-creates the fragment with this constructor after a rotation or a process
+    // restore. The request and its callback cannot be kept in its state, so that copy registers
+    // nothing and the result of its request is not delivered.
+    @Suppress("UNCHECKED_CAST")
+    constructor() : this(null, null as I)
+
     private var callback: ((O?) -> Unit)? = null
     private var launcher: ActivityResultLauncher<*>? = null
     private var pendingLaunch = false
@@ -25,7 +31,7 @@ class HelperFragment<I, O>(val contract: ActivityResultContract<I, O>, val input
         super.onCreate(savedInstanceState)
         // The launcher is registered in onCreate because the result API must be registered before
         // the fragment reaches STARTED.
-        launcher = registerForActivityResult(contract) { result ->
+        launcher = registerForActivityResult(contract ?: return) { result ->
             callback?.invoke(result)
         }
         if (pendingLaunch) {
