@@ -10,6 +10,7 @@ import com.bratetra.main.ac.MainActivity
 import com.bratetra.main.ac.PersonalAlbumActivity
 import com.bratetra.main.fm.FHome
 import com.bratetra.main.fm.FHomeFind
+import com.bratetra.main.fm.FHomePersona
 import com.bratetra.main.databinding.DialogPersonalAlbumCommentBinding
 import com.bratetra.main.databinding.ItemFPersonaChildHomeBinding
 import com.bratetra.main.databinding.ItemPersonDesignBinding
@@ -17,15 +18,16 @@ import com.bratetra.mine.OrderTest
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
-/** Home jobs: persona collections of another user (browsed, liked, opened, commented, followed); the feed's category order. */
+/** Home jobs: persona collections of another user (browsed, liked, opened, commented, followed; the followed tab rebuilt); the feed's category order. */
 class HomeJobsTest : OrderTest() {
 
-    /** Another user publishes a persona collection holding one persona card; its name. */
-    fun collection(): String {
-        val owner = Other()
+    /** Another user ([owner]) publishes a persona collection holding one persona card; its name. */
+    fun collection(owner: Other = Other()): String {
         val name = "符卡集" + (1000..9999).random()
         val p = owner.post("/api/yg/persona/create", "name" to "$name-人设", "image" to "p.png", "intro" to "设定")["id"].asString
         val c = owner.post("/api/yg/collection/create", "type" to "persona", "name" to name, "intro" to "我的人设")["id"].asString
@@ -66,6 +68,26 @@ class HomeJobsTest : OrderTest() {
         db.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND)
         waitUntil("the comment") { db.tvTitle.text == "全部评论(1)" }
         waitUntil("the comment row") { db.recyclerView.run { measure(0, 0); layout(0, 0, 1080, 4000); all().any { (it as? TextView)?.text?.startsWith("好看 ") == true } } }
+    }
+
+    @Test
+    fun rebuiltFollowedPersonaTabKeepsItsCategory() {
+        val friend = Other()
+        val followed = collection(friend)
+        val other = collection()
+        seed.post("/api/yg/follow/follow", "following_id" to friend.id)
+        val c = Robolectric.buildActivity(MainActivity::class.java, mainAsSeed().intent).setup()
+        fun persona() = c.get().supportFragmentManager.fragments.first { it is FHome }.childFragmentManager.fragments.first { it is FHomePersona } as FHomePersona
+        /** The collections the category page in view lists (shownViews lays the lists out). */
+        fun shown() = c.get().shownViews().count().let { persona().childFragmentManager.fragments.firstOrNull { it.isResumed }?.view?.all().orEmpty()
+            .mapNotNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemFPersonaChildHomeBinding)?.data?.name }.toList() }
+        c.get().findViewById<View>(R.id.rela_create).tap()
+        waitUntil("the persona categories") { persona().mBind.vpView.adapter?.itemCount == 3 }
+        persona().mBind.vpView.setCurrentItem(2, false) // 关注
+        waitUntil("the followed collection") { followed in shown() }
+        c.recreate().get().findViewById<View>(R.id.rela_create).tap()
+        waitUntil("the followed collection, rebuilt") { followed in shown() }
+        assertFalse(other in shown())
     }
 
     /** Drags row [from] by its sort icon onto row [to], as a finger does. */

@@ -17,19 +17,17 @@ import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/main/FHomePersonaChild")
 class FHomePersonaChild : BaseAiVBFragment<PersonaVm, FPersonaChildHomeBinding> {
-    private var categoryType = 1
+    // Read from the arguments, so a page the system re-creates keeps its own category. Unknown or
+    // missing labels fall back to 1, the same type a page built without a label gets.
+    private val categoryType get() = when (args?.args1) {
+        "推荐" -> 1
+        "关注" -> 2
+        "热门" -> 3
+        else -> 1
+    }
 
     constructor() : super()
-    constructor(args: Args) : super(args) {
-        // Unknown or missing labels fall back to 1, the same type the no-argument constructor
-        // uses.
-        categoryType = when (args?.args1) {
-            "推荐" -> 1
-            "关注" -> 2
-            "热门" -> 3
-            else -> 1
-        }
-    }
+    constructor(args: Args) : super(args)
     
     override fun initData(view: View) {
         // A missing flag reads as "0", so isFootprint is only ever set here, never cleared.
