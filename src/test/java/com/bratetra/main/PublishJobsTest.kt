@@ -3,6 +3,8 @@ package com.bratetra.main
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.bratetra.kaoqin.databinding.ItemFChildPlanningBinding
 import com.bratetra.main.ac.PlanAdditionalDetailsActivity
 import com.bratetra.main.ac.PlanSendPainterActivity
@@ -86,12 +88,17 @@ class PublishJobsTest : OrderTest() {
         }
         assertEquals(1, artist.get("/api/yg/system_message/stats")["order_unread_count"].asInt) // the invitation
 
-        // The artist picker, rebuilt by the system (a rotation), keeps each tab's list.
+        // The artist picker, rebuilt by the system (a rotation), keeps each tab's list and the search made there.
+        Artist().post("/api/yg/nickname/changeNickname", "nickname" to "另一画师$r")
         val picker = Robolectric.buildActivity(PlanSendPainterActivity::class.java, send.intent).setup()
         picker.get().mBind.relaPainter.press()
         picker.get().mBind.relaUser.press()
         fun tabs(a: PlanSendPainterActivity) = a.supportFragmentManager.fragments.filterIsInstance<FPlanSendPainter>()
+        fun names(a: PlanSendPainterActivity) = a.shownViews().mapNotNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemPlanSendPainterRecentBinding)?.tvName?.text?.toString() }.toList()
+        tabs(picker.get()).first { it.isResumed }.mBind.etSearch.run { type("另一画师$r"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        waitUntil("the search result") { names(picker.get()) == listOf("另一画师$r") }
         val rebuilt = picker.recreate().get()
+        waitUntil("the search result, rebuilt") { names(rebuilt) == listOf("另一画师$r") }
         rebuilt.mBind.relaPainter.press()
         waitUntil("the followed artists tab") { tabs(rebuilt).any { it.isResumed && it.mBind.rvFollow.visibility == View.VISIBLE } }
     }

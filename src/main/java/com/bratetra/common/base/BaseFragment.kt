@@ -41,12 +41,15 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding> : Fragment
     private val argsType = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments
     private val mViewModelScope = ViewModelScope()
     var mFragmentProvider: ViewModelProvider? = null
+    private var mViewModelKey = hashCode().toString()
     protected var isFirstLoad = true
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mActivity = requireActivity() as AppCompatActivity
         // The model is kept in the activity's store but keyed by this instance's hashCode, so two
-        // instances of one fragment class never share it.
+        // instances of one fragment class never share it. The key is kept in the saved state, so
+        // a fragment the system re-creates finds its model again instead of leaving it behind.
+        savedInstanceState?.getString("viewModelKey")?.let { mViewModelKey = it }
         mViewModel = getActivityScopeViewModel(getVMClass())
         lifecycle.addObserver(mViewModel)
         initFrViews()
@@ -128,11 +131,16 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding> : Fragment
                 ViewModelProviderFacEx(
                     viewModelStore,
                     ViewModelProvider.NewInstanceFactory(),
-                    hashCode().toString()
+                    mViewModelKey
                 )
             )
         }
-        return mFragmentProvider!!.get(hashCode().toString(), modelClass)
+        return mFragmentProvider!!.get(mViewModelKey, modelClass)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("viewModelKey", mViewModelKey)
     }
 
     /**
