@@ -5,11 +5,16 @@ import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.FragmentActivity
 import com.bratetra.app_base.util.DateUtil
 import com.bratetra.app_base.util.DownloadManagerUtils
 import com.bratetra.common.utils.LiveDataBus
 import com.bratetra.common.utils.PriceFormatUtils
 import com.bratetra.common.utils.imageSelect.VideoEngine
+import com.bratetra.common.utils.intentResult.ActivityResultHelper
+import com.bratetra.common.utils.intentResult.HelperFragment
 import com.bratetra.common.widget.SpannableText
 import com.luck.picture.lib.entity.LocalMedia
 import com.tool.football.AppTest
@@ -23,7 +28,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** DateUtil as callers use it, SpannableText's click spans, LiveDataBus delivery, price text, the picker's video compress engine. */
+/** DateUtil as callers use it, SpannableText's click spans, LiveDataBus delivery, price text, the picker's video compress engine, its result helper in a rebuilt activity. */
 class CoreUtilsTest : AppTest() {
 
     @Test
@@ -62,6 +67,14 @@ class CoreUtilsTest : AppTest() {
         bus.with("t1", String::class.java).postValue("after")
         advance(0)
         assertEquals(listOf("after"), got)
+    }
+
+    @Test
+    fun anActivityWaitingForAPickedPhotoCanBeRebuilt() {
+        val c = org.robolectric.Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        ActivityResultHelper.registerForActivityResult(c.get(), ActivityResultContracts.PickVisualMedia(), PickVisualMediaRequest()) {}
+        advance(0)
+        assertTrue(c.recreate().get().supportFragmentManager.fragments.single() is HelperFragment<*, *>)
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.bratetra.main
 
+import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.bratetra.kaoqin.databinding.ItemFChildPlanningBinding
 import com.bratetra.main.ac.PlanAdditionalDetailsActivity
 import com.bratetra.main.ac.PlanSendPainterActivity
@@ -14,6 +17,7 @@ import com.bratetra.mine.databinding.ItemManagePersonDesignBinding
 import com.bratetra.mine.OrderTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Publish tab: a project brief with images and a persona card, sent to an artist; watermarks on chosen photos. */
@@ -83,5 +87,19 @@ class PublishJobsTest : OrderTest() {
             assertEquals(2, case_images!!.split(",").size)
         }
         assertEquals(1, artist.get("/api/yg/system_message/stats")["order_unread_count"].asInt) // the invitation
+
+        // The artist picker, rebuilt by the system (a rotation), keeps each tab's list and the search made there.
+        Artist().post("/api/yg/nickname/changeNickname", "nickname" to "另一画师$r")
+        val picker = Robolectric.buildActivity(PlanSendPainterActivity::class.java, send.intent).setup()
+        picker.get().mBind.relaPainter.press()
+        picker.get().mBind.relaUser.press()
+        fun tabs(a: PlanSendPainterActivity) = a.supportFragmentManager.fragments.filterIsInstance<FPlanSendPainter>()
+        fun names(a: PlanSendPainterActivity) = a.shownViews().mapNotNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemPlanSendPainterRecentBinding)?.tvName?.text?.toString() }.toList()
+        tabs(picker.get()).first { it.isResumed }.mBind.etSearch.run { type("另一画师$r"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        waitUntil("the search result") { names(picker.get()) == listOf("另一画师$r") }
+        val rebuilt = picker.recreate().get()
+        waitUntil("the search result, rebuilt") { names(rebuilt) == listOf("另一画师$r") }
+        rebuilt.mBind.relaPainter.press()
+        waitUntil("the followed artists tab") { tabs(rebuilt).any { it.isResumed && it.mBind.rvFollow.visibility == View.VISIBLE } }
     }
 }
