@@ -1,6 +1,7 @@
 package com.bratetra.common
 
 import android.app.DownloadManager
+import android.content.Intent
 import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -107,5 +108,21 @@ class CoreUtilsTest : AppTest() {
         request.status = DownloadManager.STATUS_RUNNING
         waitUntil("the progress after the pause", 3_000) { 40 in got }
         DownloadManagerUtils.cancelDownload(id)
+    }
+
+    @Test
+    fun aScreenThatInitsAgainGetsEachFinishedDownloadOnce() {
+        val done = mutableListOf<Long>()
+        // MyApp has already called init(app)
+        DownloadManagerUtils.init(app, object : DownloadManagerUtils.OnDownloadListener {
+            override fun onDownloadComplete(downloadId: Long, fileUri: Uri?, filePath: String?) { done += downloadId }
+            override fun onDownloadProgress(downloadId: Long, progress: Int) {}
+            override fun onDownloadStatusChanged(downloadId: Long, status: DownloadManagerUtils.DownloadStatus) {}
+        })
+        val id = DownloadManagerUtils.startDownload(app, "http://127.0.0.1/template.pdf", "template.pdf")
+        shadowOf(shadowOf(app.getSystemService(DownloadManager::class.java)).getRequest(id)).status = DownloadManager.STATUS_SUCCESSFUL
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id).setPackage(app.packageName))
+        advance(0)
+        assertEquals(listOf(id), done)
     }
 }

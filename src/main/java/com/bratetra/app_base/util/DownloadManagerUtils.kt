@@ -25,6 +25,8 @@ object DownloadManagerUtils {
     private var downloadManager: DownloadManager? = null
     // 下载广播接收器（监听下载完成）
     private var downloadReceiver: DownloadReceiver? = null
+    // The application context that downloadReceiver is registered on
+    private var receiverContext: Context? = null
     // 下载状态回调监听
     private var listener: OnDownloadListener? = null
     // 下载任务缓存：key=任务ID，value=下载URL
@@ -110,7 +112,7 @@ object DownloadManagerUtils {
         this.listener = listener
         this.downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         // 注册广播接收器
-        registerDownloadReceiver(context)
+        registerDownloadReceiver(context.applicationContext)
     }
 
     /**
@@ -370,7 +372,7 @@ object DownloadManagerUtils {
     fun release(context: Context) {
         // Clearing the map below ends every running monitor thread at its next check. Afterwards,
         // startDownload returns -1 until init() runs again.
-        unregisterDownloadReceiver(context)
+        unregisterDownloadReceiver(context.applicationContext)
         downloadManager = null
         listener = null
         downloadTaskMap.clear()
@@ -380,6 +382,10 @@ object DownloadManagerUtils {
      * 注册下载广播接收器
      */
     private fun registerDownloadReceiver(context: Context) {
+        // A later init() keeps the receiver already registered here, else each completion is
+        // handled twice.
+        if (receiverContext === context) return
+        receiverContext = context
         downloadReceiver = DownloadReceiver()
         val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
 
@@ -402,6 +408,7 @@ object DownloadManagerUtils {
             // thrown for an unknown receiver.
             context.unregisterReceiver(it)
             downloadReceiver = null
+            receiverContext = null
         }
     }
 
