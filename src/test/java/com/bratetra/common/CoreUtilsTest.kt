@@ -3,6 +3,7 @@ package com.bratetra.common
 import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
@@ -94,10 +95,14 @@ class CoreUtilsTest : AppTest() {
     fun downloadProgressGoesOnAfterTheSystemPausesTheDownload() {
         val statuses = CopyOnWriteArrayList<DownloadManagerUtils.DownloadStatus>()
         val got = mutableListOf<Int>()
+        val offMain = CopyOnWriteArrayList<Thread>()
         DownloadManagerUtils.init(app, object : DownloadManagerUtils.OnDownloadListener {
             override fun onDownloadComplete(downloadId: Long, fileUri: Uri?, filePath: String?) {}
             override fun onDownloadProgress(downloadId: Long, progress: Int) { got += progress }
-            override fun onDownloadStatusChanged(downloadId: Long, status: DownloadManagerUtils.DownloadStatus) { statuses += status }
+            override fun onDownloadStatusChanged(downloadId: Long, status: DownloadManagerUtils.DownloadStatus) {
+                statuses += status
+                if (Looper.myLooper() != Looper.getMainLooper()) offMain += Thread.currentThread() // a listener may update its views here
+            }
         })
         val id = DownloadManagerUtils.startDownload(app, "http://127.0.0.1/template.pdf", "template.pdf")
         val request = shadowOf(shadowOf(app.getSystemService(DownloadManager::class.java)).getRequest(id))
@@ -108,6 +113,7 @@ class CoreUtilsTest : AppTest() {
         request.status = DownloadManager.STATUS_RUNNING
         waitUntil("the progress after the pause", 3_000) { 40 in got }
         DownloadManagerUtils.cancelDownload(id)
+        assertEquals(emptyList<Thread>(), offMain)
     }
 
     @Test

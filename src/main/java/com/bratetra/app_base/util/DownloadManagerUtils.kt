@@ -442,9 +442,11 @@ object DownloadManagerUtils {
         Thread {
             while (downloadTaskMap.containsKey(taskId)) {
                 val status = getDownloadStatus(taskId)
-                // Called on this background thread on every poll, even when the status is
-                // unchanged. Progress, by contrast, is posted to the main thread.
-                listener?.onDownloadStatusChanged(taskId, status)
+                // Posted to the main thread on every poll, even when the status is unchanged, like
+                // progress below.
+                Handler(Looper.getMainLooper()).post {
+                    listener?.onDownloadStatusChanged(taskId, status)
+                }
 
                 if (status == DownloadStatus.RUNNING) {
                     val progress = getDownloadProgress(taskId)
