@@ -35,18 +35,26 @@ class ContentJobsTest : ProfileTest() {
         var create = nextActivity<CreatePersonActivity>()
         create.mBind.selectImg.findViewById<View>(R.id.iv_select_pic).tap(); pickImages()
         create.mBind.etName.setText("小白的人设")
+        fun allow(i: Int) = create.mBind.rvAuthType1.row(i).findViewById<View>(R.id.tvAuthAllow)
+        waitUntil("the authorizations") { create.mBind.rvAuthType1.count() == 3 }
+        allow(0).tap() // 个人使用
         create.mBind.llSave.tap()
         waitUntil("created") { latestToast() == "保存成功" && create.isFinishing }
         result(manage, create)
         waitUntil("listed") { names() == listOf("小白的人设") }
         manage.mBind.rvData.row(0).findViewById<View>(R.id.tv_edit).tap()
         create = nextActivity()
-        waitUntil("the persona loaded") { create.mBind.etName.text.toString() == "小白的人设" }
+        waitUntil("the persona loaded") { create.mBind.etName.text.toString() == "小白的人设" && create.mBind.rvAuthType1.count() == 3 }
+        assertEquals(true, allow(0).isSelected)
         create.mBind.etName.setText("小白的新人设")
+        allow(1).tap() // 商业使用 too; 个人使用 is not touched again
         create.mBind.llSave.press()
         waitUntil("saved") { create.isFinishing }
         result(manage, create)
         waitUntil("renamed") { names().first() == "小白的新人设" }
+        val id = (manage.mBind.rvData.adapter as BaseAdapter<*, *>).getDatas().map { (it as PersonaListBean.PersonaBean).id }.first()
+        assertEquals(listOf(1, 1, 0), Other(BackendServer.SEED_PHONE).get("/api/yg/persona/detail", "id" to id)
+            .getAsJsonArray("authorizations_type1").map { it.asJsonObject["allow"].asInt })
         manage.mBind.rvData.row(0).findViewById<View>(R.id.tv_del).tap()
         confirm()
         waitUntil("deleted") { names().isEmpty() }

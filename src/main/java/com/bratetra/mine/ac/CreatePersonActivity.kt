@@ -74,6 +74,11 @@ class CreatePersonActivity : BaseAiVBActivity<MineVm, ActivityCreatePersonBindin
             mBind.etTips.setText(detail.design)
             mBind.svPrivate.setOpened(detail.isPrivate == 1)
             mBind.svPhoto.setOpened(detail.isRecruiting == 1)
+            // The stored choices, so an edit shows and sends them; the rows are rebound whichever
+            // of the two lists came first.
+            (detail.authorizationsType1 + detail.authorizationsType2).forEach { authorizations[it.id.toString()] = it.allow }
+            authAdapter1.notifyDataSetChanged()
+            authAdapter2.notifyDataSetChanged()
         }
         LiveDataBus.get().with("albumAddPhoto", AlbumDetailBean::class.java).observe(this) { album ->
             if (albums.none { it.id == album.id }) {
