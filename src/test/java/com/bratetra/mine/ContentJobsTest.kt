@@ -61,6 +61,23 @@ class ContentJobsTest : ProfileTest() {
     }
 
     @Test
+    fun paintersPersonaEditKeepsThemeAndColour() {
+        val seed = Other(BackendServer.SEED_PHONE)
+        val id = seed.post("/api/yg/persona/create", "name" to "赛博少女", "user_type" to 2, "price" to 5, "theme_ids" to 2, "color_ids" to 3,
+            "image" to "${System.getProperty("football.host")}uploads/p.png")["id"].asString
+        seedAsPainter()
+        val manage = open<ManagePersonActivity>("/mine/ManagePersonActivity") { withInt("userType", 2) }
+        waitUntil("my designs") { manage.mViewModel.personaListResult.value?.any { it.id == id } == true }
+        manage.mBind.rvData.row(manage.mViewModel.personaListResult.value!!.indexOfFirst { it.id == id }).findViewById<View>(R.id.tv_edit).tap()
+        val edit = nextActivity<CreatePersonActivity>()
+        waitUntil("the persona loaded") { edit.mBind.etName.text.toString() == "赛博少女" }
+        edit.mBind.llSave.press()
+        waitUntil("saved") { edit.isFinishing }
+        val detail = seed.get("/api/yg/persona/detail", "id" to id)
+        assertEquals(listOf("赛博朋克", "黄"), listOf(detail["themes"], detail["colors"]).map { a -> a.asJsonArray.joinToString { it.asJsonObject["name"].asString } })
+    }
+
+    @Test
     fun showcasePublishShelveDelete() {
         mainAsSeed()
         val list = open<SendDisWinListActivity>("/mine/SendDisWinListActivity")

@@ -138,8 +138,12 @@ class CreatePersonActivity : BaseAiVBActivity<MineVm, ActivityCreatePersonBindin
                 price = price, design = design, authorizations = authorizations
             )
         } else {
+            // Themes and colours have no rows here, so the stored ones are sent back unchanged.
+            val detail = mViewModel.personaDetailResult.value
             mViewModel.personaEditApi(
                 id, image, image, name, intro, albumIds, isPrivate, isRecruiting, userType,
+                themeIds = detail?.themes?.joinToString(",") { it.id.toString() } ?: "",
+                colorIds = detail?.colors?.joinToString(",") { it.id.toString() } ?: "",
                 price = price, design = design, authorizations = authorizations
             )
         }
